@@ -1,0 +1,20 @@
+package Q2;
+
+import app.ui.shared.DocumentBinding;
+
+import com.norlerio.amb.common.views.ClippedToOutlineConstraintLayout;
+
+import n0.g0_2;
+
+/**
+ * Row holder for one order; its item view is the root of the given binding.
+ */
+public final class OrderViewHolder extends g0_2 {
+
+    public final DocumentBinding binding;
+
+    public OrderViewHolder(DocumentBinding documentBinding) {
+        super((ClippedToOutlineConstraintLayout) documentBinding.root);
+        this.binding = documentBinding;
+    }
+}

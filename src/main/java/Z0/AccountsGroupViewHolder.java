@@ -1,0 +1,17 @@
+package Z0;
+
+import G1.ItemRowBinding;
+
+import n0.g0_2;
+
+/**
+ * Keeps the accounts group row binding so the adapter can reach its views.
+ */
+public final class AccountsGroupViewHolder extends g0_2 {
+    public final ItemRowBinding binding;
+
+    public AccountsGroupViewHolder(ItemRowBinding itemRowBinding) {
+        super(itemRowBinding.rootView);
+        this.binding = itemRowBinding;
+    }
+}

@@ -1,0 +1,14 @@
+package Z0;
+
+import A4.DocumentBinding;
+
+/**
+ * Holds one DocumentBinding, assigned once in the constructor.
+ */
+public final class ValueHolder {
+    public final DocumentBinding value;
+
+    public ValueHolder(DocumentBinding documentBinding) {
+        this.value = documentBinding;
+    }
+}

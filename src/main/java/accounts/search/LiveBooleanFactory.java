@@ -1,0 +1,46 @@
+package accounts.search;
+
+import Q5.j;
+
+import P5.a_2;
+
+import androidx.lifecycle.z_2;
+
+// Each instance creates a new holder; kind selects the initial value.
+public final class LiveBooleanFactory extends j implements a_2 {
+
+    public static final LiveBooleanFactory initialFalse = new LiveBooleanFactory(0, 0);
+
+    public static final LiveBooleanFactory initialTrue = new LiveBooleanFactory(0, 1);
+
+    public static final LiveBooleanFactory secondFalse = new LiveBooleanFactory(0, 2);
+
+    public static final LiveBooleanFactory emptyState = new LiveBooleanFactory(0, 3);
+
+    public static final LiveBooleanFactory defaultState = new LiveBooleanFactory(0, 4);
+    public final int kind;
+
+    public LiveBooleanFactory(int i, int i2) {
+        super(i);
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object a() {
+        // Kinds 0 and 2 start with the same value, yet each call still returns a separate holder,
+        // so callers never share state.
+        switch (this.kind) {
+            case 0:
+                return new z_2(Boolean.FALSE);
+            case 1:
+                return new z_2(Boolean.TRUE);
+            case 2:
+                return new z_2(Boolean.FALSE);
+            // Kind 3, kind 4 and any other kind build the holder with no starting value.
+            case 3:
+                return new z_2();
+            default:
+                return new z_2();
+        }
+    }
+}

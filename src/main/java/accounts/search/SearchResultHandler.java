@@ -1,0 +1,53 @@
+package accounts.search;
+
+import D5.h_2;
+
+import P5.l_2;
+
+import Q5.i;
+import Q5.j;
+
+import androidx.lifecycle.z_2;
+
+import com.norlerio.amb.accounts.charts.search.SearchGroupsOrAccountsViewModel;
+
+import java.util.List;
+
+public final class SearchResultHandler extends j implements l_2 {
+    public final int kind;
+    public final SearchGroupsOrAccountsViewModel viewModel;
+
+    public SearchResultHandler(SearchGroupsOrAccountsViewModel searchGroupsOrAccountsViewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.viewModel = searchGroupsOrAccountsViewModel;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        // Kinds 0 and 1 receive account lists; every other kind treats the argument as a list of
+        // account groups.
+        switch (this.kind) {
+            case 0:
+                List searchedAccounts = (List) obj;
+                // The value set is true only for more than three results: 3 accounts give false, 4
+                // give true. filteredAccounts is updated before the results are shown.
+                SearchGroupsOrAccountsViewModel model = this.viewModel;
+
+                ((z_2) model.showSearchBarState.a()).g(searchedAccounts.size() > 3);
+                model.filteredAccounts = searchedAccounts;
+                model.showSearchResults(searchedAccounts);
+                return h_2.a;
+            case 1:
+                List searchedAccounts2 = (List) obj;
+                i.d(searchedAccounts2, "searchedAccounts");
+                this.viewModel.showSearchResults(searchedAccounts2);
+                return h_2.a;
+            default:
+                List searchedAccountsGroups = (List) obj;
+                i.d(searchedAccountsGroups, "searchedAccountsGroups");
+                this.viewModel.showAccounts(searchedAccountsGroups);
+                return h_2.a;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.accounts.charts;
+
+import androidx.lifecycle.z_2;
+
+import com.norlerio.amb.accounts.charts.AccountsChartActivity;
+import com.norlerio.amb.accounts.charts.AccountsChartsViewModel;
+import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartActivity;
+import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartViewModel;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+import app.navigation.BaseActivity;
+import data.ChartData;
+
+import java.util.List;
+
+/**
+ * Turns an x-axis value into a label from the owning activity's current chart data. classId 0
+ * needs the owner to be an AccountsChartActivity, and any other value needs a
+ * TreasuryChartActivity, or the cast fails.
+ */
+public final class ChartAxisFormatter extends ValueFormatter {
+    // Selects whether the accounts or the treasury chart labels are used.
+    public final int classId;
+    public final BaseActivity owner;
+
+    public ChartAxisFormatter(BaseActivity baseActivity, int classId) {
+        this.classId = classId;
+        this.owner = baseActivity;
+    }
+
+    @Override // com.github.mikephil.charting.formatter.ValueFormatter
+    public final String getFormattedValue(float value) {
+        switch (this.classId) {
+            case 0:
+                AccountsChartsViewModel accountsChartsViewModel = ((AccountsChartActivity) this.owner).viewModel;
+                if (accountsChartsViewModel == null) {
+                    Q5.i.k("accountsChartViewModel");
+                    throw null;
+                }
+                // The chart result has to be loaded by the time the axis is drawn.
+                Object result = ((z_2) accountsChartsViewModel.resultLiveData.a()).d();
+                Q5.i.b(result);
+                Object labels = ((ChartData) result).labels;
+                // The float is compared with the label count and then truncated to an index. With
+                // 3 labels, 1.7 gives labels[1], while 3.0 and above give an empty string.
+                return value < ((List) labels).size() ? (String) ((List) labels).get((int) value) : "";
+            default:
+                TreasuryChartViewModel treasuryChartViewModel = ((TreasuryChartActivity) this.owner).viewModel;
+                if (treasuryChartViewModel == null) {
+                    Q5.i.k("treasuryChartViewModel");
+                    throw null;
+                }
+                // The summary has to be loaded by the time the axis is drawn.
+                Object summary = ((z_2) treasuryChartViewModel.summary.a()).d();
+                Q5.i.b(summary);
+                Object summaryLabels = ((ChartData) summary).labels;
+                return value < ((List) summaryLabels).size() ? (String) ((List) summaryLabels).get((int) value) : "";
+        }
+    }
+}

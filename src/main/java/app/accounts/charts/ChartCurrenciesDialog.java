@@ -1,0 +1,115 @@
+package app.accounts.charts;
+
+import app.binding.ButtonsListBinding;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlerio.amb.accounts.charts.AccountsChartsViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Dialog for choosing which currencies the accounts chart shows. The binding only exists between u
+ * and v.
+ */
+public final class ChartCurrenciesDialog extends h0.k_2 {
+    public AccountsChartsViewModel accountsChartViewModel;
+    public ChartCurrenciesAdapter currenciesAdapter;
+    public ButtonsListBinding binding;
+
+    public ChartCurrenciesDialog() {
+        R(false);
+        S(2131951914);
+    }
+
+    @Override // h0.k_2
+    public final void t(Bundle bundle) {
+        super.t(bundle);
+        this.accountsChartViewModel = (AccountsChartsViewModel) new Q0.m_2(J()).q(AccountsChartsViewModel.class);
+    }
+
+    @Override // h0.k_2
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        Q5.i.e(inflater, "inflater");
+        View view = inflater.inflate(2131558502, container, false);
+        // missingId always holds the ID of the view being looked up, so the exception names the
+        // first required view that is missing.
+        int missingId = 2131361897;
+        Button cancelButton = (Button) a.a_2.o(view, 2131361897);
+        if (cancelButton != null) {
+            missingId = 2131361909;
+            Button confirmButton = (Button) a.a_2.o(view, 2131361909);
+            if (confirmButton != null) {
+                missingId = 2131362474;
+                RecyclerView recyclerView = (RecyclerView) a.a_2.o(view, 2131362474);
+                if (recyclerView != null) {
+                    missingId = 2131362929;
+                    // This text view only has to be present. It is not kept in the binding.
+                    if ((TextView) a.a_2.o(view, 2131362929) != null) {
+                        FrameLayout layout = (FrameLayout) view;
+                        this.binding = new ButtonsListBinding(layout, cancelButton, confirmButton, recyclerView, 0);
+                        confirmButton.setOnClickListener(new CurrenciesDialogClickListener(this, 0));
+                        ButtonsListBinding currentBinding = this.binding;
+                        Q5.i.b(currentBinding);
+                        CurrenciesDialogClickListener cancelListener = new CurrenciesDialogClickListener(this, 1);
+                        currentBinding.btnCancel.setOnClickListener(cancelListener);
+                        Context context = K();
+                        int color = C.d_2.a(K(), 2131099677);
+                        AccountsChartsViewModel viewModel = this.accountsChartViewModel;
+                        if (viewModel == null) {
+                            Q5.i.k("accountsChartViewModel");
+                            throw null;
+                        }
+                        List currencies = viewModel.currencies;
+                        // The adapter starts with the currencies currently applied, so confirming
+                        // without changes closes the dialog without a reload.
+                        Object selected = viewModel.getBalancesLiveData().d();
+                        Q5.i.b(selected);
+                        ArrayList selectedCurrencies = E5.j.P((Collection) selected);
+                        this.currenciesAdapter = new ChartCurrenciesAdapter(context, color, currencies, selectedCurrencies);
+                        ButtonsListBinding listBinding = this.binding;
+                        Q5.i.b(listBinding);
+                        K();
+                        LinearLayoutManager manager = new LinearLayoutManager(1);
+                        RecyclerView currenciesList = listBinding.recyclerView;
+                        currenciesList.setLayoutManager(manager);
+                        ChartCurrenciesAdapter adapter = this.currenciesAdapter;
+                        if (adapter == null) {
+                            Q5.i.k("chartCurrenciesAdapter");
+                            throw null;
+                        }
+                        currenciesList.setAdapter(adapter);
+                        ButtonsListBinding rootBinding = this.binding;
+                        Q5.i.b(rootBinding);
+                        FrameLayout root = rootBinding.root;
+                        Q5.i.d(root, "bindingAccountsChartCurrencies.root");
+                        return root;
+                    }
+                }
+            }
+        }
+        // If any required view is absent, building the view stops with a NullPointerException that
+        // carries the resource name.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override // h0.k_2
+    public final void v() {
+        super.v();
+        // The binding is cleared with the view, so nothing may use it after v.
+        this.binding = null;
+    }
+}

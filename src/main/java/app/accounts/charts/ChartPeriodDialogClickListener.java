@@ -1,0 +1,69 @@
+package app.accounts.charts;
+
+import android.view.View;
+
+import com.norlerio.amb.accounts.charts.AccountsChartsViewModel;
+import com.norlerio.amb.database.entities.accounts.DaoSession;
+import com.norlerio.amb.database.entities.auth.User;
+
+import core.AppContainer;
+import app.accounts.query.ChartPeriod;
+
+/**
+ * Handles the period dialog buttons: classId 0 confirms, and every other value cancels.
+ */
+public final class ChartPeriodDialogClickListener implements View.OnClickListener {
+    // Selects whether the confirm or the cancel handler runs.
+    public final int classId;
+    public final AccountsChartsFragment dialog;
+
+    public ChartPeriodDialogClickListener(AccountsChartsFragment accountsChartsFragment, int classId) {
+        this.classId = classId;
+        this.dialog = accountsChartsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AccountsChartsFragment dialog = this.dialog;
+        switch (this.classId) {
+            case 0:
+                Q5.i.e(dialog, "this$0");
+                AccountsChartsViewModel accountsChartsViewModel = dialog.accountsChartViewModel;
+                if (accountsChartsViewModel == null) {
+                    Q5.i.k("accountsChartViewModel");
+                    throw null;
+                }
+                ChartPeriodsAdapter chartPeriodsAdapter = dialog.chartPeriodsAdapter;
+                if (chartPeriodsAdapter == null) {
+                    Q5.i.k("chartPeriodsAdapter");
+                    throw null;
+                }
+                // The adapter's selected item must be a ChartPeriod.
+                ChartPeriod newPeriod = (ChartPeriod) chartPeriodsAdapter.selectedItem;
+                Q5.i.e(newPeriod, "selectedPeriod");
+                ChartPeriod currentPeriod = (ChartPeriod) accountsChartsViewModel.getChartLiveData().d();
+                Q5.i.b(currentPeriod);
+                // Confirming the period that is already applied only closes the dialog, with
+                // nothing saved or reloaded.
+                if (currentPeriod != newPeriod) {
+                    // The live data is updated first, then the user is stored, then the chart is
+                    // refreshed, so the reload reads the new period.
+                    accountsChartsViewModel.getChartLiveData().g(newPeriod);
+                    AppContainer appContainer = AppContainer.getInstance();
+                    User user = appContainer.getUser();
+                    user.setAccountGraphicPeriod(newPeriod);
+                    // The stored period is persisted so it is restored for this user.
+                    ((DaoSession) ((AppContainer) appContainer.value).value).getUserDao().update(user);
+                    accountsChartsViewModel.refreshResult();
+                    dialog.P(false, false);
+                    return;
+                }
+                dialog.P(false, false);
+                return;
+            default:
+                Q5.i.e(dialog, "this$0");
+                dialog.P(false, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.accounts.query;
+
+import C6.f_2;
+
+import app.database.AppContainer;
+
+import com.norlerio.amb.database.entities.accounts.AccountsChart;
+import com.norlerio.amb.database.entities.accounts.AccountsChartDao;
+import com.norlerio.amb.database.entities.accounts.DaoSession;
+
+import org.greenrobot.greendao.Property;
+
+public abstract class AccountsChartQueries {
+    /**
+     * The DAO is captured once, when the class loads, so the shared AppContainer session must be
+     * ready before this class is first used.
+     */
+    public static final AccountsChartDao accountsChartDao;
+
+    static {
+        AppContainer container = AppContainer.getInstance();
+        accountsChartDao = ((DaoSession) container.daoSession).getAccountsChartDao();
+    }
+
+    public static AccountsChart findAccountsChart(String groupType, String groupId, String accountId) {
+        f_2 queryBuilder = accountsChartDao.queryBuilder();
+        // A null groupId or accountId is matched as the empty string; groupType is passed through
+        // unchanged.
+        if (groupId == null) {
+            groupId = "";
+        }
+        String safeAccountId = accountId != null ? accountId : "";
+        Property groupTypeProp = AccountsChartDao.Properties.GroupType;
+        Property groupIdProp = AccountsChartDao.Properties.GroupId;
+        Property accountIdProp = AccountsChartDao.Properties.AccountId;
+        queryBuilder.h(groupTypeProp.a(groupType), groupIdProp.a(groupId), accountIdProp.a(safeAccountId));
+        return (AccountsChart) queryBuilder.g();
+    }
+}

@@ -1,0 +1,35 @@
+package app.accounts.query;
+
+import C6.f_2;
+
+import app.database.AppContainer;
+
+import com.norlerio.amb.database.entities.accounts.DaoSession;
+import com.norlerio.amb.database.entities.accounts.TransactionDao;
+
+import org.greenrobot.greendao.Property;
+
+import java.util.List;
+
+public abstract class TransactionQueries {
+    public static final TransactionDao transactionDao;
+
+    static {
+        AppContainer container = AppContainer.getInstance();
+        transactionDao = ((DaoSession) container.daoSession).getTransactionDao();
+    }
+
+    /**
+     * Transactions are linked by BalanceId, the same key that BalanceWriter uses to clear the
+     * transactions of a replaced balance.
+     */
+    public static List findTransactions(String balanceId) {
+        f_2 queryBuilder = transactionDao.queryBuilder();
+        Property balanceIdProp = TransactionDao.Properties.BalanceId;
+        queryBuilder.h(balanceIdProp.a(balanceId));
+        // Newest operation date first.
+        queryBuilder.f(" DESC", TransactionDao.Properties.OperationDate);
+        List transactions = queryBuilder.e();
+        return transactions;
+    }
+}

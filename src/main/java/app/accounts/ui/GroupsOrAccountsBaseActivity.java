@@ -1,0 +1,102 @@
+package app.accounts.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.z_2;
+
+import app.audit.ui.ViewClickListener;
+import app.binding.ListScreenBinding;
+import app.common.ui.BaseViewModel;
+import app.common.ui.IntentViewModelFactory;
+import app.navigation.BaseActivity;
+import app.util2.AppUtils;
+import app.util2.ViewModelProviderWrapper;
+
+import com.norlerio.amb.R;
+import com.norlerio.amb.accounts.subgroups_and_accounts.GroupsOrAccountsViewModel;
+
+import contracts.ActivityContract;
+
+import internal.Intrinsics;
+
+import app.remittance.details.ForwardingObserver;
+
+import textwatch.SearchWatcher;
+
+/**
+ * Base for group and account lists. getBinding and getViewModel throw until initViews and
+ * onActivityReady have set their fields.
+ */
+public abstract class GroupsOrAccountsBaseActivity extends BaseActivity implements ActivityContract {
+    public ListScreenBinding binding;
+    public GroupsOrAccountsViewModel viewModel;
+
+    @Override
+    public final View createContentView() {
+        // Needs initViews to have run first, or getBinding throws.
+        FrameLayout root = getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    public final ListScreenBinding getBinding() {
+        ListScreenBinding listScreenBinding = this.binding;
+        if (listScreenBinding != null) {
+            return listScreenBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    public final GroupsOrAccountsViewModel getViewModel() {
+        GroupsOrAccountsViewModel groupsOrAccountsViewModel = this.viewModel;
+        if (groupsOrAccountsViewModel != null) {
+            return groupsOrAccountsViewModel;
+        }
+        // The message names groupsOrAccountsViewModel, not the field viewModel.
+        Intrinsics.throwUninitializedPropertyAccessException("groupsOrAccountsViewModel");
+        throw null;
+    }
+
+    @Override
+    public final void initViews() {
+        this.binding = ListScreenBinding.inflateAlt(getLayoutInflater());
+    }
+
+    public abstract void setupContent();
+
+    @Override
+    public void onActivityReady(Bundle bundle) {
+        Intent intent = getIntent();
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
+        // The view model is built from this activity's intent. Every call to getViewModel below
+        // depends on this assignment.
+        this.viewModel = (GroupsOrAccountsViewModel) new ViewModelProviderWrapper(this, new IntentViewModelFactory(intent, 0)).get(GroupsOrAccountsViewModel.class);
+        ListScreenBinding binding = getBinding();
+        bindMenuButtons(binding.includedBar);
+        AppUtils.makeInvisible(binding.countA);
+        binding.clearButton.setOnClickListener(new ViewClickListener(18, binding));
+        // Pull-to-refresh stays disabled on these screens.
+        binding.refresh.setEnabled(false);
+        binding.titleA.setOnClickListener(new ToolbarClickListener(this, 0));
+        binding.countC.setText(R.string.defaultValue_error);
+        binding.titleB.setOnClickListener(new ToolbarClickListener(this, 1));
+        binding.countB.setOnClickListener(new ToolbarClickListener(this, 2));
+        binding.formLayout.setOnClickListener(new ToolbarClickListener(this, 3));
+        binding.input.addTextChangedListener(new SearchWatcher(2, this));
+        // Each observer is bound to this activity as owner. loadingData maps to ViewStateObserver
+        // kind 0, refreshingData to kind 3, emptyData to kind 2, and errors to kind 1.
+        z_2 loadingData = (z_2) getViewModel().isLoadingData.getValue();
+        loadingData.e(this, new ForwardingObserver(new ViewStateObserver(this, 0), 13));
+        z_2 refreshingData = (z_2) getViewModel().isRefreshingData.getValue();
+        refreshingData.e(this, new ForwardingObserver(new ViewStateObserver(this, 3), 13));
+        z_2 emptyData = (z_2) getViewModel().isEmptyData.getValue();
+        emptyData.e(this, new ForwardingObserver(new ViewStateObserver(this, 2), 13));
+        BaseViewModel baseViewModel = getViewModel();
+        ForwardingObserver errorObserver = new ForwardingObserver(new ViewStateObserver(this, 1), 13);
+        baseViewModel.errorEvent.e(this, errorObserver);
+    }
+}

@@ -1,0 +1,147 @@
+package app.adapters;
+
+import app.backtotop.BackToTopAnimator;
+import app.backtotop.ScrollVisibilityListener;
+import app.binding.BarBinding;
+import app.binding.FooterBinding;
+import app.binding.ItemDetailBinding;
+import app.common.ui.CallbackHandler;
+import app.navigation.BaseActivity;
+import screens.ScreenHost;
+import Q0.m_2;
+import a.a_2;
+import Q5.Intrinsics;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.lifecycle.z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlerio.amb.validation.vco.OrdersViewModel;
+
+/**
+ * Screen showing a list with a back-to-top button. initViews() must run before createContentView()
+ * and onActivityReady(), since both read the binding.
+ */
+public abstract class VcoOrdersActivity extends BaseActivity implements ScreenHost {
+
+    public static final int VARIANT;
+
+    public ItemDetailBinding vcoOrdersBinding;
+    public OrdersViewModel ordersViewModel;
+
+    static {
+        VARIANT = 0;
+    }
+
+    /**
+     * Throws until initViews() has assigned the binding.
+     */
+    public final ItemDetailBinding getVcoOrdersBinding() {
+        ItemDetailBinding itemDetailBinding = vcoOrdersBinding;
+        if (itemDetailBinding != null) {
+            return itemDetailBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("vcoOrdersBinding");
+        throw null;
+    }
+
+    @Override
+    public final View createContentView() {
+        FrameLayout root = (FrameLayout) getVcoOrdersBinding().root;
+        Intrinsics.checkNotNullExpressionValue(root, "vcoOrdersBinding.root");
+        return root;
+    }
+
+    @Override
+    public final void initViews() {
+        // Inflated with no parent and not attached; createContentView() later returns this root.
+        View rootView = getLayoutInflater().inflate(2131558483, null, false);
+        // Set to each ID just before its lookup, so the exception below names the first view that
+        // was not found.
+        int missingId = 2131361896;
+        ImageButton imageButton = (ImageButton) a_2.o(rootView, 2131361896);
+        if (imageButton != null) {
+            missingId = 2131362169;
+            View barView = a_2.o(rootView, 2131362169);
+            if (barView != null) {
+                BarBinding barBinding = BarBinding.bind(barView);
+                missingId = 2131362486;
+                RecyclerView recyclerView = (RecyclerView) a_2.o(rootView, 2131362486);
+                if (recyclerView != null) {
+                    missingId = 2131362642;
+                    TextView textView = (TextView) a_2.o(rootView, 2131362642);
+                    if (textView != null) {
+                        missingId = 2131362861;
+                        TextView secondTextView = (TextView) a_2.o(rootView, 2131362861);
+                        if (secondTextView != null) {
+                            missingId = 2131363010;
+                            View footerView = a_2.o(rootView, 2131363010);
+                            if (footerView != null) {
+                                this.vcoOrdersBinding = new ItemDetailBinding(
+                                        (FrameLayout) rootView,
+                                        imageButton,
+                                        barBinding,
+                                        recyclerView,
+                                        textView,
+                                        secondTextView,
+                                        FooterBinding.bind(footerView),
+                                        3);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; missingId still holds that view's ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void onActivityReady(Bundle savedInstanceState) {
+        // Optional extra: when it is absent, the subtitle keeps its layout text and null goes into
+        // the args.
+        String stringExtra = getIntent().getStringExtra("sub_remittance_key");
+        if (stringExtra != null) {
+            TextView textView = ((FooterBinding) getVcoOrdersBinding().pending).subtitle;
+            // Throws NumberFormatException if the extra is not a decimal integer.
+            int visitNumber = Integer.parseInt(stringExtra);
+            // The key is zero-based; the shown number starts at one.
+            textView.setText(getString(2131886732, visitNumber + 1));
+        }
+        bindMenuButtons((BarBinding) getVcoOrdersBinding().name);
+        RemittanceArgs args = new RemittanceArgs(getIntent().getStringExtra("remittance_id"), stringExtra);
+        // Must be assigned before getOrdersViewModel() is called at the end of this method, or
+        // that call throws.
+        ordersViewModel = (OrdersViewModel) new m_2(this, args).q(OrdersViewModel.class);
+        // The same manager instance goes to the scroll listener, so the listener reads positions
+        // of this list.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        RecyclerView recyclerView = (RecyclerView) getVcoOrdersBinding().startEntry;
+        recyclerView.setLayoutManager(linearLayoutManager);
+        ((RecyclerView) getVcoOrdersBinding().startEntry).j(new ScrollVisibilityListener(
+                new BackToTopAnimator((ImageButton) getVcoOrdersBinding().next, 1.0f),
+                linearLayoutManager));
+        ((FooterBinding) getVcoOrdersBinding().pending).backButton.setOnClickListener(new ClickHandler(this, 0));
+        ((ImageButton) getVcoOrdersBinding().next).setOnClickListener(new ClickHandler(this, 1));
+        ((z_2) getOrdersViewModel().detailsLiveData.a()).e(this, new FunctionObserver(new CallbackHandler(3, this), 0));
+    }
+
+    /**
+     * Throws until onActivityReady() has created the view model.
+     */
+    public final OrdersViewModel getOrdersViewModel() {
+        OrdersViewModel ordersViewModel = this.ordersViewModel;
+        if (ordersViewModel != null) {
+            return ordersViewModel;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("ordersViewModel");
+        throw null;
+    }
+}

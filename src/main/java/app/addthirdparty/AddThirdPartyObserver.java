@@ -1,0 +1,86 @@
+package app.addthirdparty;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.A_2;
+
+import com.norlerio.amb.database.entities.prinovex.ThirdPartyGroup;
+import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
+import com.norlerio.amb.prinovex.addthirdparty.AddThirdPartyActivity;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.Locale;
+
+import app.format.BalanceFormatter;
+import app.support.ErrorCodeSet;
+import app.util2.WorkHolder;
+
+public final class AddThirdPartyObserver implements A_2 {
+    public final int fieldIndex;
+    public final AddThirdPartyActivity activity;
+
+    public AddThirdPartyObserver(AddThirdPartyActivity host, int index) {
+        this.fieldIndex = index;
+        this.activity = host;
+    }
+
+    /**
+     * fieldIndex picks the cast and reaction. A value of the wrong type throws ClassCastException.
+     */
+    public final void b(Object value) {
+        AddThirdPartyActivity owner = this.activity;
+        switch (this.fieldIndex) {
+            case 0:
+                Throwable throwable = (Throwable) value;
+                int defaultValue = AddThirdPartyActivity.DEFAULT_VALUE;
+                owner.getClass();
+                BalanceFormatter.showError(owner, throwable);
+                break;
+            case 1:
+                PrinoVexAccount account = (PrinoVexAccount) value;
+                int defaultValue2 = AddThirdPartyActivity.DEFAULT_VALUE;
+                owner.getClass();
+                Intent intent = new Intent();
+                intent.putExtra("EXTRA_THIRD_PARTY_ACCOUNT", account);
+                // -1 is Activity.RESULT_OK. The caller receives the saved account under
+                // "EXTRA_THIRD_PARTY_ACCOUNT".
+                owner.setResult(-1, intent);
+                owner.finish();
+                break;
+            case 2:
+                ThirdPartyGroup group = (ThirdPartyGroup) value;
+                int defaultValue3 = AddThirdPartyActivity.DEFAULT_VALUE;
+                owner.getClass();
+                // A null group leaves the field unchanged rather than clearing it.
+                if (group != null) {
+                    ((TextInputEditText) owner.binding.groupInput).setText(group.getGroupCode() + " - " + group.getGroupName());
+                }
+                break;
+            case 3:
+                String countryCode = (String) value;
+                int defaultValue4 = AddThirdPartyActivity.DEFAULT_VALUE;
+                owner.getClass();
+                if (countryCode != null) {
+                    // The country name comes from the device's default locale, so the label text
+                    // varies with device language. It is built the same way as the country search
+                    // labels.
+                    Locale locale = new Locale("", countryCode);
+                    ((TextInputEditText) owner.binding.countryInput).setText(ErrorCodeSet.join(countryCode, " - ").append(locale.getDisplayCountry()).toString());
+                }
+                break;
+            default:
+                Boolean flag = (Boolean) value;
+                int defaultValue5 = AddThirdPartyActivity.DEFAULT_VALUE;
+                owner.getClass();
+                // Only Boolean.TRUE shows the overlay. Both false and null hide it.
+                if (Boolean.TRUE.equals(flag)) {
+                    ((FrameLayout) ((WorkHolder) owner.binding.loadingOverlay).secondary).setVisibility(View.VISIBLE);
+                } else {
+                    ((FrameLayout) ((WorkHolder) owner.binding.loadingOverlay).secondary).setVisibility(View.GONE);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.addthirdparty;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.List;
+
+import app.core.BaseFragment;
+import app.core.FragmentHost;
+import amb.auth.listeners.ScreenCallback;
+import Q2.MultiTypeAdapter;
+import app.common.ViewFinder;
+import app.layouts.EntryDispatcher;
+
+public class CountriesDialogFragment extends BaseFragment {
+    public List countries;
+    public SubRubricViewHolder host;
+    public EntryDispatcher binding;
+
+    @Override
+    public final void onAttach(FragmentHost context) {
+        super.onAttach(context);
+        // host stays null when the activity is not a SubRubricViewHolder.
+        if (getActivity() instanceof SubRubricViewHolder) {
+            this.host = (SubRubricViewHolder) getActivity();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.arguments;
+        // Without arguments, countries stays null and the list starts with no items.
+        if (arguments != null) {
+            this.countries = (List) ViewFinder.getSerializable(arguments, "bundle_countries");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        this.binding = EntryDispatcher.inflate(layoutInflater, viewGroup);
+        ((TextView) this.binding.titleView).setText(2131886935);
+        RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        MultiTypeAdapter adapter = new MultiTypeAdapter(new ScreenCallback(28, this));
+        ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
+        List list = this.countries;
+        // The list starts with every country. The watcher at index 0 narrows it as the user types.
+        adapter.items = list;
+        adapter.notifyItemsChanged();
+        ((TextInputEditText) this.binding.searchInput).addTextChangedListener(new SearchTextWatcher(this, adapter, 0));
+        return (FrameLayout) this.binding.rootView;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Released here so the views are not held after the fragment's view is destroyed.
+        this.binding = null;
+    }
+}

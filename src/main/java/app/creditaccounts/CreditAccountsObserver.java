@@ -1,0 +1,118 @@
+package app.creditaccounts;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.A_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
+import com.norlerio.amb.prinovex.creditaccounts.CreditAccountsActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import app.audit.AuditErrorBinding;
+import app.callbacks.ModeCallback;
+import e4.i;
+import e4.j;
+import e4.k_2;
+
+import F0.c_2;
+import n0.G_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Observer for CreditAccountsActivity. Mode 0 returns the chosen account. Any other mode takes a
+ * Boolean and either builds the tabs or shows the empty layout.
+ */
+public final class CreditAccountsObserver implements A_2 {
+    public final CreditAccountsActivity activity;
+    public final int mode;
+
+    public CreditAccountsObserver(CreditAccountsActivity creditAccountsActivity, int i) {
+        this.mode = i;
+        this.activity = creditAccountsActivity;
+    }
+
+    @Override // androidx.lifecycle.A_2
+    public final void b(Object obj) {
+        switch (this.mode) {
+            case 0:
+                PrinoVexAccount prinoVexAccount = (PrinoVexAccount) obj;
+                int i = CreditAccountsActivity.DEFAULT_MODE;
+                CreditAccountsActivity creditAccountsActivity = this.activity;
+                creditAccountsActivity.getClass();
+                // Returns the account to the caller under "extra_credit_account" with result code
+                // -1 (RESULT_OK), then finishes.
+                Intent intent = new Intent();
+                intent.putExtra("extra_credit_account", prinoVexAccount);
+                creditAccountsActivity.setResult(-1, intent);
+                creditAccountsActivity.finish();
+                return;
+            default:
+                Boolean bool = (Boolean) obj;
+                int i2 = CreditAccountsActivity.DEFAULT_MODE;
+                CreditAccountsActivity creditAccountsActivity2 = this.activity;
+                creditAccountsActivity2.getClass();
+                Boolean bool2 = Boolean.TRUE;
+                // Boolean.TRUE.equals treats null like false, so only an explicit TRUE builds the
+                // tabs.
+                if (bool2.equals(bool)) {
+                    ((TabLayout) creditAccountsActivity2.binding.tabLayout).setVisibility(0);
+                    ((ViewPager2) creditAccountsActivity2.binding.viewPager).setVisibility(0);
+                    ((LinearLayout) creditAccountsActivity2.binding.emptyLayout).setVisibility(8);
+                    List list = (List) creditAccountsActivity2.viewModel.accounts.d();
+                    List list2 = (List) creditAccountsActivity2.viewModel.transfers.d();
+                    // Titles and fragments are added in lockstep, so index n of each list
+                    // describes the same tab.
+                    ArrayList arrayList = new ArrayList();
+                    ArrayList arrayList2 = new ArrayList();
+                    // The own-accounts tab is added only for a non-empty list. A null list counts
+                    // as empty.
+                    if (list != null && !list.isEmpty()) {
+                        arrayList2.add(new CreditAccountsFragment());
+                        arrayList.add(Integer.valueOf(2131886932));
+                    }
+                    // The third-party tab is also added when error holds TRUE, even with no
+                    // transfers. That is the state in which VisibilityObserver shows its add
+                    // button. If neither condition holds, the pager gets zero pages.
+                    if ((list2 != null && !list2.isEmpty()) || bool2.equals(creditAccountsActivity2.viewModel.error.d())) {
+                        arrayList2.add(new ThirdPartyAccountsFragment());
+                        arrayList.add(Integer.valueOf(2131886933));
+                    }
+                    // Titles come before fragments, matching the TabsPagerAdapter constructor
+                    // order.
+                    TabsPagerAdapter tabsPagerAdapter = new TabsPagerAdapter(creditAccountsActivity2, arrayList, arrayList2);
+                    ((ViewPager2) creditAccountsActivity2.binding.viewPager).setAdapter(tabsPagerAdapter);
+                    AuditErrorBinding auditErrorBinding = creditAccountsActivity2.binding;
+                    TabLayout tabLayout = (TabLayout) auditErrorBinding.tabLayout;
+                    ModeCallback tabConfiguration = new ModeCallback(2, tabsPagerAdapter);
+                    ViewPager2 viewPager2 = (ViewPager2) auditErrorBinding.viewPager;
+                    k_2 mediator = new k_2(tabLayout, viewPager2, tabConfiguration);
+                    // Attaches the tab layout to the pager, as TabLayoutMediator does
+                    if (mediator.a) {
+                        throw new IllegalStateException("TabLayoutMediator is already attached");
+                    }
+                    if ((mediator.e = viewPager2.getAdapter()) == null) {
+                        throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+                    }
+                    mediator.a = true;
+                    ((ArrayList) viewPager2.g.b).add(new i(tabLayout));
+                    j tabSelectedListener = new j(viewPager2);
+                    ArrayList tabListeners = tabLayout.O_3;
+                    if (!tabListeners.contains(tabSelectedListener)) {
+                        tabListeners.add(tabSelectedListener);
+                    }
+                    ((G_2) mediator.e).a_3.registerObserver(new c_2(1, mediator));
+                    mediator.d();
+                    tabLayout.h(viewPager2.getCurrentItem(), 0.0F, true, true, true);
+                } else {
+                    ((TabLayout) creditAccountsActivity2.binding.tabLayout).setVisibility(8);
+                    ((ViewPager2) creditAccountsActivity2.binding.viewPager).setVisibility(4);
+                    ((LinearLayout) creditAccountsActivity2.binding.emptyLayout).setVisibility(0);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.creditaccounts;
+
+import app.backtotop.ScrollTopButton;
+import app.backtotop.ScrollTopListener;
+import app.documents.DocumentBinding;
+import app.remittances.adapters.RemittanceGroupAdapter;
+import app.util2.ViewModelProviderWrapper;
+import app.views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlerio.amb.prinovex.creditaccounts.CreditAccountsViewModel;
+
+import h0.N_2;
+import h0.n_2;
+import h0.o_2;
+import h0.r_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Third-party accounts tab. It also launches the add screen and passes any returned account into
+ * pending.
+ */
+public class ThirdPartyAccountsFragment extends r_2 {
+    public DocumentBinding binding;
+    public RemittanceGroupAdapter adapter;
+    public o_2 addLauncher;
+    public CreditAccountsViewModel viewModel;
+
+    @Override // h0.r_2
+    public final void D(View view) {
+        // Inline form of registerForActivityResult. The contract, the callback and the registry
+        // provider are built before the state check.
+        f.a_2 contract = new f.a_2(2);
+        AccountSelectionHandler resultCallback = new AccountSelectionHandler(this);
+        P.i registryProvider = new P.i(26, this);
+        // Registering for an activity result is only allowed until the fragment is created
+        if (this.e > 1) {
+            String message = "Fragment " + this
+                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).";
+            throw new IllegalStateException(message);
+        }
+        // registration fills this reference, and addLauncher wraps the same reference.
+        AtomicReference launcherReference = new AtomicReference<>();
+        n_2 registration = new n_2(this, registryProvider, launcherReference, contract, resultCallback);
+        // With e at 0 or more, registration runs at once. Otherwise it is queued in V.
+        if (this.e >= 0) {
+            registration.a();
+        } else {
+            this.V.add(registration);
+        }
+        this.addLauncher = new o_2(launcherReference);
+        this.viewModel = (CreditAccountsViewModel) new ViewModelProviderWrapper(J()).get(CreditAccountsViewModel.class);
+        ((ImageButton) this.binding.iconView).setOnClickListener(new ScrollOrAddListener(this, 0));
+        J();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        ((RecyclerView) this.binding.listView).setLayoutManager(layoutManager);
+        ((RecyclerView) this.binding.listView).j(new ScrollTopListener(new ScrollTopButton((ImageButton) this.binding.iconView, 1.0F), layoutManager));
+        // Rows get their own AccountSelectionHandler, so a tap sets pending directly without the
+        // add screen.
+        this.adapter = new RemittanceGroupAdapter(J(), new AccountSelectionHandler(this));
+        ((RecyclerView) this.binding.listView).setAdapter(this.adapter);
+        N_2 viewLifecycleOwner = this.Q;
+        if (viewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        // Both observers are bound to the view lifecycle owner Q, which must be non-null here.
+        this.viewModel.transfers.e(viewLifecycleOwner, new VisibilityObserver(this, 1));
+        N_2 viewLifecycleOwner2 = this.Q;
+        if (viewLifecycleOwner2 == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        // error drives the add button and the divider through VisibilityObserver mode 0.
+        this.viewModel.error.e(viewLifecycleOwner2, new VisibilityObserver(this, 0));
+        ((Button) this.binding.buttonView).setOnClickListener(new ScrollOrAddListener(this, 1));
+    }
+
+    @Override // h0.r_2
+    public final View u(LayoutInflater inflater, ViewGroup viewGroup) {
+        View inflate = inflater.inflate(2131558531, viewGroup, false);
+        // i records which lookup is running, so the exception names the missing view.
+        int i = 2131361894;
+        Button button = (Button) ViewFinder.findView(inflate, 2131361894);
+        if (button != null) {
+            i = 2131361896;
+            ImageButton imageButton = (ImageButton) ViewFinder.findView(inflate, 2131361896);
+            if (imageButton != null) {
+                i = 2131362494;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, 2131362494);
+                if (recyclerView != null) {
+                    i = 2131363008;
+                    View divider = ViewFinder.findView(inflate, 2131363008);
+                    if (divider != null) {
+                        LinearLayout layout = (LinearLayout) inflate;
+                        this.binding = new DocumentBinding(layout, button, imageButton, recyclerView, divider, 5);
+                        return layout;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // h0.r_2
+    public final void v() {
+        this.G_3 = true;
+        this.binding = null;
+    }
+
+    @Override // h0.r_2
+    public final void z() {
+        // Re-enables the add button disabled on click. binding must still be non-null here, or
+        // this throws.
+        this.G_3 = true;
+        ((Button) this.binding.buttonView).setEnabled(true);
+    }
+}

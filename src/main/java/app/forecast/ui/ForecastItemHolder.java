@@ -1,0 +1,18 @@
+package app.forecast.ui;
+
+import app.binding.ForecastItemBinding;
+
+import n0.g0_2;
+
+/**
+ * Keeps the binding so bind code can reach the item views; the binding root becomes the holder's
+ * item view.
+ */
+public final class ForecastItemHolder extends g0_2 {
+    public final ForecastItemBinding binding;
+
+    public ForecastItemHolder(ForecastItemBinding forecastItemBinding) {
+        super(forecastItemBinding.root);
+        this.binding = forecastItemBinding;
+    }
+}

@@ -1,0 +1,36 @@
+package app.listeners;
+
+import dialog.DialogActionListener;
+
+import network.ResponseListener;
+
+import util.ErrorDialogHelper;
+
+import com.norlerio.amb.parameters.changepass.ChangePasswordActivity;
+
+/**
+ * Result callback of a password change: goes back on completion
+ * and shows the error otherwise.
+ */
+public final class ChangePasswordCallback implements DialogActionListener, ResponseListener {
+
+    public final ChangePasswordActivity activity;
+
+    public ChangePasswordCallback(ChangePasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        activity.handleBack();
+    }
+    
+    @Override
+    public void onError(Object o) {
+        // This assumes the error object is always a Throwable. Anything else throws
+        // ClassCastException here, and no dialog is shown.
+        Throwable error = (Throwable) o;
+        ErrorDialogHelper.showError(activity, error);
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.login;
+
+import app.api.ApiConfig;
+import app.binding.ModeBinding;
+import app.prefs.BalanceFormatter;
+import app.session3.BiometricPrefs;
+import app.ui.BaseActivity;
+import app.ui.TextUtils2;
+import app.util2.ComponentProvider;
+import app.view.ViewFinder;
+import app.work.AccountsUtil;
+
+import android.util.Patterns;
+import android.view.View;
+import android.widget.EditText;
+
+import com.norlerio.amb.auth.initialisation.LoginActivity;
+
+/**
+ * Mode 0 cancels editing. Any other mode validates, stores and applies the typed server URL.
+ */
+public final class ServerUrlClickListener implements View.OnClickListener {
+    public final int mode;
+    public final UrlEditFragment owner;
+
+    public ServerUrlClickListener(UrlEditFragment urlEditFragment, int i) {
+        this.mode = i;
+        this.owner = urlEditFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        UrlEditFragment urlEditFragment = this.owner;
+        switch (i) {
+            case 0:
+                urlEditFragment.setEditing(false, false);
+                return;
+            default:
+                EditText editText = (EditText) ((ComponentProvider) urlEditFragment.urlBinding).urlInput;
+                String obj = editText.getText().toString();
+                String withPrefix = TextUtils2.withPrefix("https://", obj);
+                if (withPrefix != null && !withPrefix.isEmpty() && Patterns.WEB_URL.matcher(withPrefix).matches()) {
+                    if (ViewFinder.isTablet()) {
+                        // Tablets and phones keep "other_url" in different preference groups.
+                        BiometricPrefs.getNetCash().prefs.putString("other_url", obj);
+                    } else {
+                        BiometricPrefs.getEndpoints().prefs.putString("other_url", obj);
+                    }
+                    BalanceFormatter.saveMode(urlEditFragment.mode);
+                    ApiConfig.instance.getClass();
+                    ApiConfig.reset();
+                    ModeBinding modeBinding = (ModeBinding) urlEditFragment.modeBinding;
+                    modeBinding.getClass();
+                    int noError = LoginActivity.NO_ERROR;
+                    ((LoginActivity) modeBinding.activity).showErrorState(modeBinding.errorCode);
+                    urlEditFragment.setEditing(false, false);
+                    return;
+                }
+                BaseActivity requireBaseActivity = urlEditFragment.requireBaseActivity();
+                // On invalid input the message shows the prefixed text and editing stays open.
+                AccountsUtil.showMessage(requireBaseActivity, requireBaseActivity.getString(2131886338, withPrefix), 0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.prinovex;
+
+import android.widget.TextView;
+
+import app.util2.AlertViewHolder;
+
+import app.list.BaseViewHolder;
+
+public final class ItemViewHolder extends BaseViewHolder {
+
+    public final AlertViewHolder binding;
+
+    /**
+     * The binding's root must be a TextView; any other root type throws ClassCastException here.
+     */
+    public ItemViewHolder(AlertViewHolder binding) {
+        super((TextView) binding.root);
+        this.binding = binding;
+    }
+}

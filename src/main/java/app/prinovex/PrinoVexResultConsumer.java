@@ -1,0 +1,123 @@
+package app.prinovex;
+
+import androidx.lifecycle.z_2;
+
+import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
+import com.norlerio.amb.prinovex.prinovex.PrinoVexViewModel;
+
+import q5.b_2;
+
+import app.model.UnitTransferData;
+
+/**
+ * Mode 0 sets up the form from the loaded data; any other mode treats the input as a Throwable and
+ * posts it as an error.
+ */
+public final class PrinoVexResultConsumer implements b_2
+{
+    public final PrinoVexViewModel viewModel;
+    public final int mode;
+
+    public PrinoVexResultConsumer(PrinoVexViewModel viewModel, int mode)
+    {
+        this.viewModel = viewModel;
+        this.mode = mode;
+    }
+
+    @Override
+    public void c(Object object)
+    {
+        switch (mode)
+        {
+            case 0:
+                final UnitTransferData accountData = (UnitTransferData) object;
+                final PrinoVexViewModel viewModel = this.viewModel;
+
+                viewModel.rights = accountData.rights;
+                final z_2 debtorVisible = viewModel.debtorVisible;
+                final z_2 debtorMissing = viewModel.debtorMissing;
+
+                // Without the payment module or without accounts, no credit account is set,
+                // debtorVisible is true and debtorMissing false.
+                if (accountData.paymentModule)
+                {
+                    int size = accountData.accounts.size();
+
+                    if (size != 0)
+                    {
+                        if (size == 1)
+                        {
+                            PrinoVexAccount account = (PrinoVexAccount) accountData.accounts.get(0);
+
+                            // A single account missing its number or number type, or no third
+                            // party available, leads to the same state as having no accounts.
+                            if (account.getAccountNumber() == null || account.getAccountNumberType() == null || !accountData.hasThirdParty)
+                            {
+                                viewModel.setCreditAccount(null);
+                                debtorVisible.g(true);
+                                debtorMissing.g(false);
+                            }
+                            else
+                            {
+                                // From here the form is usable: currencies default to the euro,
+                                // which may be null, and debtorVisible is false.
+                                viewModel.currencies = accountData.currencies;
+                                viewModel.currency = accountData.defaultCurrency;
+                                debtorVisible.g(false);
+                                debtorMissing.g(true);
+
+                                if (accountData.accounts.size() == 1)
+                                {
+                                    viewModel.amountVisible.g(false);
+                                    viewModel.setCreditAccount((PrinoVexAccount) accountData.accounts.get(0));
+                                }
+                                else
+                                {
+                                    viewModel.amountVisible.g(true);
+                                    viewModel.setCreditAccount(null);
+                                }
+                            }
+                        }
+                        else
+                        {
+                            // With several accounts none is preselected, and amountVisible is set
+                            // to true.
+                            viewModel.currencies = accountData.currencies;
+                            viewModel.currency = accountData.defaultCurrency;
+                            debtorVisible.g(false);
+                            debtorMissing.g(true);
+
+                            if (accountData.accounts.size() == 1)
+                            {
+                                viewModel.amountVisible.g(false);
+                                viewModel.setCreditAccount((PrinoVexAccount) accountData.accounts.get(0));
+                            }
+                            else
+                            {
+                                viewModel.amountVisible.g(true);
+                                viewModel.setCreditAccount(null);
+                            }
+                        }
+                    }
+                    else
+                    {
+                        viewModel.setCreditAccount(null);
+                        debtorVisible.g(true);
+                        debtorMissing.g(false);
+                    }
+                }
+                else
+                {
+                    viewModel.setCreditAccount(null);
+                    debtorVisible.g(true);
+                    debtorMissing.g(false);
+                }
+
+                break;
+
+            default:
+                this.viewModel.postError((Throwable) object);
+                break;
+        }
+    }
+}

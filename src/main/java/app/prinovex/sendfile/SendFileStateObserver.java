@@ -1,0 +1,64 @@
+package app.prinovex.sendfile;
+
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.A_2;
+
+import com.norlerio.amb.prinovex.confirmation.ConfirmPrinoVexActivity;
+import com.norlerio.amb.prinovex.file.SendFileActivity;
+
+import dialogs.ErrorDialogs;
+
+import helpers.ProgressBinding;
+
+public final class SendFileStateObserver implements A_2 {
+    public final int id;
+    public final SendFileActivity activity;
+
+    public SendFileStateObserver(SendFileActivity activity, int i) {
+        this.id = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        int i = this.id;
+        SendFileActivity sendFileActivity = this.activity;
+        // Id 0 receives the loading flag, id 1 the success flag, any other id an error Throwable.
+        switch (i) {
+            case 0:
+                Boolean isLoading = (Boolean) obj;
+                int i2 = SendFileActivity.DEFAULT_MODE;
+                // Boolean.TRUE.equals treats null as false, so a null value hides the progress
+                // view. 0 is View.VISIBLE and 8 is View.GONE.
+                if (Boolean.TRUE.equals(isLoading)) {
+                    ((FrameLayout) ((ProgressBinding) sendFileActivity.binding.progress).secondary).setVisibility(0);
+                    return;
+                } else {
+                    ((FrameLayout) ((ProgressBinding) sendFileActivity.binding.progress).secondary).setVisibility(8);
+                    return;
+                }
+            case 1:
+                Boolean success = (Boolean) obj;
+                int i3 = SendFileActivity.DEFAULT_MODE;
+                // A false or null success does nothing.
+                if (Boolean.TRUE.equals(success)) {
+                    // Compared with the same literal PrinoVexFileClickListener puts into the
+                    // send-mode extra. Any other mode takes the second branch.
+                    if (sendFileActivity.viewModel.mode.equals("MODE_DOWNLOAD")) {
+                        ConfirmPrinoVexActivity.start(sendFileActivity, sendFileActivity.viewModel.transfer, 3);
+                        return;
+                    } else {
+                        ConfirmPrinoVexActivity.start(sendFileActivity, sendFileActivity.viewModel.transfer, 2);
+                        return;
+                    }
+                }
+                return;
+            default:
+                Throwable error = (Throwable) obj;
+                int i4 = SendFileActivity.DEFAULT_MODE;
+                ErrorDialogs.showError(sendFileActivity, error);
+                return;
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.remittance.tasks;
+
+import app.remittance.SortComparator;
+import app.repository.OrderQueries;
+import app.repository.TreasuryChartRepository;
+
+import D.n_2;
+
+import amounts.AmountSummary;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import results.OrdersWithSummary;
+
+import org.greenrobot.greendao.query.QueryBuilder;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.norlerio.amb.database.entities.treasury.TreasuryChart;
+import com.norlerio.amb.database.entities.validation.Order;
+import com.norlerio.amb.database.entities.validation.OrderDao;
+import com.norlerio.amb.treasury.forecast_statements.ForecastType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * The three untyped fields hold different types per kind, and call() casts them to match. A kind
+ * built with the wrong field types fails only at call time, with a ClassCastException.
+ */
+@SuppressWarnings("all")
+public final class DataFetchTask implements Callable {
+    public final int kind;
+    public final Object source;
+    public final Object target;
+    public final Object filter;
+
+    public DataFetchTask(I0.e_2 source, ArrayList target, String filter) {
+        this.kind = 1;
+        this.source = source;
+        this.target = target;
+        this.filter = filter;
+    }
+
+    public DataFetchTask(ForecastType target, String filter, String source) {
+        this.kind = 2;
+        this.target = target;
+        this.filter = filter;
+        this.source = source;
+    }
+
+    /**
+     * Takes the kind directly, and any kind other than 0, 1 and 2 runs the default branch.
+     */
+    public DataFetchTask(Object filter, Object source, Object target, int id) {
+        this.kind = id;
+        this.filter = filter;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Object call() {
+
+        switch (this.kind) {
+            case 0: {
+                // Orders of a remittance, optionally limited to one sub-remittance, with their total
+                String remittanceId = (String) this.source;
+                Intrinsics.checkNotNullParameter(remittanceId, "$remittanceId");
+                Intrinsics.checkNotNullParameter((ForecastUtils) this.target, "this$0");
+                String subRemittanceKey = (String) this.filter;
+                List orders;
+                // With a sub-remittance key, both ids must match. Without one, every order of the
+                // remittance is loaded.
+                if (subRemittanceKey != null) {
+                    QueryBuilder<Order> queryBuilder = OrderQueries.daoSession.getOrderDao().queryBuilder();
+                    queryBuilder.where(OrderDao.Properties.RemittanceId.eq(remittanceId),
+                            OrderDao.Properties.SubRemittanceKey.eq(subRemittanceKey));
+                    orders = queryBuilder.list();
+                    Intrinsics.checkNotNullExpressionValue(orders,
+                            "daoSession.orderDao.quer\u2026    )\n            .list()");
+                } else {
+                    orders = OrderQueries.getOrdersByRemittance(remittanceId);
+                }
+                ArrayList<Order> sortedOrders = E5.j.P(orders);
+                if (sortedOrders.size() > 1) {
+                    E5.o_2.D(sortedOrders, new SortComparator(4));
+                }
+                ForecastUtils.prepareOrders(sortedOrders);
+                // An empty result gives a total of 0.0 rather than an exception.
+                double sum = 0.0;
+                for (Order order : sortedOrders) {
+                    sum += order.getAmount();
+                }
+                // The total is labelled EUR whatever currency the orders themselves carry.
+                AmountSummary amountSummary = new AmountSummary("EUR", sum);
+                return new OrdersWithSummary(sortedOrders, amountSummary);
+            }
+            case 1: {
+                I0.e_2 databaseHolder = (I0.e_2) this.source;
+                WorkDatabase database = databaseHolder.e;
+                List values = database.u().g((String) this.filter);
+                ((ArrayList) this.target).addAll(values);
+                return database.t().k((String) this.filter);
+            }
+            case 2: {
+                ForecastType forecastType = (ForecastType) target;
+                Intrinsics.checkNotNullParameter(forecastType, "$forecastType");
+                TreasuryChart treasuryChart = TreasuryChartRepository.getInstance().getTreasuryChart(forecastType.getValue(), (String) this.filter, (String) this.source);
+
+                // Never returns null, because a missing chart becomes an empty TreasuryChart.
+                TreasuryChart result = treasuryChart != null ? treasuryChart : (new TreasuryChart());
+                return result;
+            }
+
+            default: {
+                t4.e_2 executor = (t4.e_2) this.filter;
+                i6.i completer = (i6.i) this.target;
+                Callable callable = (Callable) this.source;
+                n_2 task = new n_2(callable, 16, completer);
+
+                // Returns whatever submit gives back for the wrapped callable.
+                return executor.e.submit(task);
+
+            }
+        }
+    }
+}

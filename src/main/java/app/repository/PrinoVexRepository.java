@@ -1,0 +1,51 @@
+package app.repository;
+
+import core.AppContainer;
+
+import query.QueryBuilder;
+import query.WhereCondition;
+
+import com.norlerio.amb.database.entities.accounts.DaoSession;
+import com.norlerio.amb.database.entities.prinovex.PrinoVexAccountDao;
+import com.norlerio.amb.database.entities.prinovex.PrinoVexRights;
+
+import java.util.List;
+
+public final class PrinoVexRepository {
+    public final DaoSession daoSession;
+    public static PrinoVexRepository instance;
+
+    /**
+     * Created on first call and then reused, so every caller shares one repository and its
+     * session.
+     */
+    public static PrinoVexRepository getInstance() {
+      if (PrinoVexRepository.instance == null) {
+         PrinoVexRepository.instance = new PrinoVexRepository();
+        }
+        return PrinoVexRepository.instance;
+    }
+
+    /**
+     * Both conditions go to where; the result is always sorted by account name, ascending.
+     */
+    public final List queryAccounts(WhereCondition cond, WhereCondition... condMore) {
+        QueryBuilder builder = this.daoSession.getPrinoVexAccountDao().queryBuilder();
+        builder.where(cond, condMore);
+        builder.orderAscOrDesc(" ASC", PrinoVexAccountDao.Properties.AccountName);
+        List list = builder.e();
+        return list;
+    }
+
+    public final PrinoVexRights queryRights() {
+        return (PrinoVexRights) this.daoSession.getPrinoVexRightsDao().queryBuilder().g();
+    }
+
+    public PrinoVexRepository() {
+        super();
+        // The session is read from the container once, here, and every later query of this
+        // repository uses it.
+        DaoSession session = (DaoSession) AppContainer.get().daoSession;
+        this.daoSession = session;
+    }
+}

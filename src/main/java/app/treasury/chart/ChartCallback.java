@@ -1,0 +1,38 @@
+package app.treasury.chart;
+
+import com.norlerio.amb.database.entities.treasury.TreasuryChart;
+import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartViewModel;
+
+public final class ChartCallback extends Q5.j implements P5.l_2 {
+
+	public final TreasuryChartViewModel viewModel;
+
+	public final int mode;
+
+	public ChartCallback(TreasuryChartViewModel viewModel, int mode) {
+		super(1);
+		this.mode = mode;
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Object h(Object dataParam) {
+		// Modes 0 and 2 take a loaded chart. Every other mode takes a Throwable and posts it to
+		// errorEvent.
+		switch (this.mode) {
+			case 0:
+			case 2:
+				TreasuryChart data = (TreasuryChart) dataParam;
+				Q5.i.d(data, "it");
+				TreasuryChartViewModel.onChartLoaded(this.viewModel, data);
+				return D5.h_2.a;
+			case 1:
+			case 3:
+			default:
+				// A non-Throwable argument in these modes fails with ClassCastException.
+				Throwable error = (Throwable) dataParam;
+				(this.viewModel.errorEvent).g(error);
+		}
+		return D5.h_2.a;
+	}
+}

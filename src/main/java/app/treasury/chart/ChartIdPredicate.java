@@ -1,0 +1,21 @@
+package app.treasury.chart;
+
+import com.norlerio.amb.database.entities.treasury.TreasuryChart;
+
+/**
+ * Keeps only charts that already have an id. The result is a Boolean.
+ */
+public final class ChartIdPredicate extends Q5.j implements P5.l_2 {
+  public static final ChartIdPredicate CHART_HAS_ID = new ChartIdPredicate(1);
+
+  public ChartIdPredicate(int classSizePredictorSize) {
+    super(classSizePredictorSize);
+  }
+
+  @Override
+  public final Object h(Object o) {
+    TreasuryChart chart = (TreasuryChart) o;
+    Q5.i.e(chart, "it");
+    return chart.getId() != null;
+  }
+}

@@ -1,0 +1,60 @@
+package app.treasury.forecast;
+
+import android.view.View;
+
+import androidx.lifecycle.z_2;
+
+import app.navigation.BaseActivity;
+
+import keyboard.ViewFinder;
+
+import Q5.i;
+
+/**
+ * Shared click handler for TreasuryGroupsBaseActivity. The kind picks the action, and any kind
+ * above 3 acts like kind 4.
+ */
+public final class ForecastSearchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TreasuryGroupsBaseActivity owner;
+
+    public ForecastSearchClickListener(TreasuryGroupsBaseActivity treasuryGroupsBaseActivity, int kind) {
+        this.kind = kind;
+        this.owner = treasuryGroupsBaseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                TreasuryGroupsBaseActivity this$0 = this.owner;
+                i.e(this$0, "this$0");
+                this$0.getBinding().recyclerView.k0(0);
+                return;
+            case 1:
+                BaseActivity this$02 = this.owner;
+                i.e(this$02, "this$0");
+                this$02.handleBack();
+                return;
+            case 2:
+                TreasuryGroupsBaseActivity this$03 = this.owner;
+                i.e(this$03, "this$0");
+                // Clearing the text is the whole action; any filtering is left to whatever watches
+                // searchInput.
+                this$03.getBinding().searchInput.setText("");
+                return;
+            case 3:
+                TreasuryGroupsBaseActivity this$04 = this.owner;
+                i.e(this$04, "this$0");
+                this$04.initViews2();
+                return;
+            default:
+                TreasuryGroupsBaseActivity this$05 = this.owner;
+                i.e(this$05, "this$0");
+                ((z_2) this$05.getViewModel().accountsFilteredLive.a()).g(Boolean.FALSE);
+                ((z_2) this$05.getViewModel().groupsFilteredLive.a()).g(Boolean.TRUE);
+                ViewFinder.hideKeyboard(this$05, this$05.getBinding().searchInput);
+                return;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.treasury.forecast;
+
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util2.AppUtils;
+
+import D5.h_2;
+
+import P5.l_2;
+
+import Q5.i;
+import Q5.j;
+
+import format.BalanceFormatter;
+
+import keyboard.ViewFinder;
+
+/**
+ * Observer callbacks for TreasuryGroupsBaseActivity. Kinds 0, 2 and the default take a non-null
+ * Boolean, and kind 1 takes a Throwable that may be null.
+ */
+public final class ForecastVisibilityHandler extends j implements l_2 {
+    public final int kind;
+    public final TreasuryGroupsBaseActivity owner;
+
+    public ForecastVisibilityHandler(TreasuryGroupsBaseActivity treasuryGroupsBaseActivity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = treasuryGroupsBaseActivity;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+            {
+                Boolean visible = (Boolean) obj;
+                i.d(visible, "visible");
+                if (visible.booleanValue()) {
+                    ConstraintLayout layClosedSearch = this.owner.getBinding().closedSearchLayout;
+                    i.d(layClosedSearch, "binding.layClosedSearch");
+                    AppUtils.makeVisible(layClosedSearch);
+                } else {
+                    ConstraintLayout layClosedSearch2 = this.owner.getBinding().closedSearchLayout;
+                    i.d(layClosedSearch2, "binding.layClosedSearch");
+                    // Invisible, not gone, so the closed search bar keeps its space in the layout.
+                    AppUtils.makeInvisible(layClosedSearch2);
+                }
+                return h_2.a;
+            }
+            case 1:
+            {
+                Throwable error = (Throwable) obj;
+                // A null error is ignored.
+                if (error != null) {
+                    BalanceFormatter.showError(this.owner, error);
+                }
+                return h_2.a;
+            }
+            case 2:
+            {
+                Boolean visible2 = (Boolean) obj;
+                i.d(visible2, "visible");
+                if (visible2.booleanValue()) {
+                    LinearLayout layNoData = this.owner.getBinding().noDataLayout;
+                    i.d(layNoData, "binding.layNoData");
+                    AppUtils.makeVisible(layNoData);
+                } else {
+                    LinearLayout layNoData2 = this.owner.getBinding().noDataLayout;
+                    i.d(layNoData2, "binding.layNoData");
+                    // Gone, so the empty-state block takes no space while data is shown.
+                    AppUtils.makeGone(layNoData2);
+                }
+                return h_2.a;
+            }
+            default:
+            {
+                Boolean visible3 = (Boolean) obj;
+                i.d(visible3, "visible");
+                if (visible3.booleanValue()) {
+                    // Content and loading are always opposite: 8 is View.GONE and 0 is
+                    // View.VISIBLE.
+                    AppUtils.makeVisible(this.owner.getBinding().contentLayout);
+                    ((LinearLayout) this.owner.getBinding().loadingBinding.loadingLayout).setVisibility(8);
+                } else {
+                    AppUtils.makeInvisible(this.owner.getBinding().contentLayout);
+                    ((LinearLayout) this.owner.getBinding().loadingBinding.loadingLayout).setVisibility(0);
+                    // Hiding the content also clears the search text and opens the keyboard on the
+                    // search field.
+                    this.owner.getBinding().searchInput.setText("");
+                    ViewFinder.showKeyboard(this.owner, this.owner.getBinding().searchInput);
+                }
+                return h_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import documents.DocumentBinding;
+
+import com.norlerio.amb.common.views.ClippedToOutlineConstraintLayout;
+
+import n0.g0_2;
+
+/**
+ * The binding's root must be a ClippedToOutlineConstraintLayout, or the cast throws
+ * ClassCastException.
+ */
+public final class ClippedOutlineViewHolder extends g0_2 {
+
+    public final DocumentBinding binding;
+
+    public ClippedOutlineViewHolder(DocumentBinding binding) {
+        super((ClippedToOutlineConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,93 @@
+package calrivo;
+
+import app.work.AccountsUtil;
+
+import app.auth.request.ActivityRequestHandler;
+
+import app.screen.ScreenHandler;
+
+import api.ApiConfig;
+
+import android.widget.CompoundButton;
+
+import app.request.RequestParams;
+
+import app.session3.BiometricPrefs;
+
+import com.norlerio.amb.parameters.pushnotifications.PushNotificationsActivity;
+import com.kyleduo.switchbutton.SwitchButton;
+
+import streams.Subscription;
+
+import observers.Disposable;
+
+/**
+ * One listener class serves several switches on the push options screen; kind chooses what a
+ * toggle does.
+ */
+public final class PushToggleListener implements CompoundButton.OnCheckedChangeListener {
+    // 0 toggles the loading method, any other value saves the push options
+    public final int kind;
+    public final PushNotificationsActivity activity;
+
+    public PushToggleListener(PushNotificationsActivity pushNotificationsActivity, int kind) {
+        this.kind = kind;
+        this.activity = pushNotificationsActivity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        PushNotificationsActivity pushNotificationsActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int defaultId = PushNotificationsActivity.DEFAULT_ID;
+                pushNotificationsActivity.getClass();
+                // The switch state is saved under loading_method before the layout is updated.
+                BiometricPrefs.getStoragePrefs().prefs.putBoolean("loading_method", isChecked);
+                // Checked hides the loading options (8 is View.GONE); unchecked shows them again
+                // (0 is View.VISIBLE).
+                if (isChecked) {
+                    pushNotificationsActivity.binding.loadingOptionsLayout.setVisibility(8);
+                    return;
+                } else {
+                    pushNotificationsActivity.binding.loadingOptionsLayout.setVisibility(0);
+                    return;
+                }
+            default:
+                ScreenHandler screenHandler = pushNotificationsActivity.dispatcher;
+                // Every save sends the current state of all eleven switches, not only the toggled
+                // one, so the server always gets the complete option set.
+                RequestParams requestParams = new RequestParams("save_options");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.balanceAlertSwitch).isChecked(), "balance_alert");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.movementAlertSwitch).isChecked(), "movement_alert");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.accuseReceptionSwitch).isChecked(), "accuse_reception");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.remiseValidationSwitch).isChecked(), "remise_validation");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.secuUtilisateurSwitch).isChecked(), "secu_utilisateur");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.secuProfilUtilisateurSwitch).isChecked(), "secu_profil_utilisateur");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.secuDomEmetteurSwitch).isChecked(), "secu_dom_emetteur");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.secuSocieteSwitch).isChecked(), "secu_societe");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.secuDestSwitch).isChecked(), "secu_dest");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.secuDomDestSwitch).isChecked(), "secu_dom_dest");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.secuModeleVirintSwitch).isChecked(), "secu_modele_virint");
+                // The cast requires the handler's target to be a PushNotificationsActivity.
+                PushNotificationsActivity target = (PushNotificationsActivity) screenHandler.target;
+                ActivityRequestHandler activityRequestHandler = new ActivityRequestHandler(target);
+                // Identity and session fields are added after the switch values, just before the
+                // request is sent.
+                requestParams.addUniqueAppId();
+                requestParams.addSessionId();
+                requestParams.addClientType();
+                requestParams.addDeviceId();
+                ApiConfig.INSTANCE.getClass();
+                // The request runs asynchronously; this method returns before any response
+                // arrives.
+                Subscription subscription = activityRequestHandler.subscribe(ApiConfig.ApiService.request(AccountsUtil.getBaseUrl(), requestParams.params));
+                // Kind 0 handles the response and kind 1 handles an error; both end by reloading
+                // the toggles.
+                CalriVoCallback onSuccess = new CalriVoCallback(screenHandler, 0);
+                CalriVoCallback onError = new CalriVoCallback(screenHandler, 1);
+                subscription.observe(new Disposable(onSuccess, onError));
+                return;
+        }
+    }
+}

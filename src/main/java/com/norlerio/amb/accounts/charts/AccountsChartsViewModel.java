@@ -1,0 +1,203 @@
+package com.norlerio.amb.accounts.charts;
+
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.lifecycle.z_2;
+
+import app.accounts.charts.ChartActionHandler;
+import app.accounts.charts.LiveDataFactory;
+import app.accounts.query.ChartPeriod;
+import app.accounts.query.GroupTypeResolver;
+import app.accounts.search.ChartBalanceLoader;
+import app.adapters.CallbackDispatcher;
+import app.audit.ui.IntentExtras;
+import app.common.ui.BaseViewModel;
+import app.formatting.BalanceFormatter;
+import app.screen.ScreenHandler;
+import app.startup.StartupDispatcher;
+import app.util2.AppUtils;
+
+import com.norlerio.amb.accounts.data.ChartBalancesByCurrency;
+import com.norlerio.amb.accounts.data.GroupType;
+import com.norlerio.amb.common.app.AmbApplication;
+import com.norlerio.amb.database.entities.accounts.Account;
+import com.norlerio.amb.database.entities.accounts.AccountsChart;
+import com.norlerio.amb.database.entities.accounts.AccountsGroup;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Loads the chart for an account or a group taken from the launch intent and exposes its parts as
+ * separate LiveData fields.
+ */
+public final class AccountsChartsViewModel extends BaseViewModel {
+    public final AccountsGroup group;
+    public final Account account;
+    public List balances;
+    public final ScreenHandler requestCache;
+    public final D5.f_2 groupLiveData;
+    public final D5.f_2 hasDataLiveData;
+    public final D5.f_2 multiCurrencyLiveData;
+    public final D5.f_2 chartLiveData;
+    public final D5.f_2 flagLiveData;
+    public final D5.f_2 balancesLiveData;
+    public final D5.f_2 resultLiveData;
+    public final List colors;
+    public String accountId;
+    public String groupId;
+
+    public AccountsChartsViewModel(Intent intent) {
+        super();
+        int i = Build.VERSION.SDK_INT;
+
+        AccountsGroup accGroup = null;
+        // From API 33 on, extras go through IntentExtras. Older versions use getSerializableExtra
+        // and keep the value only if it has the expected type, so a wrong type gives null instead
+        // of a ClassCastException.
+        if (i >= 33) {
+            accGroup = (AccountsGroup) IntentExtras.getAccountsGroup(intent);
+        } else {
+            Serializable serializableExtra = intent.getSerializableExtra("extra_accounts_group");
+            if (serializableExtra instanceof AccountsGroup) {
+                accGroup = (AccountsGroup) serializableExtra;
+            }
+        }
+        this.group = accGroup;
+
+        Account accountsGroup = null;
+        if (i >= 33) {
+            accountsGroup = (Account) IntentExtras.getAccount(intent);
+        } else {
+            Serializable serializableExtra = intent.getSerializableExtra("extra_account");
+            if (serializableExtra instanceof Account) {
+                accountsGroup = (Account) serializableExtra;
+            }
+        }
+        this.account = accountsGroup;
+        this.balances = E5.s_2.e;
+        this.requestCache = new ScreenHandler(13);
+        this.groupLiveData = q6.d_2.q(LiveDataFactory.GROUP_TYPE);
+        this.hasDataLiveData = q6.d_2.q(LiveDataFactory.HAS_DATA);
+        this.multiCurrencyLiveData = q6.d_2.q(LiveDataFactory.MULTI_CURRENCY);
+        this.chartLiveData = q6.d_2.q(LiveDataFactory.CHART_PERIOD);
+        this.flagLiveData = q6.d_2.q(LiveDataFactory.FLAG);
+        this.balancesLiveData = q6.d_2.q(LiveDataFactory.BALANCES);
+        this.resultLiveData = q6.d_2.q(LiveDataFactory.RESULT);
+        // Three colors are resolved once here and passed to every chart build in refreshResult.
+        this.colors = E5.k_2.z(new Integer[]{C.d_2.a(AmbApplication.instance, 2131099732), C.d_2.a(AmbApplication.instance, 2131099733), C.d_2.a(AmbApplication.instance, 2131099734)});
+
+        // With an account, its id is used and the group id comes from the extra.
+        if (this.account != null) {
+            String string = null;
+            this.accountId = this.account.getAccountId();
+            if (i >= 33) {
+                string = (String) IntentExtras.getGroupId(intent);
+            } else {
+                Serializable serializableExtra = intent.getSerializableExtra("extra_group_id");
+                if (serializableExtra instanceof String) {
+                    string = (String) serializableExtra;
+                }
+            }
+            this.groupId = string;
+        }
+        // A group, when present, replaces any group id set from the account branch.
+        if (this.group != null) {
+            this.groupId = this.group.getGroupId();
+        }
+        z_2 groupTypeLiveData = this.getGroupLiveData();
+        GroupType groupType = null;
+        if (i >= 33) {
+            groupType = (GroupType) IntentExtras.getGroupType(intent);
+        } else {
+            Serializable serializableExtra = intent.getSerializableExtra("extra_group_type");
+            if (serializableExtra instanceof GroupType) {
+                groupType = (GroupType) serializableExtra;
+            }
+        }
+        // The group type extra is required: getValue below fails when it is null.
+        Q5.i.b(groupType);
+        groupTypeLiveData.g(GroupTypeResolver.groupTypeFromValue(groupType.getValue()));
+        // obj2 is taken from the group LiveData after the group type is given to it; the loader
+        // and the accounts request both use it.
+        Object obj2 = this.getGroupLiveData().d();
+        Q5.i.b(obj2);
+
+        String str2 = this.groupId;
+        String str3 = this.accountId;
+        w5.j observable = new w5.j(new ChartBalanceLoader((GroupType) obj2, str2, str3, 1));
+        StartupDispatcher startupDispatcher = new StartupDispatcher(19);
+        w5.c_2 combined = new w5.c_2(observable, startupDispatcher, 2);
+        w5.c_2 observable_request = this.requestCache.buildAccountsRequest((GroupType) obj2, str2, str3);
+        m5.b_2 request = trackRequest(new w5.c_2(combined, observable_request, 5).e(B5.f_2.a).b(n5.b_2.a()));
+        CallbackDispatcher cBDispatcher_0 = new CallbackDispatcher(7, new ChartActionHandler(this, 0));
+        CallbackDispatcher cBDispatcher_1 = new CallbackDispatcher(8, new ChartActionHandler(this, 1));
+        // The observer built from both ChartActionHandler callbacks is passed to the request and
+        // also to disposables.
+        u5.d_2 observer = new u5.d_2(cBDispatcher_0, cBDispatcher_1);
+        request.c(observer);
+        this.disposables.a(observer);
+    }
+
+    /**
+     * Null or empty balances only set hasData to false; the previous balances stay in place.
+     */
+    public static final void onChartLoaded(AccountsChartsViewModel $this$onChartLoaded, AccountsChart chart) {
+        Q5.i.b(chart);
+        List<ChartBalancesByCurrency> balances = chart.getChartBalancesByCurrencies();
+        D5.f_2 hasData = $this$onChartLoaded.hasDataLiveData;
+        if (balances != null && !balances.isEmpty()) {
+            // More than one currency turns on the multi-currency state; the shown balance always
+            // comes from the first entry.
+            $this$onChartLoaded.balances = balances;
+            ((z_2) $this$onChartLoaded.multiCurrencyLiveData.a()).g(balances.size() > 1);
+            $this$onChartLoaded.getBalancesLiveData().g(BalanceFormatter.format(balances.get(0)));
+            // The result is rebuilt before hasData turns true, so whatever reacts to hasData finds
+            // a current result already set.
+            $this$onChartLoaded.refreshResult();
+            ((z_2) hasData.a()).g(Boolean.TRUE);
+            return;
+        }
+        ((z_2) hasData.a()).g(Boolean.FALSE);
+    }
+
+    public final z_2 getGroupLiveData() {
+        return (z_2) this.groupLiveData.a();
+    }
+
+    public final z_2 getFlagLiveData() {
+        return (z_2) this.flagLiveData.a();
+    }
+
+    public final z_2 getBalancesLiveData() {
+        return (z_2) this.balancesLiveData.a();
+    }
+
+    public final z_2 getChartLiveData() {
+        return (z_2) this.chartLiveData.a();
+    }
+
+    /**
+     * Combines the current chart period, formatted balances and flag with colors. All three must
+     * already hold values when this runs.
+     */
+    public final void refreshResult() {
+        z_2 liveData = (z_2) this.resultLiveData.a();
+        Object result_chartPeriod = getChartLiveData().d();
+        Q5.i.b(result_chartPeriod);
+        Object result_balances = getBalancesLiveData().d();
+        Q5.i.b(result_balances);
+
+        Object result_flag = getFlagLiveData().d();
+        Q5.i.b(result_flag);
+        liveData.g(
+                AppUtils.buildChartData(
+                        (ChartPeriod) result_chartPeriod,
+                        (List) result_balances,
+                        (Boolean) result_flag,
+                        this.colors
+                )
+        );
+    }
+}

@@ -1,0 +1,146 @@
+package com.norlerio.amb.accounts.subgroups_and_accounts;
+
+import app.accounts.ui.GroupsObserver;
+import app.accounts.ui.ViewStateFactory;
+import app.audit.ui.IntentExtras;
+import app.common.ui.BaseViewModel;
+import initializers.InitializerTask;
+import app.accounts.search.SessionTaskDispatcher;
+import app.screen.ScreenHandler;
+import entries.EntryTask;
+import types.GroupTypeCompanion;
+
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.lifecycle.z_2;
+
+import D5.f_2;
+
+import E5.j;
+import E5.s_2;
+
+import q6.d_2;
+
+import Q5.i;
+
+import com.norlerio.amb.accounts.data.GroupType;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One view model serves both AccountsActivity and SubGroupsActivity; each screen reads only its
+ * own list and data holder.
+ */
+public final class GroupsOrAccountsViewModel extends BaseViewModel {
+    public final ScreenHandler searchEngine;
+    public final GroupType groupType;
+    public final String groupId;
+    public List groups;
+    public final f_2 groupsData;
+    public List accountsIds;
+    public List accounts;
+    public final f_2 accountsData;
+    public final f_2 isEmptyData;
+    public final f_2 isLoadingData;
+    public final f_2 isRefreshingData;
+    public final f_2 errorData;
+    public final f_2 emptyStateData;
+
+    public GroupsOrAccountsViewModel(final Intent intent) {
+        this.groups = s_2.e;
+        this.groupsData = d_2.q(ViewStateFactory.searchState);
+        this.accountsIds = s_2.e;
+        this.accounts = s_2.e;
+        this.accountsData = d_2.q(new InitializerTask(5, this));
+        this.isEmptyData = d_2.q(ViewStateFactory.visibleState);
+        this.isLoadingData = d_2.q(ViewStateFactory.closedSearchState);
+        this.isRefreshingData = d_2.q(ViewStateFactory.errorState);
+        this.errorData = d_2.q(ViewStateFactory.emptyState);
+        this.emptyStateData = d_2.q(ViewStateFactory.progressState);
+        this.searchEngine = new ScreenHandler(13);
+
+        // Values of another type are treated as missing
+        final Serializable groupTypeExtra = (Build.VERSION.SDK_INT >= 33)
+                ? IntentExtras.getGroupTypeExtra(intent)
+                : intent.getSerializableExtra("extra_group_type");
+        final Serializable groupTypeValue = groupTypeExtra instanceof GroupType ? groupTypeExtra : null;
+        // The group type extra is mandatory: a missing or wrongly typed value leaves null here,
+        // and the getValue call below cannot run on it.
+        i.b(groupTypeValue);
+        this.groupType = GroupTypeCompanion.groupTypeFromValue(((GroupType) groupTypeValue).getValue());
+
+        final Serializable groupIdExtra = (Build.VERSION.SDK_INT >= 33)
+                ? IntentExtras.getGroupIdExtra(intent)
+                : intent.getSerializableExtra("extra_group_id");
+        // groupId may be null; nothing in this constructor requires it, unlike groupType.
+        this.groupId = groupIdExtra instanceof String ? (String) groupIdExtra : null;
+
+        // Sub-groups take precedence: when this extra is present the constructor returns early, so
+        // extra_accounts_ids is ignored and accountsIds keeps its initial value.
+        if (intent.hasExtra("extra_accounts_sub_groups")) {
+            final Object serializableExtra = (Build.VERSION.SDK_INT >= 33)
+                    ? IntentExtras.getAccountsSubGroupsExtra(intent)
+                    : intent.getSerializableExtra("extra_accounts_sub_groups");
+            i.b(serializableExtra);
+            final ArrayList list = j.P((List) serializableExtra);
+            final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(9, new GroupsObserver(this, 0)), new SessionTaskDispatcher(10, new GroupsObserver(this, 1)));
+            new w5.j(new EntryTask(2, list)).e(B5.f_2.a).b(n5.b_2.a()).c(observer);
+            this.disposables.a(observer);
+            return;
+        }
+        if (intent.hasExtra("extra_accounts_ids")) {
+            final Object serializableExtra2 = (Build.VERSION.SDK_INT >= 33)
+                    ? IntentExtras.getAccountsIdsExtra(intent)
+                    : intent.getSerializableExtra("extra_accounts_ids");
+            i.b(serializableExtra2);
+            // The cast checks only that the extra is a List; its elements are not checked.
+            this.accountsIds = (List) serializableExtra2;
+        }
+    }
+
+    /**
+     * Both screens share isEmptyData, so whichever of postAccounts or postGroups ran last decides
+     * its value.
+     */
+    public final void postAccounts(final List accounts) {
+        ((z_2) this.accountsData.a()).g(accounts);
+        ((z_2) this.isEmptyData.a()).g(accounts.isEmpty());
+    }
+
+    public final void postGroups(final List groups) {
+        ((z_2) this.groupsData.a()).g(groups);
+        ((z_2) this.isEmptyData.a()).g(groups.isEmpty());
+    }
+
+    /**
+     * Filtering always starts from the full accounts list, never from the previous result; an
+     * empty query posts that list directly.
+     */
+    public final void searchAccounts(final String s) {
+        i.e(s, "searchedText");
+        if (s.length() > 0) {
+            final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(11, new GroupsObserver(this, 5)), s5.a_2.d);
+            ScreenHandler.filterAccounts(this.accounts, s).c(observer);
+            this.disposables.a(observer);
+            return;
+        }
+        this.postAccounts(this.accounts);
+    }
+
+    /**
+     * Same rule as searchAccounts, applied to the groups list.
+     */
+    public final void searchGroups(final String s) {
+        i.e(s, "searchedText");
+        if (s.length() > 0) {
+            final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(6, new GroupsObserver(this, 6)), s5.a_2.d);
+            ScreenHandler.filterGroups(this.groups, s).c(observer);
+            this.disposables.a(observer);
+            return;
+        }
+        this.postGroups(this.groups);
+    }
+}

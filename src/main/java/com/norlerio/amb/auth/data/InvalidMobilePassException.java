@@ -1,0 +1,7 @@
+package com.norlerio.amb.auth.data;
+
+/**
+ * Carries no message or cause; callers tell it apart by type only.
+ */
+public final class InvalidMobilePassException extends Exception {
+}

@@ -1,0 +1,18 @@
+package com.norlerio.amb.parameters.changepass.data;
+
+import androidx.annotation.Keep;
+
+import json.SerializedName;
+
+/**
+ * Holds only a success flag, with none of the error or session fields that BaseResponse has.
+ */
+@Keep
+public class ChangePassResponse {
+    @SerializedName("changePassOk")
+    private boolean changePassOk;
+
+    public boolean isChangePassOk() {
+        return changePassOk;
+    }
+}

@@ -1,0 +1,30 @@
+package com.norlerio.amb.supervisor.objectlist.data;
+
+import androidx.annotation.Keep;
+
+import com.norlerio.amb.database.entities.supervisor.ObjectSupervisor;
+
+import app.json.JsonKey;
+
+import java.util.List;
+
+/**
+ * Kept from code shrinking, since its fields are filled from the JSON keys named in their
+ * annotations.
+ */
+@Keep
+public class ObjectsResponse {
+
+    @JsonKey("is_supervisor")
+    private boolean isSupervisor;
+    @JsonKey("object")
+    private List<ObjectSupervisor> supervisorObjects;
+
+    public List<ObjectSupervisor> getSupervisorObjects() {
+        return supervisorObjects;
+    }
+
+    public boolean isSupervisor() {
+        return isSupervisor;
+    }
+}

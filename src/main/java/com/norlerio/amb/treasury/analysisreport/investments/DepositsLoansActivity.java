@@ -1,0 +1,111 @@
+package com.norlerio.amb.treasury.analysisreport.investments;
+
+import B1.BackToTopAnimator;
+import B1.ScrollVisibilityListener;
+
+import C1.FieldExtractor;
+import C1.TreasuryRepository;
+
+import C6.QueryBuilder;
+import C6.WhereCondition;
+
+import G1.BarBinding;
+import G1.ItemDetailBinding;
+
+import K2.OrderAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlerio.amb.R;
+import com.norlerio.amb.database.entities.accounts.DaoSession;
+import com.norlerio.amb.database.entities.treasury.DepositLoan;
+import com.norlerio.amb.database.entities.treasury.DepositLoanDao;
+
+import investments.click.DepositsLoansClickListener;
+
+import i4.DateFormatter;
+
+import java.util.Comparator;
+import java.util.List;
+
+import app.navigation.BaseActivity;
+
+import w1.Screen;
+
+/**
+ * Lists the companies of one deposit or loan record. The record is picked by the date, currency
+ * and investments type passed in the launching intent.
+ */
+public class DepositsLoansActivity extends BaseActivity implements Screen {
+    public static final int NO_FLAGS = 0;
+    public ItemDetailBinding binding;
+    public String investmentsType;
+
+    @Override
+    public final View createContentView() {
+        return (FrameLayout) binding.root;
+    }
+
+    @Override
+    public final void initViews() {
+        binding = ItemDetailBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void onActivityReady(Bundle savedInstanceState) {
+        bindMenuButtons((BarBinding) binding.name);
+
+        ((TextView) binding.endEntry).setOnClickListener(new DepositsLoansClickListener(DepositsLoansActivity.this, 0));
+
+        // A missing date extra falls back to 0L, and that value drives both the header text and
+        // the query.
+        long investmentsDate = getIntent().getLongExtra("extra_date", 0L);
+        String currencyType = getIntent().getStringExtra("extra_currency");
+
+        ((TextView) binding.clock).setText(DateFormatter.formatDate(investmentsDate));
+        ((ImageButton) binding.holder).setOnClickListener(new DepositsLoansClickListener(DepositsLoansActivity.this, 1));
+
+        investmentsType = getIntent().getStringExtra("extra_investments_type");
+
+        // Only "DEPOSITS" and "LOANS" set a title, so any other type leaves the header as
+        // inflated. The same string filters the query, so it must match the stored Type values.
+        if(investmentsType.equals("DEPOSITS"))
+            ((TextView) binding.pending).setText(R.string.analysis_depositsCompanies);
+        else if(investmentsType.equals("LOANS"))
+            ((TextView) binding.pending).setText(R.string.analysis_loansCompanies);
+
+        RecyclerView depositsLoansRV = (RecyclerView) binding.startEntry;
+        LinearLayoutManager linearLayout = new LinearLayoutManager(RecyclerView.VERTICAL);
+        depositsLoansRV.setLayoutManager(linearLayout);
+        // The back-to-top button is driven by the same layout manager the list scrolls with.
+        depositsLoansRV.j(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.holder, 1.0F), linearLayout));
+
+        OrderAdapter depositsLoansAdapter = new OrderAdapter();
+        depositsLoansRV.setAdapter(depositsLoansAdapter);
+
+        TreasuryRepository treasuryRepository = TreasuryRepository.getInstance();
+        WhereCondition[] moreConditions = new WhereCondition[2];
+        QueryBuilder queryBuilder = ((DaoSession) treasuryRepository.database.daoSession).getDepositLoanDao().queryBuilder();
+        WhereCondition dateCondition = DepositLoanDao.Properties.Date.eq(investmentsDate);
+        moreConditions[0] = DepositLoanDao.Properties.Currency.eq(currencyType);
+        moreConditions[1] = DepositLoanDao.Properties.Type.eq(investmentsType);
+        // The date, currency and type conditions together select the one record shown.
+        queryBuilder.where(dateCondition, moreConditions);
+
+        DepositLoan depositsLoanRecord = (DepositLoan) queryBuilder.unique();
+        List depositsLoanCompanies = depositsLoanRecord.getCompanies();
+        // Sorts the record's company list in place, by the key FieldExtractor(0) yields, before
+        // the adapter receives it.
+        depositsLoanCompanies.sort(Comparator.comparing(new FieldExtractor(0)));
+        // The adapter's items are replaced wholesale, so a full data-set change is signalled.
+        depositsLoansAdapter.items = depositsLoanCompanies;
+        depositsLoansAdapter.notifyDataSetChanged();
+    }
+}

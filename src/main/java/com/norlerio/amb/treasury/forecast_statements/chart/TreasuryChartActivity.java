@@ -1,0 +1,336 @@
+package com.norlerio.amb.treasury.forecast_statements.chart;
+
+import app.navigation.BaseActivity;
+
+import C.d_2;
+
+import chartui.ChartClickListener;
+import chartui.ChartObserverCallback;
+
+import databinding.HeaderBinding;
+import databinding.TreasuryChartBinding;
+
+import formatters.ChartValueFormatter;
+
+import listeners.CallbackAdapter;
+
+import observers.ObserverAdapter;
+
+import Q0.m_2;
+
+import Q5.i;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.z_2;
+
+import com.norlerio.amb.common.views.AppSwipeRefresh;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+
+import screens.AppScreen;
+
+import treasurydata.ForecastCallbacks;
+
+import app.common.ui.BaseViewModel;
+import app.common.ui.IntentViewModelFactory;
+
+/**
+ * Screen showing a treasury forecast chart. inflateBinding creates the binding, and getContentView
+ * and onSetup read it, so inflateBinding must run before either one. Each later read checks the
+ * field again and ends in throw null if it is still unset.
+ */
+public final class TreasuryChartActivity extends BaseActivity implements AppScreen {
+
+    public static final int INIT_MARKER = 0;
+    public TreasuryChartBinding treasuryChartBinding;
+    public TreasuryChartViewModel treasuryChartViewModel;
+    public int negativeColor;
+    public int positiveColor;
+
+    /**
+     * Returns the root FrameLayout of the binding. Before inflateBinding has run the field is
+     * null, and this method never returns normally.
+     */
+    @Override
+    public final View getContentView() {
+        TreasuryChartBinding binding = this.treasuryChartBinding;
+        if (binding != null) {
+            FrameLayout frameLayout = binding.root;
+            i.d(frameLayout, "treasuryChartBinding.root");
+            return frameLayout;
+        }
+        i.k("treasuryChartBinding");
+        throw null;
+    }
+
+    @Override
+    public final void inflateBinding() {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View view = layoutInflater.inflate(2131558476, (ViewGroup) null, false);
+        // Holds the ID being looked up, reported if that view is missing.
+        int missingId = 2131361926;
+        TextView firstBalanceTextView = (TextView) a.a_2.o(view, 2131361926);
+        if (firstBalanceTextView != null) {
+            missingId = 2131361933;
+            TextView secondBalanceTextView = (TextView) a.a_2.o(view, 2131361933);
+            if (secondBalanceTextView != null) {
+                missingId = 2131362169;
+                View headerView = a.a_2.o(view, 2131362169);
+                if (headerView != null) {
+                    HeaderBinding header = HeaderBinding.bind(headerView);
+                    missingId = 2131362173;
+                    // This LinearLayout is only checked for presence. It is not kept in the
+                    // binding.
+                    if (((LinearLayout) a.a_2.o(view, 2131362173)) != null) {
+                        missingId = 2131362174;
+                        LinearLayout balancesLayout = (LinearLayout) a.a_2.o(view, 2131362174);
+                        if (balancesLayout != null) {
+                            missingId = 2131362189;
+                            LinearLayout chartLayout = (LinearLayout) a.a_2.o(view, 2131362189);
+                            if (chartLayout != null) {
+                                missingId = 2131362217;
+                                LinearLayout datesLayout = (LinearLayout) a.a_2.o(view, 2131362217);
+                                if (datesLayout != null) {
+                                    missingId = 2131362256;
+                                    LinearLayout periodLayout = (LinearLayout) a.a_2.o(view, 2131362256);
+                                    if (periodLayout != null) {
+                                        missingId = 2131362266;
+                                        LinearLayout valueDateLayout = (LinearLayout) a.a_2.o(view, 2131362266);
+                                        if (valueDateLayout != null) {
+                                            missingId = 2131362268;
+                                            FrameLayout statusLayout = (FrameLayout) a.a_2.o(view, 2131362268);
+                                            if (statusLayout != null) {
+                                                missingId = 2131362271;
+                                                AppSwipeRefresh swipeRefresh = (AppSwipeRefresh) a.a_2.o(view, 2131362271);
+                                                if (swipeRefresh != null) {
+                                                    missingId = 2131362306;
+                                                    LinearLayout operationDateLayout = (LinearLayout) a.a_2.o(view, 2131362306);
+                                                    if (operationDateLayout != null) {
+                                                        missingId = 2131362316;
+                                                        LinearLayout currencyLayout = (LinearLayout) a.a_2.o(view, 2131362316);
+                                                        if (currencyLayout != null) {
+                                                            missingId = 2131362321;
+                                                            LineChart lineChart = (LineChart) a.a_2.o(view, 2131362321);
+                                                            if (lineChart != null) {
+                                                                missingId = 2131362415;
+                                                                // Like the layout above, this scroll view must exist
+                                                                // but is not passed to the binding.
+                                                                if (((NestedScrollView) a.a_2.o(view, 2131362415)) != null) {
+                                                                    missingId = 2131362648;
+                                                                    TextView periodTextView = (TextView) a.a_2.o(view, 2131362648);
+                                                                    if (periodTextView != null) {
+                                                                        missingId = 2131362660;
+                                                                        TextView currencyTextView = (TextView) a.a_2.o(view, 2131362660);
+                                                                        if (currencyTextView != null) {
+                                                                            missingId = 2131362686;
+                                                                            TextView dateTextView = (TextView) a.a_2.o(view, 2131362686);
+                                                                            if (dateTextView != null) {
+                                                                                missingId = 2131362714;
+                                                                                TextView firstLegendTextView = (TextView) a.a_2.o(view, 2131362714);
+                                                                                if (firstLegendTextView != null) {
+                                                                                    missingId = 2131362715;
+                                                                                    TextView secondLegendTextView = (TextView) a.a_2.o(view, 2131362715);
+                                                                                    if (secondLegendTextView != null) {
+                                                                                        missingId = 2131362716;
+                                                                                        TextView thirdLegendTextView = (TextView) a.a_2.o(view, 2131362716);
+                                                                                        if (thirdLegendTextView != null) {
+                                                                                            missingId = 2131362767;
+                                                                                            TextView summaryTextView = (TextView) a.a_2.o(view, 2131362767);
+                                                                                            if (summaryTextView != null) {
+                                                                                                missingId = 2131362852;
+                                                                                                TextView titleTextView = (TextView) a.a_2.o(view, 2131362852);
+                                                                                                if (titleTextView != null) {
+                                                                                                    missingId = 2131362886;
+                                                                                                    TextView totalTextView = (TextView) a.a_2.o(view, 2131362886);
+                                                                                                    if (totalTextView != null) {
+                                                                                                        missingId = 2131362929;
+                                                                                                        TextView valueDateTextView = (TextView) a.a_2.o(view, 2131362929);
+                                                                                                        if (valueDateTextView != null) {
+                                                                                                            missingId = 2131362960;
+                                                                                                            TextView warningTextView = (TextView) a.a_2.o(view, 2131362960);
+                                                                                                            if (warningTextView != null) {
+                                                                                                                // The root is cast to FrameLayout, so the top
+                                                                                                                // element of the layout must be one. This is the
+                                                                                                                // only path that sets the field.
+                                                                                                                this.treasuryChartBinding = new TreasuryChartBinding((FrameLayout) view, firstBalanceTextView, secondBalanceTextView, header, balancesLayout, chartLayout, datesLayout, periodLayout, valueDateLayout, statusLayout, swipeRefresh, operationDateLayout, currencyLayout, lineChart, periodTextView, currencyTextView, dateTextView, firstLegendTextView, secondLegendTextView, thirdLegendTextView, summaryTextView, titleTextView, totalTextView, valueDateTextView, warningTextView);
+                                                                                                                return;
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries the resource name of
+        // missingId, which is the first view not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onSetup(Bundle bundle) {
+        this.negativeColor = d_2.a(this, 2131100532);
+        this.positiveColor = d_2.a(this, 2131099810);
+
+        TreasuryChartBinding binding = this.treasuryChartBinding;
+        if (binding == null) {
+            i.k("treasuryChartBinding");
+            throw null;
+        }
+        // The header is set up from the binding before the chart and listeners.
+        setupHeader(binding.header);
+        TreasuryChartBinding chartBinding = this.treasuryChartBinding;
+        if (chartBinding == null) {
+            i.k("treasuryChartBinding");
+            throw null;
+        }
+        LineChart lineChart = chartBinding.lineChart;
+        // Dragging and scaling are off but touch stays on, so taps still reach the chart while it
+        // cannot be panned or zoomed. The legend and description are hidden, and only the left
+        // axis is drawn.
+        lineChart.getDescription().setEnabled(false);
+        lineChart.setDragEnabled(false);
+        lineChart.setScaleEnabled(false);
+        lineChart.setTouchEnabled(true);
+        lineChart.getLegend().setEnabled(false);
+        lineChart.getAxisLeft().setDrawGridLines(false);
+        lineChart.getAxisLeft().setDrawAxisLine(true);
+        lineChart.getAxisRight().setEnabled(false);
+        TreasuryChartBinding axisBinding = this.treasuryChartBinding;
+        if (axisBinding == null) {
+            i.k("treasuryChartBinding");
+            throw null;
+        }
+        XAxis xAxis = axisBinding.lineChart.getXAxis();
+        xAxis.setDrawGridLines(false);
+        // Granularity 1 keeps x labels at least one unit apart, so the formatter gets whole steps
+        // such as 0, 1, 2 and not 0.5.
+        xAxis.setGranularity(1.0f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setValueFormatter(new ChartValueFormatter(this, 1));
+
+        TreasuryChartBinding listenersBinding = this.treasuryChartBinding;
+        if (listenersBinding == null) {
+            i.k("treasuryChartBinding");
+            throw null;
+        }
+        // Swipe refresh is routed through CallbackAdapter variant 9 with this activity.
+        CallbackAdapter refreshListener = new CallbackAdapter(9, this);
+        AppSwipeRefresh appSwipeRefresh = listenersBinding.swipeRefresh;
+        appSwipeRefresh.setOnDataRefreshListener(refreshListener);
+        // Each clickable view gets its own ChartClickListener, and only the second argument, 0 to
+        // 4, sets them apart. The two currency views get separate ones: 0 for the text and 2 for
+        // the layout.
+        ChartClickListener currencyTextListener = new ChartClickListener(this, 0);
+        listenersBinding.currencyTextView.setOnClickListener(currencyTextListener);
+        ChartClickListener valueDateListener = new ChartClickListener(this, 1);
+        listenersBinding.valueDateLayout.setOnClickListener(valueDateListener);
+        ChartClickListener currencyLayoutListener = new ChartClickListener(this, 2);
+        listenersBinding.currencyLayout.setOnClickListener(currencyLayoutListener);
+        ChartClickListener periodListener = new ChartClickListener(this, 3);
+        listenersBinding.periodLayout.setOnClickListener(periodListener);
+        ChartClickListener operationDateListener = new ChartClickListener(this, 4);
+        listenersBinding.operationDateLayout.setOnClickListener(operationDateListener);
+        // The view model is built from the launching intent, so the extras it reads must be on
+        // that intent.
+        Intent intent = getIntent();
+        i.d(intent, "intent");
+        // Created only after all views and listeners are in place. Every observer registration
+        // below depends on this field.
+        TreasuryChartViewModel treasuryChartViewModel = (TreasuryChartViewModel) new m_2(this, new IntentViewModelFactory(intent, 0)).q(TreasuryChartViewModel.class);
+        this.treasuryChartViewModel = treasuryChartViewModel;
+
+        // The forecast type is observed through the local reference. Every later registration
+        // reads the field again and checks it.
+        z_2 forecastTypeData = treasuryChartViewModel.getForecastType();
+        ForecastCallbacks forecastCallback = new ForecastCallbacks(treasuryChartViewModel, 8, this);
+        forecastTypeData.e(this, new ObserverAdapter(forecastCallback, 18));
+
+        // ChartObserverCallback variants map to view-model values as follows: 4 value-date
+        // visibility, 3 chart visibility, 1 multiple currencies, 7 chart data, 5 value-date
+        // enabled, 8 balances, 0 chart content, 6 errors, 2 loading.
+        TreasuryChartViewModel valueDateVisibleModel = this.treasuryChartViewModel;
+        if (valueDateVisibleModel == null) {
+            i.k("treasuryChartViewModel");
+            throw null;
+        }
+        ((z_2) valueDateVisibleModel.valueDateVisible.a()).e(this, new ObserverAdapter(new ChartObserverCallback(this, 4), 18));
+        TreasuryChartViewModel chartVisibleModel = this.treasuryChartViewModel;
+        if (chartVisibleModel == null) {
+            i.k("treasuryChartViewModel");
+            throw null;
+        }
+        ((z_2) chartVisibleModel.chartVisible.a()).e(this, new ObserverAdapter(new ChartObserverCallback(this, 3), 18));
+        TreasuryChartViewModel currenciesModel = this.treasuryChartViewModel;
+        if (currenciesModel == null) {
+            i.k("treasuryChartViewModel");
+            throw null;
+        }
+        ((z_2) currenciesModel.multipleCurrencies.a()).e(this, new ObserverAdapter(new ChartObserverCallback(this, 1), 18));
+        TreasuryChartViewModel chartDataModel = this.treasuryChartViewModel;
+        if (chartDataModel == null) {
+            i.k("treasuryChartViewModel");
+            throw null;
+        }
+        chartDataModel.getChartData().e(this, new ObserverAdapter(new ChartObserverCallback(this, 7), 18));
+        TreasuryChartViewModel valueDateEnabledModel = this.treasuryChartViewModel;
+        if (valueDateEnabledModel == null) {
+            i.k("treasuryChartViewModel");
+            throw null;
+        }
+        valueDateEnabledModel.getValueDateEnabled().e(this, new ObserverAdapter(new ChartObserverCallback(this, 5), 18));
+        TreasuryChartViewModel balancesModel = this.treasuryChartViewModel;
+        if (balancesModel == null) {
+            i.k("treasuryChartViewModel");
+            throw null;
+        }
+        balancesModel.getBalances().e(this, new ObserverAdapter(new ChartObserverCallback(this, 8), 18));
+        TreasuryChartViewModel chartContentModel = this.treasuryChartViewModel;
+        if (chartContentModel == null) {
+            i.k("treasuryChartViewModel");
+            throw null;
+        }
+        ((z_2) chartContentModel.chartContent.a()).e(this, new ObserverAdapter(new ChartObserverCallback(this, 0), 18));
+        // Errors and loading belong to BaseViewModel, so they are read through that type.
+        BaseViewModel errorsModel = this.treasuryChartViewModel;
+        if (errorsModel == null) {
+            i.k("treasuryChartViewModel");
+            throw null;
+        }
+        errorsModel.errorData.e(this, new ObserverAdapter(new ChartObserverCallback(this, 6), 18));
+        BaseViewModel loadingModel = this.treasuryChartViewModel;
+        if (loadingModel == null) {
+            i.k("treasuryChartViewModel");
+            throw null;
+        }
+        loadingModel.loadingData.e(this, new ObserverAdapter(new ChartObserverCallback(this, 2), 18));
+    }
+}

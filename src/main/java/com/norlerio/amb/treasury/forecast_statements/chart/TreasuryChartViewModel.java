@@ -1,0 +1,179 @@
+package com.norlerio.amb.treasury.forecast_statements.chart;
+
+import chartdata.ChartDataBuilder;
+
+import chartui.ChartLiveDataFactory;
+import chartui.ChartLoadCallback;
+
+import D5.f_2;
+
+import E5.s_2;
+
+import extras.SerializableExtras;
+
+import forecast.ForecastTypeResolver;
+
+import functions.ChartResultMapper;
+
+import Q5.i;
+
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.lifecycle.z_2;
+
+import com.norlerio.amb.accounts.data.ChartBalancesByCurrency;
+import com.norlerio.amb.common.app.AmbApplication;
+import com.norlerio.amb.database.entities.treasury.TreasuryChart;
+import com.norlerio.amb.database.entities.treasury.TreasuryGroup;
+import com.norlerio.amb.treasury.forecast_statements.ForecastType;
+import com.norlerio.amb.treasury.forecast_statements.data.TreasuryAccount;
+
+import listeners.CallbackAdapter;
+
+import java.io.Serializable;
+import java.util.List;
+
+import m5.b_2;
+
+import app.accounts.query.ChartPeriod;
+
+import q6.d_2;
+
+import treasurydata.ChartCacheReader;
+import treasurydata.ChartRepository;
+
+import app.common.ui.BaseViewModel;
+
+import w5.j;
+
+/**
+ * Loads a treasury chart for one group or account and one forecast type, all taken from the
+ * launching intent. The chart state is exposed as separate values that the activity observes.
+ */
+public final class TreasuryChartViewModel extends BaseViewModel {
+    public String groupId;
+    public String accountId;
+    public final TreasuryGroup treasuryGroup;
+    public final TreasuryAccount treasuryAccount;
+    public List currencies = s_2.e;
+    public final ChartRepository repository = new ChartRepository(2);
+    public final f_2 forecastType = d_2.q(ChartLiveDataFactory.FORECAST_TYPE);
+    public final f_2 valueDateVisible = d_2.q(ChartLiveDataFactory.VALUE_DATE_VISIBLE);
+    public final f_2 chartVisible = d_2.q(ChartLiveDataFactory.CHART_VISIBLE);
+    public final f_2 multipleCurrencies = d_2.q(ChartLiveDataFactory.MULTIPLE_CURRENCIES);
+    public final f_2 chartData = d_2.q(ChartLiveDataFactory.CHART_DATA);
+    public final f_2 valueDateEnabled = d_2.q(ChartLiveDataFactory.VALUE_DATE_ENABLED);
+    public final f_2 balances = d_2.q(ChartLiveDataFactory.BALANCES);
+    public final f_2 chartContent = d_2.q(ChartLiveDataFactory.CHART_CONTENT);
+    /**
+     * Three series colors, resolved once from the application context when the view model is
+     * created.
+     */
+    public final List chartColors = E5.k_2.z(new Integer[]{Integer.valueOf(C.d_2.a(AmbApplication.current, 2131099732)), Integer.valueOf(C.d_2.a(AmbApplication.current, 2131099733)), Integer.valueOf(C.d_2.a(AmbApplication.current, 2131099734))});
+
+    public TreasuryChartViewModel(Intent intent) {
+        super();
+        TreasuryGroup treasuryGroup;
+        Serializable serializableExtra;
+        i.e(intent, "intent");
+        int version = Build.VERSION.SDK_INT;
+        // From API 33 the extras are read through SerializableExtras. Below API 33
+        // getSerializableExtra is used, and a value of the wrong type becomes null.
+        if (version >= 33) {
+            treasuryGroup = (TreasuryGroup) SerializableExtras.getTreasuryGroup(intent);
+        } else {
+            serializableExtra = intent.getSerializableExtra("extra_treasury_group");
+            treasuryGroup = serializableExtra instanceof TreasuryGroup ? (TreasuryGroup) serializableExtra : null;
+        }
+        this.treasuryGroup = treasuryGroup;
+        this.treasuryAccount = version >= 33 ? (TreasuryAccount) SerializableExtras.getTreasuryAccount(intent) : (TreasuryAccount) (!((serializableExtra = intent.getSerializableExtra("extra_treasury_account")) instanceof TreasuryAccount) ? null : serializableExtra);
+        // accountId stays null unless an account is present, and groupId stays null unless an
+        // account or a group is present. With an account, groupId comes from extra_group_id. If a
+        // group is also present, its own ID replaces that.
+        if (this.treasuryAccount != null) {
+            this.accountId = this.treasuryAccount.getAccountId();
+            this.groupId = version >= 33 ? (String) SerializableExtras.getGroupId(intent) : (String) (!((serializableExtra = intent.getSerializableExtra("extra_group_id")) instanceof String) ? (Serializable) null : serializableExtra);
+        }
+        if (this.treasuryGroup != null) {
+            this.groupId = this.treasuryGroup.getGroupId();
+        }
+        // Set before the source below is built, because the cache reader and the repository both
+        // read the type from here. Below API 33, a missing or mistyped forecast type extra makes
+        // getValue throw a NullPointerException.
+        getForecastType().g(ForecastTypeResolver.fromValue(version >= 33 ? ((ForecastType) SerializableExtras.getForecastType(intent)).getValue() : ((ForecastType) ((serializableExtra = intent.getSerializableExtra("extra_forecast_type")) instanceof ForecastType ? serializableExtra : (Serializable) null)).getValue()));
+        // The cache read and the repository load use the same type and IDs, fixed at construction.
+        // Later changes to groupId or accountId do not reach this source.
+        b_2 source = bindSource(new w5.c_2(new w5.c_2(new j(new ChartCacheReader((ForecastType) getForecastType().d(), groupId, accountId)), new ChartResultMapper(1), 2), this.repository.loadChart((ForecastType) getForecastType().d(), groupId, accountId), 5).e(B5.f_2.a).b(n5.b_2.a()));
+        u5.d_2 observer = new u5.d_2(new CallbackAdapter(14, new ChartLoadCallback(this, 0)), new CallbackAdapter(15, new ChartLoadCallback(this, 1)));
+        source.c(observer);
+        // The observer is added to disposables together with the other subscriptions of the view
+        // model.
+        disposables.a(observer);
+    }
+
+    /**
+     * A null view model fails at once at getClass. With no currencies, the chart and value date
+     * are hidden, and currencies and balances keep their earlier values. Otherwise balances come
+     * from the first currency only, and multipleCurrencies is true only with two or more entries.
+     */
+    public static final void onChartLoaded(TreasuryChartViewModel treasuryChartViewModel, TreasuryChart treasuryChart) {
+        treasuryChartViewModel.getClass();
+        List<ChartBalancesByCurrency> currencies = treasuryChart.getCurrencies();
+        if (currencies != null && !currencies.isEmpty()) {
+            treasuryChartViewModel.currencies = currencies;
+            ((z_2) treasuryChartViewModel.multipleCurrencies.a()).g(Boolean.valueOf(currencies.size() > 1));
+            treasuryChartViewModel.getBalances().g(p4.b_2.q(currencies.get(0)));
+            // The display_value_date preference defaults to true. When it is off, valueDateEnabled
+            // is set to true while valueDateVisible is set to false. valueDateEnabled must already
+            // hold a value here, because it is unboxed.
+            if (AmbApplication.current.getSharedPreferences("storage_treasury_prefs", 0).getBoolean("display_value_date", true)) {
+                ((z_2) treasuryChartViewModel.valueDateVisible.a()).g(Boolean.TRUE);
+            } else {
+                if (!((Boolean) treasuryChartViewModel.getValueDateEnabled().d()).booleanValue()) {
+                    treasuryChartViewModel.getValueDateEnabled().g(Boolean.TRUE);
+                }
+                ((z_2) treasuryChartViewModel.valueDateVisible.a()).g(Boolean.FALSE);
+            }
+            // The summary is rebuilt before chartVisible is set, so it is current when the chart
+            // is shown.
+            treasuryChartViewModel.updateSummary();
+            ((z_2) treasuryChartViewModel.chartVisible.a()).g(Boolean.TRUE);
+            return;
+        }
+        ((z_2) treasuryChartViewModel.chartVisible.a()).g(Boolean.FALSE);
+        ((z_2) treasuryChartViewModel.valueDateVisible.a()).g(Boolean.FALSE);
+    }
+
+    public final z_2 getForecastType() {
+        return (z_2) this.forecastType.a();
+    }
+
+    public final z_2 getValueDateEnabled() {
+        return (z_2) this.valueDateEnabled.a();
+    }
+
+    public final z_2 getChartData() {
+        return (z_2) this.chartData.a();
+    }
+
+    public final z_2 getBalances() {
+        return (z_2) this.balances.a();
+    }
+
+    /**
+     * Needs chart data, balances and the value-date flag to be set already. The flag is unboxed,
+     * so a null flag fails here. Each call replaces chartContent with a fresh build using
+     * chartColors.
+     */
+    public final void updateSummary() {
+        z_2 summaryLive = (z_2) chartContent.a();
+        ChartPeriod period = (ChartPeriod) getChartData().d();
+        i.b(period);
+        List list = (List) getBalances().d();
+        i.b(list);
+        Boolean useValueDate = (Boolean) getValueDateEnabled().d();
+        i.b(useValueDate);
+        summaryLive.g(ChartDataBuilder.buildChartData(period, list, useValueDate.booleanValue(), chartColors));
+    }
+}

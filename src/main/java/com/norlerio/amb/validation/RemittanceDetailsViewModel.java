@@ -1,0 +1,150 @@
+package com.norlerio.amb.validation;
+
+import app.common.ui.ActionDispatcher;
+import app.common.ui.BaseViewModel;
+
+import D5.f_2;
+
+import app.remittance.tasks.ForecastUtils;
+import app.remittance.tasks.RemittanceFileMapper;
+import app.remittance.tasks.RemittanceLoadTask;
+import app.remittance.tasks.RemittanceSubmitTask;
+import app.remittance.tasks.RemittanceViewMapper;
+import app.remittance.tasks.SyncTask;
+import app.remittance.tasks.ValidateRemittancesHandler;
+
+import P4.e_2;
+
+import Q5.i;
+
+import androidx.lifecycle.z_2;
+
+import com.norlerio.amb.database.entities.validation.Remittance;
+
+import mappers.ErrorMapper;
+
+import m5.b_2;
+
+import q6.d_2;
+
+import callbacks.ResultConsumer;
+
+import w5.j;
+
+import ui.validation.dialog.LiveDataFactory;
+import ui.validation.dialog.RemittanceDetailsCallback;
+
+/**
+ * Holds one remittance's detail state. Every state holder is created in the constructor, and each
+ * request's observer is added to disposables after subscribing.
+ */
+public final class RemittanceDetailsViewModel extends BaseViewModel {
+    public final f_2 amountState$delegate;
+    public final f_2 bankState$delegate;
+    public final f_2 beneficiaryState$delegate;
+    public final f_2 currencyState$delegate;
+    public final f_2 dateState$delegate;
+    public final f_2 errorState$delegate;
+    public final f_2 ibanState$delegate;
+    public final f_2 nameState$delegate;
+    public final f_2 referenceState$delegate;
+
+    public final String remittanceId;
+    public final f_2 remittanceState$delegate;
+    public final ForecastUtils repository;
+    public final String reference;
+    public final f_2 statusState$delegate;
+    public final f_2 valueState$delegate;
+
+    /**
+     * remittanceId and reference are fixed for the instance's lifetime. approve and reject use
+     * both, while updateStatus takes its reference as an argument.
+     */
+    public RemittanceDetailsViewModel(String remittanceId, String reference2) {
+        this.remittanceId = remittanceId;
+        this.reference = reference2;
+        this.remittanceState$delegate = d_2.q(LiveDataFactory.REMITTANCE_STATE);
+        this.amountState$delegate = d_2.q(LiveDataFactory.AMOUNT_STATE);
+        this.currencyState$delegate = d_2.q(LiveDataFactory.CURRENCY_STATE);
+        this.beneficiaryState$delegate = d_2.q(LiveDataFactory.BENEFICIARY_STATE);
+        this.dateState$delegate = d_2.q(LiveDataFactory.DATE_STATE);
+        this.bankState$delegate = d_2.q(LiveDataFactory.BANK_STATE);
+        this.statusState$delegate = d_2.q(LiveDataFactory.STATUS_STATE);
+        this.nameState$delegate = d_2.q(LiveDataFactory.NAME_STATE);
+        this.ibanState$delegate = d_2.q(LiveDataFactory.IBAN_STATE);
+        this.referenceState$delegate = d_2.q(LiveDataFactory.REFERENCE_STATE);
+        this.errorState$delegate = d_2.q(LiveDataFactory.ERROR_STATE);
+        this.valueState$delegate = d_2.q(LiveDataFactory.VALUE_STATE);
+        this.repository = new ForecastUtils(0);
+    }
+
+    public final z_2 getRemittance() {
+        return (z_2) this.remittanceState$delegate.a();
+    }
+
+    public final z_2 getErrors() {
+        return (z_2) this.errorState$delegate.a();
+    }
+
+    public final void approve() {
+        ForecastUtils forecastUtils = this.repository;
+        String remittanceId = this.remittanceId;
+        String reference = this.reference;
+        // Same chain as reject() except for the numeric codes passed to the helpers and callbacks;
+        // keep the two in step when changing either.
+        b_2 source = new w5.c_2(ForecastUtils.createSearch(remittanceId), new ActionDispatcher(6, new RemittanceFileMapper(1, forecastUtils, reference)), 3).e(B5.f_2.a).b(n5.b_2.a());
+        // Errors go to the shared s5.a_2.d sink rather than to a callback on this view model,
+        // unlike submit and updateStatus.
+        e_2 errorSink = s5.a_2.d;
+        u5.d_2 observer = new u5.d_2(new ResultConsumer(16, new RemittanceDetailsCallback(this, 3)), errorSink);
+        source.c(observer);
+        this.disposables.a(observer);
+    }
+
+    public final void reject() {
+        ForecastUtils forecastUtils = this.repository;
+        String remittanceId = this.remittanceId;
+        String reference = this.reference;
+        b_2 source = new w5.c_2(ForecastUtils.createSearch(remittanceId), new ActionDispatcher(13, new RemittanceFileMapper(2, forecastUtils, reference)), 3).e(B5.f_2.a).b(n5.b_2.a());
+        e_2 errorSink = s5.a_2.d;
+        u5.d_2 observer = new u5.d_2(new ResultConsumer(19, new RemittanceDetailsCallback(this, 7)), errorSink);
+        source.c(observer);
+        this.disposables.a(observer);
+    }
+
+    public final void submit() {
+        // Does nothing unless isLoading() returns true.
+        if (isLoading()) {
+            ForecastUtils forecastUtils = this.repository;
+            String remittanceId = this.remittanceId;
+            w5.c_2 load = new w5.c_2(new j(new RemittanceLoadTask(remittanceId, 0)), new ErrorMapper(25), 2);
+            // The remittance is read once, here. SyncTask gets the value present at call time, so
+            // a later replacement in the remittance state is not seen.
+            Object value = getRemittance().d();
+            i.b(value);
+            b_2 source = new j(new RemittanceLoadTask(remittanceId, 2)).a(new ActionDispatcher(4, new RemittanceViewMapper(forecastUtils, 5)));
+            w5.c_2 sync = bindSource(new w5.c_2(source, new ActionDispatcher(5, new SyncTask(remittanceId, 0, (Remittance) value)), 3));
+            // load and sync run as one chain with a single observer, and both its success and
+            // failure paths call back into this view model.
+            b_2 combined = new w5.c_2(load, sync, 5).e(B5.f_2.a).b(n5.b_2.a());
+            u5.d_2 observer = new u5.d_2(new ResultConsumer(23, new RemittanceDetailsCallback(this, 8)), new ResultConsumer(13, new RemittanceDetailsCallback(this, 9)));
+            combined.c(observer);
+            this.disposables.a(observer);
+        }
+    }
+
+    public final void updateStatus(String reference2, boolean isValid) {
+        // Without a current remittance nothing is sent and no callback fires.
+        Remittance remittance = (Remittance) getRemittance().d();
+        if (remittance != null) {
+            ForecastUtils forecastUtils = this.repository;
+            // Uses the reference passed in, not the one given to the constructor; isValid goes to
+            // both the submit task and the follow-up handler.
+            b_2 source = new j(new RemittanceSubmitTask(isValid, reference2, remittance)).a(new ActionDispatcher(8, new RemittanceViewMapper(forecastUtils, 6)));
+            b_2 scheduled = bindSource(new w5.c_2(source, new ActionDispatcher(9, new ValidateRemittancesHandler(isValid)), 3).e(B5.f_2.a).b(n5.b_2.a()));
+            u5.d_2 observer = new u5.d_2(new ResultConsumer(14, new RemittanceDetailsCallback(this, 10)), new ResultConsumer(15, new RemittanceDetailsCallback(this, 11)));
+            scheduled.c(observer);
+            this.disposables.a(observer);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.norlerio.amb.validation.remittancedetails.data;
+
+import runtime.DefaultConstructorMarker;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+@Keep
+public abstract class RemittanceDetail implements Serializable {
+    public RemittanceDetail(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    private RemittanceDetail() {}
+}

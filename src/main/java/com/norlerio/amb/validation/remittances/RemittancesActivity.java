@@ -1,0 +1,251 @@
+package com.norlerio.amb.validation.remittances;
+
+import bindings.RemittancesBinding;
+import bindings.CurrencyFormatter;
+
+import app.util.ColorResolver;
+
+import app.repository.RemittanceRepository;
+
+import app.remittances.adapters.RemittanceGroupAdapter;
+import app.remittances.adapters.RemittancesActionCallback;
+import app.remittances.adapters.RemittancesClickListener;
+
+import app.binding.BarBinding;
+
+import viewtools.ViewFinder;
+
+import container.AppContainer;
+
+import app.backtotop.BackToTopAnimator;
+import app.backtotop.ScrollVisibilityListener;
+
+import app.session3.BiometricPrefs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlerio.amb.R;
+import com.norlerio.amb.common.views.AppSwipeRefresh;
+import com.norlerio.amb.home.MenuActivity;
+
+import java.util.ArrayList;
+
+import app.navigation.BaseActivity;
+
+import listeners.DataLoadListener;
+
+/**
+ * Remittance list for one validation mode, with all/direct/indirect counters. As a
+ * DataLoadListener, a finished load refreshes the screen by rerunning onResume.
+ */
+public class RemittancesActivity extends BaseActivity implements DataLoadListener {
+    public RemittancesBinding binding;
+    public static final int DEFAULT_INDEX = 0;
+    public AppContainer dataLoader;
+    public boolean showAll;
+    public RemittanceGroupAdapter adapter;
+    public int validationMode;
+    public boolean validationParent;
+
+    @Override
+    public final View createContentView() {
+        // binding is set in initViews; this reads it without a null check.
+        return (FrameLayout) binding.root;
+    }
+
+    @Override
+    public final void initViews() {
+        LayoutInflater inflater = getLayoutInflater();
+        View rootView = inflater.inflate(2131558465, null, false);
+        // viewId tracks the view being looked up, so the exception below names the first missing
+        // one.
+        int viewId = R.id.ivBackToTop;
+        ImageButton backToTopButton = (ImageButton) ViewFinder.findChildViewById(rootView, R.id.ivBackToTop);
+        if (backToTopButton != null) {
+            viewId = R.id.layBottomMenu;
+            View bottomMenu = ViewFinder.findChildViewById(rootView, R.id.layBottomMenu);
+            if (bottomMenu != null) {
+                BarBinding barBinding = BarBinding.bind(bottomMenu);
+                viewId = R.id.listEmpty;
+                LinearLayout listEmpty = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.listEmpty);
+                if (listEmpty != null) {
+                    viewId = R.id.listingRemittances;
+                    AppSwipeRefresh swipeRefresh = (AppSwipeRefresh) ViewFinder.findChildViewById(rootView, R.id.listingRemittances);
+                    if (swipeRefresh != null) {
+                        viewId = R.id.remittancesList;
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.remittancesList);
+                        if (recyclerView != null) {
+                            viewId = R.id.tvAllCounter;
+                            TextView allCounter = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvAllCounter);
+                            if (allCounter != null) {
+                                viewId = R.id.tvDirectCounter;
+                                TextView directCounter = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvDirectCounter);
+                                if (directCounter != null) {
+                                    viewId = R.id.tvIndirectCounter;
+                                    TextView indirectCounter = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvIndirectCounter);
+                                    if (indirectCounter != null) {
+                                        viewId = R.id.tvPendingValidation;
+                                        TextView pendingValidation = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvPendingValidation);
+                                        if (pendingValidation != null) {
+                                            viewId = R.id.tvTitle;
+                                            TextView title = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTitle);
+                                            if (title != null) {
+                                                // The binding is set only when every required view
+                                                // exists; otherwise the method falls through and
+                                                // throws.
+                                                this.binding = new RemittancesBinding((FrameLayout) rootView, backToTopButton, barBinding, listEmpty, swipeRefresh, recyclerView, allCounter, directCounter, indirectCounter, pendingValidation, title, 3);
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void handleBack() {
+        // External and shortcut launches always go to the menu. Otherwise normal back navigation
+        // is used only when validation_parent was passed as true.
+        if (!ViewFinder.isLaunchedExternally()) {
+            if (!ViewFinder.isLaunchedFromShortcut()) {
+                if (validationParent) {
+                    super.handleBack();
+                    return;
+                }
+                navigateTo(MenuActivity.class);
+                return;
+            }
+        }
+        navigateTo(MenuActivity.class);
+    }
+
+    @Override
+    public final void onActivityReady(Bundle savedInstanceState) {
+        bindMenuButtons((BarBinding) binding.bottomMenu);
+        // Mode defaults to 1 when the extra is absent. Any other value takes the second title and
+        // the sign counts.
+        validationMode = getIntent().getIntExtra("validation_mode", 1);
+        validationParent = getIntent().getBooleanExtra("validation_parent", false);
+        dataLoader = new AppContainer(7, this);
+        if (validationMode == 1) {
+            ((TextView) binding.modeTitleView).setText(2131886756);
+            ((TextView) binding.modeTitleView).setBackgroundColor(ColorResolver.getColor(this, 2131100570));
+        } else {
+            ((TextView) binding.modeTitleView).setText(2131886765);
+            ((TextView) binding.modeTitleView).setBackgroundColor(ColorResolver.getColor(this, 2131099832));
+        }
+        // Simple mode forces showAll and hides both direct and indirect counters.
+        if (ViewFinder.isSimpleMode()) {
+            showAll = true;
+            ((TextView) binding.directCounterView).setVisibility(View.GONE);
+            ((TextView) binding.indirectCounterView).setVisibility(View.GONE);
+        } else if (validationMode == 1) {
+            // showAll is true when there is at least one direct remittance or no indirect one. For
+            // example, 0 direct and 3 indirect gives false, while 0 and 0 gives true.
+            showAll = RemittanceRepository.getInstance().countDirectClic() > 0 || RemittanceRepository.getInstance().countIndirectClic() == 0;
+        } else {
+            showAll = RemittanceRepository.getInstance().countDirectSign() > 0 || RemittanceRepository.getInstance().countIndirectSign() == 0;
+        }
+        // The two colours swap between the direct and indirect counters depending on showAll.
+        if (showAll) {
+            ((TextView) binding.directCounterView).setTextColor(ColorResolver.getColor(this, 2131100572));
+            ((TextView) binding.indirectCounterView).setTextColor(ColorResolver.getColor(this, 2131099810));
+        } else {
+            ((TextView) binding.directCounterView).setTextColor(ColorResolver.getColor(this, 2131099810));
+            ((TextView) binding.indirectCounterView).setTextColor(ColorResolver.getColor(this, 2131100572));
+        }
+        ((AppSwipeRefresh) binding.swipeRefresh).setOnDataRefreshListener(new RemittancesActionCallback(this));
+        ((TextView) binding.allCounterView).setOnClickListener(new RemittancesClickListener(this, 0));
+        ((TextView) binding.titleView).setOnClickListener(new RemittancesClickListener(this, 1));
+        ((TextView) binding.modeTitleView).setOnClickListener(new RemittancesClickListener(this, 2));
+        ((TextView) binding.indirectCounterView).setOnClickListener(new RemittancesClickListener(this, 3));
+        ((TextView) binding.directCounterView).setOnClickListener(new RemittancesClickListener(this, 4));
+        ((ImageButton) binding.backToTopButton).setOnClickListener(new RemittancesClickListener(this, 5));
+
+        // 1 is LinearLayoutManager's vertical orientation.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        ((RecyclerView) binding.remittancesList).setLayoutManager(layoutManager);
+        RemittancesBinding remittancesBinding = binding;
+        ScrollVisibilityListener listener = new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) remittancesBinding.backToTopButton, 1.0f), layoutManager);
+        ((RecyclerView) remittancesBinding.remittancesList).j(listener);
+        // Starts empty; loadRemittances fills the items later.
+        RemittanceGroupAdapter groupAdapter = new RemittanceGroupAdapter(this, new ArrayList(0));
+        adapter = groupAdapter;
+        ((RecyclerView) binding.remittancesList).setAdapter(groupAdapter);
+    }
+
+    @Override
+    public final void onDataLoaded() {
+        // Reuses onResume so counters and list are refreshed the same way as on returning to the
+        // screen.
+        onResume();
+    }
+
+    /**
+     * Mode 1 shows the clic counts and any other mode the sign counts, matching the rule used for
+     * showAll.
+     */
+    public final void updateCounters() {
+        if (validationMode == 1) {
+            ((TextView) binding.directCounterView).setText(getString(2131886757, RemittanceRepository.getInstance().countDirectClic()));
+            ((TextView) binding.indirectCounterView).setText(getString(2131886759, RemittanceRepository.getInstance().countIndirectClic()));
+            return;
+        }
+        ((TextView) binding.directCounterView).setText(getString(2131886757, RemittanceRepository.getInstance().countDirectSign()));
+        ((TextView) binding.indirectCounterView).setText(getString(2131886759, RemittanceRepository.getInstance().countIndirectSign()));
+    }
+
+    public final void loadRemittances() {
+        ((ArrayList) adapter.selectedItems).clear();
+        if (showAll) {
+            // The emptyList view uses INVISIBLE rather than GONE when items exist, so it keeps its
+            // layout space.
+            ArrayList list = CurrencyFormatter.getRemittances(validationMode, true);
+            adapter.items = list;
+            if (list.isEmpty()) {
+                ((LinearLayout) binding.emptyList).setVisibility(View.VISIBLE);
+            } else {
+                ((LinearLayout) binding.emptyList).setVisibility(View.INVISIBLE);
+            }
+        } else {
+            ArrayList list = CurrencyFormatter.getRemittances(validationMode, false);
+            adapter.items = list;
+            if (list.isEmpty()) {
+                ((LinearLayout) binding.emptyList).setVisibility(View.VISIBLE);
+            } else {
+                ((LinearLayout) binding.emptyList).setVisibility(View.INVISIBLE);
+            }
+        }
+        adapter.g();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Until the are_local_remittances_db preference is true, resuming triggers dataLoader
+        // instead of reading local data. With the false default, a fresh install always loads
+        // first.
+        if (!BiometricPrefs.getStoragePrefs().prefs.getBoolean("are_local_remittances_db", false)) {
+            dataLoader.load();
+        } else {
+            updateCounters();
+            loadRemittances();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.norlerio.amb.widgets.data
+
+import androidx.annotation.Keep
+import json.JsonName
+
+/**
+ * Unlike the other widget classes, every field here is non-null.
+ */
+@Keep
+data class MyAction (
+
+    @JsonName("value")
+    val value: Int,
+    @JsonName("message")
+    val message: String,
+    @JsonName("module")
+    val module: String,
+)

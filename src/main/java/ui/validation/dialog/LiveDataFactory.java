@@ -1,0 +1,50 @@
+package ui.validation.dialog;
+
+import androidx.lifecycle.z_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Every call to invoke builds a new, separate instance. kind only tells the twelve shared
+ * factories apart and does not change what is built. Kind 11 falls through to the default branch.
+ */
+public final class LiveDataFactory extends Lambda implements Function0 {
+    public final int kind;
+    public static final LiveDataFactory liveData0 = new LiveDataFactory(0, 0);
+    public static final LiveDataFactory liveData1 = new LiveDataFactory(0, 1);
+    public static final LiveDataFactory liveData2 = new LiveDataFactory(0, 2);
+    public static final LiveDataFactory liveData3 = new LiveDataFactory(0, 3);
+    public static final LiveDataFactory liveData4 = new LiveDataFactory(0, 4);
+    public static final LiveDataFactory liveData5 = new LiveDataFactory(0, 5);
+    public static final LiveDataFactory liveData6 = new LiveDataFactory(0, 6);
+    public static final LiveDataFactory liveData7 = new LiveDataFactory(0, 7);
+    public static final LiveDataFactory liveData8 = new LiveDataFactory(0, 8);
+    public static final LiveDataFactory liveData9 = new LiveDataFactory(0, 9);
+    public static final LiveDataFactory liveData10 = new LiveDataFactory(0, 10);
+    public static final LiveDataFactory liveData11 = new LiveDataFactory(0, 11);
+
+    public LiveDataFactory(int i, int i1) {
+        // The first argument is the Kotlin Lambda arity, which is 0 for a Function0.
+        super(i);
+        this.kind = i1;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: return new z_2();
+            case 1: return new z_2();
+            case 2: return new z_2();
+            case 3: return new z_2();
+            case 4: return new z_2();
+            case 5: return new z_2();
+            case 6: return new z_2();
+            case 7: return new z_2();
+            case 8: return new z_2();
+            case 9: return new z_2();
+            case 10: return new z_2();
+            default: return new z_2();
+        }
+    }
+}

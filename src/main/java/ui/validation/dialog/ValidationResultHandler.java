@@ -1,0 +1,123 @@
+package ui.validation.dialog;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.FrameLayout;
+
+import androidx.core.content.FileProvider;
+
+import com.norlerio.amb.validation.remittances.data.ValidateRemittancesResponse;
+import com.norlerio.amb.validation.validationreport.ValidationReportActivity;
+
+import java.io.File;
+
+import format.BalanceFormatter;
+import app.remittance.model.NamedFile;
+import app.util2.AppUtils;
+import app.util2.ContainerBinding;
+
+/**
+ * kind picks what the observed value is: 0 an error, 1 loader visibility, 2 a file to open, and
+ * any other value a validation response. Every case returns the same unit value.
+ */
+public final class ValidationResultHandler extends Q5.j implements P5.l_2 {
+    public final int kind;
+    public final RemittanceDetailsBaseActivity activity;
+
+    public ValidationResultHandler(RemittanceDetailsBaseActivity remittanceDetailsBaseActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = remittanceDetailsBaseActivity;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        D5.h_2 unit = D5.h_2.a;
+        RemittanceDetailsBaseActivity remittanceDetailsBaseActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                Throwable error = (Throwable) obj;
+                // A null error is ignored.
+                if (error != null) {
+                    BalanceFormatter.showError(remittanceDetailsBaseActivity, error);
+                    break;
+                }
+                break;
+            case 1:
+                Boolean visible = (Boolean) obj;
+                Q5.i.d(visible, "visible");
+                if (visible.booleanValue()) {
+                    ContainerBinding containerBinding = remittanceDetailsBaseActivity.validationProgressLoaderBinding;
+                    // validationProgressLoaderBinding must be set before visibility updates
+                    // arrive. If it is null, this method does not return normally but ends in
+                    // throw null.
+                    if (containerBinding != null) {
+                        AppUtils.makeVisible((FrameLayout) containerBinding.loaderLayout);
+                        break;
+                    } else {
+                        Q5.i.k("validationProgressLoaderBinding");
+                        throw null;
+                    }
+                } else {
+                    ContainerBinding hiddenBinding = remittanceDetailsBaseActivity.validationProgressLoaderBinding;
+                    if (hiddenBinding != null) {
+                        AppUtils.makeGone((FrameLayout) hiddenBinding.loaderLayout);
+                        break;
+                    } else {
+                        Q5.i.k("validationProgressLoaderBinding");
+                        throw null;
+                    }
+                }
+            case 2:
+                NamedFile namedFile = (NamedFile) obj;
+                // A null NamedFile, or one with a null file, does nothing.
+                if ((namedFile != null ? namedFile.file : null) != null) {
+                    File documentFile = namedFile.file;
+                    Q5.i.e(documentFile, "file");
+                    String fileName = namedFile.fileName;
+                    Q5.i.e(fileName, "fileName");
+                    // The authority is the package name plus ".provider", e.g.
+                    // "com.example.app.provider". The file must lie in a path that provider is
+                    // configured to share.
+                    Uri uri = FileProvider.b(remittanceDetailsBaseActivity, remittanceDetailsBaseActivity.getPackageName() + ".provider", documentFile);
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    // The MIME type is picked by checking the name against the listed extensions
+                    // in this order. .zip and .rar are both sent as application/zip. Any other
+                    // name leaves the intent without data or type.
+                    if (!W5.d_2.G(fileName, ".doc") && !W5.d_2.G(fileName, ".docx")) {
+                        if (W5.d_2.G(fileName, ".pdf")) {
+                            intent.setDataAndType(uri, "application/pdf");
+                        } else if (W5.d_2.G(fileName, ".xls") || W5.d_2.G(fileName, ".xlsx")) {
+                            intent.setDataAndType(uri, "application/vnd.ms-excel");
+                        } else if (W5.d_2.G(fileName, ".zip") || W5.d_2.G(fileName, ".rar")) {
+                            intent.setDataAndType(uri, "application/zip");
+                        } else if (W5.d_2.G(fileName, ".txt")) {
+                            intent.setDataAndType(uri, "text/plain");
+                        }
+                    } else {
+                        intent.setDataAndType(uri, "application/msword");
+                    }
+                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
+                    // content URI.
+                    intent.setFlags(1);
+                    remittanceDetailsBaseActivity.startActivity(Intent.createChooser(intent, remittanceDetailsBaseActivity.getString(2131886730)));
+                    break;
+                }
+                break;
+            default:
+                ValidateRemittancesResponse response = (ValidateRemittancesResponse) obj;
+                if (response != null) {
+                    // The report screen receives both the response and its confirm mode as extras.
+                    // A null response opens nothing.
+                    boolean isConfirmMode = response.isConfirmMode();
+                    Intent reportIntent = new Intent(remittanceDetailsBaseActivity, ValidationReportActivity.class);
+                    reportIntent.putExtra("validation_response", response);
+                    reportIntent.putExtra("validation_mode", isConfirmMode);
+                    remittanceDetailsBaseActivity.startActivity(reportIntent);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}
