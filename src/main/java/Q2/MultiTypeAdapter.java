@@ -14,7 +14,7 @@ import app.ui.shared.CurrencyFormatter;
 import app.ui.shared.DocumentBinding;
 import app.prinovex.ItemViewHolder;
 import app.util.format.DateFormatter;
-import app.util.view.ViewFinder;
+import views.ViewFinder;
 import app.util2.TextRowBinding;
 
 import amb.auth.listeners.ScreenCallback;

@@ -6,7 +6,7 @@ import Q0.ViewModelProviderWrapper;
 
 import W0.ChartPeriodsAdapter;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import Q5.Intrinsics;
 

@@ -13,7 +13,7 @@ import Y1.GroupAdapter;
 
 import Q0.AppUtils;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import com.norlerio.amb.accounts.charts.AccountsChartActivity;
 import com.norlerio.amb.accounts.data.AccountId;

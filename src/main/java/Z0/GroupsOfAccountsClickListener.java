@@ -8,7 +8,7 @@ import androidx.lifecycle.z_2;
 
 import G1.ListScreenBinding;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import com.norlerio.amb.accounts.groups.GroupsOfAccountsActivity;
 import com.norlerio.amb.accounts.groups.GroupsOfAccountsViewModel;

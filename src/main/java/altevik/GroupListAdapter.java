@@ -46,7 +46,7 @@ import recycler.ItemHolder;
 
 import app.util2.AppUtils;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One adapter with two modes, fixed by the constructor used. In mode 0, items holds the group

@@ -17,7 +17,7 @@ import app.audit.ui.ViewClickListener;
 
 import java.util.ArrayList;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Bottom sheet listing group names, with the current title marked. It is created with

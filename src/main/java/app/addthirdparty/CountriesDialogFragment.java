@@ -18,7 +18,7 @@ import app.core.BaseFragment;
 import app.core.FragmentHost;
 import amb.auth.listeners.ScreenCallback;
 import Q2.MultiTypeAdapter;
-import app.common.ViewFinder;
+import views.ViewFinder;
 import app.layouts.EntryDispatcher;
 
 public class CountriesDialogFragment extends BaseFragment {

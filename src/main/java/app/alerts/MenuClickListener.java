@@ -10,7 +10,7 @@ import app.common.ui.ActionDispatcher;
 import app.startup.StartupDispatcher;
 import app.prinovex.PrinoVexScreen;
 import app.util2.WorkHolder;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import reactive.SingleTask;
 import reactive.mainthread.MainThreadSchedulers;

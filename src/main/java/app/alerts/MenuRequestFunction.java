@@ -7,7 +7,7 @@ import app.session3.BiometricPrefs;
 import app.settings.SettingsApi;
 import app.settings.SettingsStore;
 import app.util2.WorkHolder;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import app.work.AccountsUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import app.binding.PrivacyPolicyDetailBinding;
 import app.dialog.UpdateDialogFragment;
 import app.format.BalanceFormatter;
 import app.home.HomeCounts;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import app.util2.AppUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import C0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a FrameLayout root, a primary Button and a RecyclerView. The caller chooses variant.

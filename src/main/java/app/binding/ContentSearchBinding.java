@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import C0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a FrameLayout root with a back button, a search field, a header bar, layouts, a results

@@ -15,10 +15,10 @@ import androidx.core.widget.NestedScrollView;
 import com.norlerio.amb.common.views.ClippedToOutlineConstraintLayout;
 import com.norlerio.amb.common.views.LinearLayoutWithAdapter;
 
-import a.ViewFinder;
+import views.ViewFinder;
 import Q0.ContainerBinding;
 import Q0.ViewModelProviderWrapper;
-import C0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of two related layouts, and variant records which factory built the binding. A

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlerio.amb.common.views.TitleWithAmountLayout;
 
-import app.base.ViewBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /**
  * One class backs several layouts, picked by kind. Which view sits in which slot depends on the

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import C0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a FrameLayout root, an EditText and three TextViews. The caller chooses variant, and

@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.buffer.BufferPolicy;
 import app.cache.CacheEntry;
 import app.cache.CacheStore;
@@ -48,7 +48,7 @@ import app.util2.TaskQueue;
 import app.util2.ViewModelProviderWrapper;
 import app.util2.WorkEntry;
 import app.util2.WorkHolder;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One class backs several unrelated shapes, picked by kind. The field names do not say what a slot

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlerio.amb.common.views.AppSwipeRefresh;
 
-import app.base.ViewBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /**
  * Both inflaters yield the same fields. kind only records which layout was used, 0 for

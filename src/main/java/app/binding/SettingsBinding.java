@@ -15,7 +15,7 @@ import com.norlerio.amb.common.views.ClippedToOutlineLinearLayout;
 import com.norlerio.amb.common.views.LinearLayoutWithAdapter;
 import com.norlerio.amb.common.views.TitleWithAmountLayout;
 
-import app.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.util2.ContainerBinding;
 import app.util2.ViewModelProviderWrapper;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.norlerio.amb.common.views.LinearLayoutWithAdapter;
 
-import C0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a FrameLayout root, a header bar, an item layout, an adapter-backed list and four value

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import C0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TitleBinding implements ViewBinding {
     public final int variant;

@@ -6,7 +6,7 @@ import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
 import com.norlerio.amb.prinovex.creditaccounts.CreditAccountsViewModel;
 
 import app.transfers.TransferListContext;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import app.activityresult.a_2;
 import app.activityresult.b_2;
 

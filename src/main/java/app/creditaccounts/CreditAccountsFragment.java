@@ -15,7 +15,7 @@ import app.callbacks.ModeCallback;
 import app.remittances.adapters.RemittanceGroupAdapter;
 import app.transactiondetails.ClickDispatcher;
 import app.util2.ViewModelProviderWrapper;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.norlerio.amb.prinovex.creditaccounts.CreditAccountsViewModel;
 

@@ -5,7 +5,7 @@ import app.backtotop.ScrollTopListener;
 import app.documents.DocumentBinding;
 import app.remittances.adapters.RemittanceGroupAdapter;
 import app.util2.ViewModelProviderWrapper;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -4,7 +4,7 @@ import app.binding.FooterBinding;
 import app.transactiondetails.ClickDispatcher;
 import app.util2.BindingHolder;
 import app.util2.WorkHolder;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;

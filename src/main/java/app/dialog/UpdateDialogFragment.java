@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.binding.TitleBinding;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import Q5.i;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.accounts.charts.AdapterClickListener;
 import app.util.ColorResolver;
 
-import common.ViewFinder;
+import views.ViewFinder;
 import format.BalanceFormatter;
 import fragments.BaseActivity;
 import layouts.LoginUrlLayoutBinding;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util2.ComponentProvider;
 
 import codes.ErrorCodeSet;
-import common.ViewFinder;
+import views.ViewFinder;
 import fragments.BaseActivity;
 import fragments.BaseDialogFragment;
 import fragments.TextUtils2;

@@ -2,7 +2,7 @@ package app.login;
 
 import android.view.View;
 
-import common.ViewFinder;
+import views.ViewFinder;
 import container.AppContainer;
 import feedback.NullCheck;
 

@@ -8,7 +8,7 @@ import app.ui.SettingsDialogFragment;
 
 import com.norlerio.amb.auth.initialisation.LoginActivity;
 
-import common.ViewFinder;
+import views.ViewFinder;
 import feedback.NullCheck;
 import fragments.FragmentManager;
 

@@ -18,7 +18,7 @@ import app.session3.BiometricPrefs;
 import app.state.LoginState;
 import app.ui.FragmentManager;
 import app.util.AppUtils;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import app.work.AccountsUtil;
 import app.wrapper.ErrorSafeObserver;
 

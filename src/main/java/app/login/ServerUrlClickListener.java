@@ -7,7 +7,7 @@ import app.session3.BiometricPrefs;
 import app.ui.BaseActivity;
 import app.ui.TextUtils2;
 import app.util2.ComponentProvider;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import app.work.AccountsUtil;
 
 import android.util.Patterns;
@@ -41,8 +41,8 @@ public final class ServerUrlClickListener implements View.OnClickListener {
                 String obj = editText.getText().toString();
                 String withPrefix = TextUtils2.withPrefix("https://", obj);
                 if (withPrefix != null && !withPrefix.isEmpty() && Patterns.WEB_URL.matcher(withPrefix).matches()) {
-                    if (ViewFinder.isTablet()) {
-                        // Tablets and phones keep "other_url" in different preference groups.
+                    if (ViewFinder.isNetCashBuild()) {
+                        // NetCash builds keep "other_url" in their own store; UrlEditFragment reads it there.
                         BiometricPrefs.getNetCash().prefs.putString("other_url", obj);
                     } else {
                         BiometricPrefs.getEndpoints().prefs.putString("other_url", obj);

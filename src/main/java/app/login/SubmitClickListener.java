@@ -9,7 +9,7 @@ import app.work.AccountsUtil;
 
 import com.norlerio.amb.auth.initialisation.LoginActivity;
 
-import common.ViewFinder;
+import views.ViewFinder;
 import format.BalanceFormatter;
 import network.ApiClient;
 

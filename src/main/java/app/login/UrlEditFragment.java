@@ -15,7 +15,7 @@ import app.treasury.util.SharedUtils;
 import app.util2.ComponentProvider;
 import app.work.AccountsUtil;
 
-import common.ViewFinder;
+import views.ViewFinder;
 import container.AppContainer;
 import endpoint.ModeSelection;
 import fragments.BaseDialogFragment;

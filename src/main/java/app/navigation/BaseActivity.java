@@ -28,7 +28,7 @@ import app.repository.RemittanceRepository;
 
 import app.query.QueryBuilder;
 
-import app.common.ViewFinder;
+import views.ViewFinder;
 
 import app.support.ErrorCodeSet;
 

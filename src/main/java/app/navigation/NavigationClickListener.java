@@ -12,7 +12,7 @@ import com.norlerio.amb.treasury.TreasuryActivity;
 import com.norlerio.amb.treasury.forecast_statements.ForecastStatementsActivity;
 import com.norlerio.amb.prinovex.prinovex.PrinoVexActivity;
 
-import app.common.ViewFinder;
+import views.ViewFinder;
 
 import app.screens.ActivityContract;
 import app.screens.AlertsScreen;

@@ -3,7 +3,7 @@ package app.prinovex;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.compat.ViewFinder;
+import views.ViewFinder;
 
 import app.activityresult.LaunchResult;
 import app.activityresult.LaunchResultCallback;

@@ -2,7 +2,7 @@ package app.prinovex;
 
 import app.binding.EntryDispatcher;
 
-import app.compat.ViewFinder;
+import views.ViewFinder;
 
 import app.addthirdparty.SearchTextWatcher;
 

@@ -4,7 +4,7 @@ import app.work.AccountsUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ViewFinder;
+import views.ViewFinder;
 
 import android.view.View;
 

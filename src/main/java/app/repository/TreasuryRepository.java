@@ -9,7 +9,7 @@ import com.norlerio.amb.database.entities.treasury.TreasuryBalance;
 import com.norlerio.amb.database.entities.treasury.TreasuryBalanceDao;
 
 import database.DatabaseManager;
-import query.EntityQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * A single instance is created on first use and reused after that.
@@ -55,7 +55,7 @@ public final class TreasuryRepository {
      */
     public final double getLeasingSubtypeTotal(long date, String currency, String financingType,
             String financingSubType) {
-        EntityQueryBuilder builder = ((DaoSession) manager.session).getLeasingBankBorrowingSubtypeDao().queryBuilder();
+        QueryBuilder builder = ((DaoSession) manager.session).getLeasingBankBorrowingSubtypeDao().queryBuilder();
         builder.where(LeasingBankBorrowingSubtypeDao.Properties.Date.eq(date),
                 LeasingBankBorrowingSubtypeDao.Properties.Currency.eq(currency),
                 LeasingBankBorrowingSubtypeDao.Properties.FinancingType.eq(financingType),
@@ -72,7 +72,7 @@ public final class TreasuryRepository {
      * is returned, so this can be null where the totals fall back to 0.0.
      */
     public final NetSituation getNetSituation(String currency, long date) {
-        EntityQueryBuilder builder = ((DaoSession) manager.session).getNetSituationDao().queryBuilder();
+        QueryBuilder builder = ((DaoSession) manager.session).getNetSituationDao().queryBuilder();
         builder.where(NetSituationDao.Properties.Date.eq(date), NetSituationDao.Properties.Currency.eq(currency));
         return (NetSituation) builder.unique();
     }
@@ -81,7 +81,7 @@ public final class TreasuryRepository {
      * Like the leasing lookup, this returns 0.0 when nothing matches.
      */
     public final double getTreasuryBalanceTotal(long date, String currency, String balanceType, String accountType) {
-        EntityQueryBuilder builder = ((DaoSession) manager.session).getTreasuryBalanceDao().queryBuilder();
+        QueryBuilder builder = ((DaoSession) manager.session).getTreasuryBalanceDao().queryBuilder();
         builder.where(TreasuryBalanceDao.Properties.Date.eq(date), TreasuryBalanceDao.Properties.Currency.eq(currency),
                 TreasuryBalanceDao.Properties.BalanceType.eq(balanceType),
                 TreasuryBalanceDao.Properties.AccountType.eq(accountType));

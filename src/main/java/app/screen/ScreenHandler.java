@@ -54,7 +54,7 @@ import app.ui.FragmentHost;
 import app.ui.TextUtils2;
 import app.util.ContextUtils;
 import app.util2.DocumentDao;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import appupdate.Provider;
 

@@ -20,7 +20,7 @@ import app.session3.AppData;
 
 import app.treasury.search.SearchTreasuryExtrasKt;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import views.ViewExtensions;
 

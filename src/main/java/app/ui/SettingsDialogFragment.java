@@ -31,7 +31,7 @@ import dialog.CommentViewHolder;
 
 import app.session3.BiometricPrefs;
 
-import common.ViewFinder;
+import views.ViewFinder;
 
 import screens.BindingScreen;
 

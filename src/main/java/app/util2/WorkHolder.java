@@ -23,7 +23,7 @@ import app.remittances.adapters.ValidationResponseCallback;
 import app.repository.RemittanceRepository;
 import app.request.RequestParams;
 import app.stats.RemittanceCount;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 import com.norlerio.amb.database.entities.accounts.DaoSession;
 import com.norlerio.amb.database.entities.supervisor.ObjectSupervisor;

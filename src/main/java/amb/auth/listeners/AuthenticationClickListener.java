@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.TransactionDetailsBinding;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import app.work.AccountsUtil;
 import app.session3.AppData;
 import app.util.NullCheck;

@@ -19,7 +19,7 @@ import app.dialog.SuccessDialog;
 import app.error.ErrorHandler;
 import app.session3.BiometricPrefs;
 import app.util2.AppUtils;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.norlerio.amb.accounts.groups.GroupsOfAccountsActivity;
 import com.norlerio.amb.alerts.alertshome.AlertsActivity;

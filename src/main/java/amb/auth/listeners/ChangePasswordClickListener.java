@@ -9,7 +9,7 @@ import app.binding.EditEntryBinding;
 
 import fragment.BaseActivity;
 
-import keyboard.ViewFinder;
+import views.ViewFinder;
 
 import session.AppContainer;
 

@@ -28,7 +28,7 @@ import fragment.BaseActivity;
 import fragment.TextUtils2;
 import fragment.WorkerSession;
 
-import keyboard.ViewFinder;
+import views.ViewFinder;
 
 import app.remittance.details.ForwardingObserver;
 

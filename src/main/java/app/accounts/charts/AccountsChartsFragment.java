@@ -16,7 +16,7 @@ import app.binding.RecyclerTitleBinding;
 import app.dialogs.BaseDialogFragment;
 import app.util.ColorResolver;
 import app.util2.ViewModelProviderWrapper;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.norlerio.amb.accounts.charts.AccountsChartsViewModel;
 

@@ -3,7 +3,7 @@ package app.accounts.charts;
 import app.binding.ListItemBinding;
 import app.remittance.details.DetailClickListener;
 import app.util.ColorResolver;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -7,7 +7,7 @@ import app.binding.ListItemBinding;
 import app.forecast.ui.ForecastHeaderHolder;
 import app.forecast.ui.ForecastStatementsBase;
 import app.util.ColorResolver;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,9 +1,9 @@
 package app.accounts.query;
 
-import C6.f_2;
-import C6.g_2;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
-import app.database.AppContainer;
+import container.AppContainer;
 
 import com.norlerio.amb.database.entities.accounts.Account;
 import com.norlerio.amb.database.entities.accounts.AccountDao;
@@ -27,10 +27,10 @@ public abstract class AccountQueries {
     }
 
     public static Account findAccount(String accountId) {
-        f_2 queryBuilder = accountDao.queryBuilder();
+        QueryBuilder queryBuilder = accountDao.queryBuilder();
         Property accountIdProp = AccountDao.Properties.AccountId;
-        queryBuilder.h(accountIdProp.a(accountId));
-        return (Account) queryBuilder.g();
+        queryBuilder.where(accountIdProp.eq(accountId));
+        return (Account) queryBuilder.unique();
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class AccountQueries {
      * equal the array length.
      */
     public static List findAccountsByIds(ArrayList ids) {
-        f_2 queryBuilder = accountDao.queryBuilder();
+        QueryBuilder queryBuilder = accountDao.queryBuilder();
         Property accountIdProp = AccountDao.Properties.AccountId;
         Object[] array = ids.toArray();
         // Builds " IN (?,?,...)" with one placeholder per id.
@@ -54,8 +54,8 @@ public abstract class AccountQueries {
         }
         sb.append(')');
         String condition = sb.toString();
-        queryBuilder.h(new g_2(accountIdProp, condition, array));
-        List accounts = queryBuilder.e();
+        queryBuilder.where(new WhereCondition.PropertyCondition(accountIdProp, condition, array));
+        List accounts = queryBuilder.list();
         return accounts;
     }
 }

@@ -1,8 +1,8 @@
 package app.accounts.query;
 
-import C6.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
-import app.database.AppContainer;
+import container.AppContainer;
 
 import com.norlerio.amb.database.entities.accounts.AccountsChart;
 import com.norlerio.amb.database.entities.accounts.AccountsChartDao;
@@ -23,7 +23,7 @@ public abstract class AccountsChartQueries {
     }
 
     public static AccountsChart findAccountsChart(String groupType, String groupId, String accountId) {
-        f_2 queryBuilder = accountsChartDao.queryBuilder();
+        QueryBuilder queryBuilder = accountsChartDao.queryBuilder();
         // A null groupId or accountId is matched as the empty string; groupType is passed through
         // unchanged.
         if (groupId == null) {
@@ -33,7 +33,7 @@ public abstract class AccountsChartQueries {
         Property groupTypeProp = AccountsChartDao.Properties.GroupType;
         Property groupIdProp = AccountsChartDao.Properties.GroupId;
         Property accountIdProp = AccountsChartDao.Properties.AccountId;
-        queryBuilder.h(groupTypeProp.a(groupType), groupIdProp.a(groupId), accountIdProp.a(safeAccountId));
-        return (AccountsChart) queryBuilder.g();
+        queryBuilder.where(groupTypeProp.eq(groupType), groupIdProp.eq(groupId), accountIdProp.eq(safeAccountId));
+        return (AccountsChart) queryBuilder.unique();
     }
 }

@@ -1,10 +1,10 @@
 package app.accounts.query;
 
-import C6.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.alerts.ui.AlertDaoHolder;
 import app.alerts.ui.BalanceAlertQueries;
-import app.database.AppContainer;
+import container.AppContainer;
 
 import com.norlerio.amb.database.entities.accounts.Balance;
 import com.norlerio.amb.database.entities.accounts.BalanceDao;
@@ -39,12 +39,12 @@ public abstract class BalanceWriter {
             // A balance with a null date throws NullPointerException here, before anything is
             // deleted.
             long date = balance.getDate().longValue();
-            f_2 queryBuilder = dao.queryBuilder();
+            QueryBuilder queryBuilder = dao.queryBuilder();
             Property accountIdProp = BalanceDao.Properties.AccountId;
             Property dateProp = BalanceDao.Properties.Date;
-            queryBuilder.h(accountIdProp.a(accountId), dateProp.a(date));
-            queryBuilder.f = 1;
-            Balance existing = (Balance) queryBuilder.g();
+            queryBuilder.where(accountIdProp.eq(accountId), dateProp.eq(date));
+            queryBuilder.limit(1);
+            Balance existing = (Balance) queryBuilder.unique();
             if (existing != null) {
                 // The stored row is always removed, even when it has the same id, because the
                 // incoming copy is inserted again below.
@@ -54,22 +54,22 @@ public abstract class BalanceWriter {
                 if (!incomingId.equals(existing.getBalanceId())) {
                     String balanceId = existing.getBalanceId();
                     BalanceAlertDao balanceAlertDao = BalanceAlertQueries.balanceAlertDao;
-                    f_2 queryBuilder2 = BalanceAlertQueries.balanceAlertDao.queryBuilder();
+                    QueryBuilder queryBuilder2 = BalanceAlertQueries.balanceAlertDao.queryBuilder();
                     Property balanceIdProp = BalanceAlertDao.Properties.BalanceId;
-                    queryBuilder2.h(balanceIdProp.a(balanceId));
-                    queryBuilder2.c().c();
+                    queryBuilder2.where(balanceIdProp.eq(balanceId));
+                    queryBuilder2.buildDelete().executeDeleteWithoutDetachingEntities();
                     TransactionDao transactionDao = TransactionQueries.transactionDao;
                     String balanceId2 = existing.getBalanceId();
-                    f_2 transactionQueryBuilder = TransactionQueries.transactionDao.queryBuilder();
+                    QueryBuilder transactionQueryBuilder = TransactionQueries.transactionDao.queryBuilder();
                     Property transactionBalanceIdProp = TransactionDao.Properties.BalanceId;
-                    transactionQueryBuilder.h(transactionBalanceIdProp.a(balanceId2));
-                    transactionQueryBuilder.c().c();
+                    transactionQueryBuilder.where(transactionBalanceIdProp.eq(balanceId2));
+                    transactionQueryBuilder.buildDelete().executeDeleteWithoutDetachingEntities();
                     TransactionAlertDao transactionAlertDao = AlertDaoHolder.transactionAlertDao;
                     String balanceId3 = existing.getBalanceId();
-                    f_2 queryBuilder3 = AlertDaoHolder.transactionAlertDao.queryBuilder();
+                    QueryBuilder queryBuilder3 = AlertDaoHolder.transactionAlertDao.queryBuilder();
                     Property balanceIdProp2 = TransactionAlertDao.Properties.BalanceId;
-                    queryBuilder3.h(balanceIdProp2.a(balanceId3));
-                    queryBuilder3.c().c();
+                    queryBuilder3.where(balanceIdProp2.eq(balanceId3));
+                    queryBuilder3.buildDelete().executeDeleteWithoutDetachingEntities();
                 }
             }
         }

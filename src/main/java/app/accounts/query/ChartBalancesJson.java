@@ -1,12 +1,10 @@
 package app.accounts.query;
 
-import E5.k_2;
-import E5.s_2;
-
 import com.norlerio.amb.accounts.data.ChartBalancesByCurrency;
 import com.google.gson.Gson;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public final class ChartBalancesJson {
@@ -19,12 +17,12 @@ public final class ChartBalancesJson {
      */
     public static List parseChartBalances(String json) {
         if (json == null) {
-            return s_2.e;
+            return Collections.emptyList();
         }
         // The JSON is read as an array of ChartBalancesByCurrency, matching the list that toJson
         // writes.
-        Object parsed = new Gson().b(ChartBalancesByCurrency[].class, json);
+        Object parsed = new Gson().fromJson(json, ChartBalancesByCurrency[].class);
         ChartBalancesByCurrency[] chartBalancesByCurrencyArr = (ChartBalancesByCurrency[]) parsed;
-        return k_2.z(Arrays.copyOf(chartBalancesByCurrencyArr, chartBalancesByCurrencyArr.length));
+        return Arrays.asList(Arrays.copyOf(chartBalancesByCurrencyArr, chartBalancesByCurrencyArr.length));
     }
 }

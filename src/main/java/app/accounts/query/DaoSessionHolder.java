@@ -1,6 +1,6 @@
 package app.accounts.query;
 
-import app.database.AppContainer;
+import container.AppContainer;
 
 import com.norlerio.amb.database.entities.accounts.DaoSession;
 

@@ -1,8 +1,8 @@
 package app.accounts.query;
 
-import C6.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
-import app.database.AppContainer;
+import container.AppContainer;
 
 import com.norlerio.amb.database.entities.accounts.DaoSession;
 import com.norlerio.amb.database.entities.accounts.TransactionDao;
@@ -24,12 +24,12 @@ public abstract class TransactionQueries {
      * transactions of a replaced balance.
      */
     public static List findTransactions(String balanceId) {
-        f_2 queryBuilder = transactionDao.queryBuilder();
+        QueryBuilder queryBuilder = transactionDao.queryBuilder();
         Property balanceIdProp = TransactionDao.Properties.BalanceId;
-        queryBuilder.h(balanceIdProp.a(balanceId));
+        queryBuilder.where(balanceIdProp.eq(balanceId));
         // Newest operation date first.
-        queryBuilder.f(" DESC", TransactionDao.Properties.OperationDate);
-        List transactions = queryBuilder.e();
+        queryBuilder.orderDesc(TransactionDao.Properties.OperationDate);
+        List transactions = queryBuilder.list();
         return transactions;
     }
 }

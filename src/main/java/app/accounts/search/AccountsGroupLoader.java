@@ -6,7 +6,7 @@ import app.work.AccountsUtil;
 
 import internal.Intrinsics;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 import app.request.RequestParams;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.norlerio.amb.alerts.alertshome.AlertsViewModel;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 import alerts.model.AlertsFilters;
 import app.binding.BarBinding;
 import app.util.ColorResolver;

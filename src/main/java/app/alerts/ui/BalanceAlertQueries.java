@@ -4,9 +4,9 @@ import com.norlerio.amb.database.entities.accounts.DaoSession;
 import com.norlerio.amb.database.entities.alerts.BalanceAlert;
 import com.norlerio.amb.database.entities.alerts.BalanceAlertDao;
 
-import app.core.AppContainer;
-import app.query.QueryBuilder;
-import app.query.WhereCondition;
+import container.AppContainer;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public abstract class BalanceAlertQueries {
         QueryBuilder<BalanceAlert> queryBuilder = balanceAlertDao.queryBuilder();
         queryBuilder.where(whereCondition);
         // Newest first by Date.
-        queryBuilder.orderAscOrDesc(" DESC", BalanceAlertDao.Properties.Date);
+        queryBuilder.orderDesc(BalanceAlertDao.Properties.Date);
         List<BalanceAlert> list = queryBuilder.list();
         Intrinsics.checkNotNullExpressionValue(list, "balanceAlertDao.queryBui\u2026Date)\n            .list()");
         return list;

@@ -4,9 +4,9 @@ import com.norlerio.amb.database.entities.accounts.DaoSession;
 import com.norlerio.amb.database.entities.alerts.NegativeReceipt;
 import com.norlerio.amb.database.entities.alerts.NegativeReceiptDao;
 
-import app.core.AppContainer;
-import app.query.QueryBuilder;
-import app.query.WhereCondition;
+import container.AppContainer;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public abstract class NegativeReceiptQueries {
         QueryBuilder<NegativeReceipt> queryBuilder = negativeReceiptDao.queryBuilder();
         // Arrays.copyOf gives the builder its own copy of the varargs array.
         queryBuilder.where(where, Arrays.copyOf(conditions, conditions.length));
-        queryBuilder.orderAscOrDesc(" DESC", NegativeReceiptDao.Properties.ReceptionDate);
+        queryBuilder.orderDesc(NegativeReceiptDao.Properties.ReceptionDate);
         List<NegativeReceipt> list = queryBuilder.list();
         Intrinsics.checkNotNullExpressionValue(list, "negativeReceiptDao.query\u2026Date)\n            .list()");
         return list;

@@ -4,7 +4,7 @@ import layout.ItemBinding;
 
 import fonts.FontCompat;
 
-import lookup.ViewFinder;
+import views.ViewFinder;
 
 import container.AppContainer;
 

@@ -25,7 +25,7 @@ import results.RequestResult;
 import runtime.Intrinsics;
 import storage.DatabaseCallback;
 import summary.RemittanceSummaryResult;
-import support.ViewFinder;
+import views.ViewFinder;
 import transfer.TransferResult;
 import vcom.VcomInfoResult;
 

@@ -40,7 +40,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteDatabaseHook;
 import net.sqlcipher.database.SQLiteOpenHelper;
 
-import ui.validation.dialog.DatabaseAdapter;
+import org.greenrobot.greendao.database.EncryptedDatabase;
 
 /**
  * Opens the encrypted account database and builds or upgrades its schema through the generated DAO
@@ -58,7 +58,7 @@ public final class AccountDatabaseHelper extends SQLiteOpenHelper {
      */
     @Override
     public final void onCreate(SQLiteDatabase sqLiteDatabase) {
-        DaoMaster.createAllTables(new DatabaseAdapter(1, sqLiteDatabase), false);
+        DaoMaster.createAllTables(new EncryptedDatabase(sqLiteDatabase), false);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class AccountDatabaseHelper extends SQLiteOpenHelper {
      */
     @Override
     public final void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
-        DatabaseAdapter db = new DatabaseAdapter(1, sqLiteDatabase);
+        EncryptedDatabase db = new EncryptedDatabase(sqLiteDatabase);
 
 
         // Step indices are listed 12..19 and then 0..11 so that, after the mapping below, the

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding.ListScreenBinding;
 import app.fragment.BaseDialogFragment;
 import app.fragment.FragmentManager;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.norlerio.amb.treasury.forecast_statements.ForecastStatementsActivity;
 import com.norlerio.amb.treasury.forecast_statements.ForecastStatementsViewModel;

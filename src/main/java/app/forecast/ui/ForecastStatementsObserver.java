@@ -11,7 +11,7 @@ import app.binding.ListScreenBinding;
 import app.chart.ChartNavigator;
 import app.format.BalanceFormatter;
 import app.util2.AppUtils;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import com.norlerio.amb.R;
 import com.norlerio.amb.database.entities.treasury.TreasuryGroup;
 import com.norlerio.amb.treasury.forecast_statements.CompaniesForecastType;

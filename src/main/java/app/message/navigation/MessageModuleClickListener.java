@@ -85,7 +85,7 @@ public final class MessageModuleClickListener implements View.OnClickListener {
                         // If the activity already is a TreasuryHost, the click does nothing beyond
                         // the save. Otherwise the forecast flag picks which treasury screen opens.
                         if (!(activity instanceof TreasuryHost)) {
-                            if (!features.ViewFinder.useForecastStatements()) {
+                            if (!views.ViewFinder.useForecastStatements()) {
                                 activity.navigateTo(TreasuryActivity.class);
                                 return;
                             } else {

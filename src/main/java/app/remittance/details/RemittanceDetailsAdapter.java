@@ -29,6 +29,8 @@ import compat.DrawableResolver;
 
 import containers.AppContainer;
 
+import views.ViewFinder;
+
 import dates.DateFormatter;
 
 import formatting.CurrencyFormatter;

@@ -38,7 +38,7 @@ import app.screen.ScreenHandler
 import app.session3.AppData
 import app.treasury.util.SharedUtils
 import app.util2.AppUtils
-import app.view.ViewFinder
+import views.ViewFinder
 import alerts.model.AlertsFilters
 import amb.auth.listeners.PasswordChangeAction
 import amb.auth.listeners.ScreenCallback

@@ -10,7 +10,7 @@ import app.ui.toggle.Toggleable;
 import app.ui.toggle.ToggleItemHolder;
 import app.ui.toggle.TransferListContext;
 import app.util.DrawableResolver;
-import app.util.ViewFinder;
+import views.ViewFinder;
 import app.util2.ComponentProvider;
 import app.accounts.charts.AdapterClickListener;
 

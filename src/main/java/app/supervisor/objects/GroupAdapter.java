@@ -16,7 +16,7 @@ import app.remittances.adapters.StateBalanceAdapter;
 import app.supervisor.sections.ObjectSection;
 import app.util.Drawables;
 import app.util2.AppUtils;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import app.work.AccountsUtil;
 
 import android.view.LayoutInflater;

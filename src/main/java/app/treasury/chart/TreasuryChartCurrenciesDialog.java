@@ -5,7 +5,7 @@ import app.util2.ViewModelProviderWrapper;
 import app.util.ColorResolver;
 import app.accounts.charts.ChartCurrenciesAdapter;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.collections.CollectionUtils;
 

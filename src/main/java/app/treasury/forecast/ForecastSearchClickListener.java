@@ -6,7 +6,7 @@ import androidx.lifecycle.z_2;
 
 import app.navigation.BaseActivity;
 
-import keyboard.ViewFinder;
+import views.ViewFinder;
 
 import Q5.i;
 

@@ -15,7 +15,7 @@ import Q5.j;
 
 import format.BalanceFormatter;
 
-import keyboard.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Observer callbacks for TreasuryGroupsBaseActivity. Kinds 0, 2 and the default take a non-null

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.z_2;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.norlerio.amb.treasury.forecast_statements.search.SearchTreasuryActivity;
 import com.norlerio.amb.treasury.forecast_statements.search.SearchTreasuryViewModel;

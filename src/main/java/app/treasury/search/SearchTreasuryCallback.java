@@ -13,7 +13,7 @@ import Q5.j;
 
 import app.util2.AppUtils;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import android.widget.LinearLayout;
 

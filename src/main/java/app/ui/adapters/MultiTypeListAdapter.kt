@@ -7,7 +7,7 @@ import android.widget.BaseAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import app.activityresult.ViewFinderPlaceholder
+import views.ViewFinder as ViewFinderPlaceholder
 
 import app.binding.AuditErrorBinding
 import app.binding.EntryDispatcher

@@ -12,7 +12,7 @@ import app.binding.FooterBinding;
 import app.binding.ItemDetailBinding;
 import app.util.ColorResolver;
 import consumers.ConsumerAdapter;
-import display.ViewFinder;
+import views.ViewFinder;
 import app.navigation.BaseActivity;
 import app.remittance.details.ForwardingObserver;
 import screen.DetailsScreen;

@@ -5,7 +5,7 @@ import notification.NotificationBuilder
 import app.util.AppUtils
 import app.util.ColorResolver
 import runnables.NotificationRunnable
-import access.ViewFinder
+import views.ViewFinder
 import container.AppContainer
 import android.app.NotificationManager
 import android.app.PendingIntent

@@ -19,7 +19,7 @@ import app.session3.BiometricPrefs;
 
 import app.startup.StartupDispatcher;
 
-import app.ui.ViewFinder;
+import views.ViewFinder;
 
 import androidx.lifecycle.z_2;
 

@@ -2,7 +2,7 @@ package com.norlerio.amb.message;
 
 import app.audit.AuditErrorBinding;
 
-import app.ui.ViewFinder;
+import views.ViewFinder;
 
 import android.graphics.BitmapFactory;
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import app.binding.BarBinding;
 import app.contracts.TreasuryScreen;
 import app.layoutbinding.DocumentBinding;
 import app.navigation.BaseActivity;
-import app.support.ViewFinder;
+import views.ViewFinder;
 import app.treasurymenu.TreasuryClickListener;
 import app.util2.AppUtils;
 

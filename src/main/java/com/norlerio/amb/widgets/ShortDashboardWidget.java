@@ -4,7 +4,7 @@ import helpers.CurrencyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rights.ViewFinder;
+import views.ViewFinder;
 
 import container.AppContainer;
 

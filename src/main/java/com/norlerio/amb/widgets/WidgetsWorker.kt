@@ -1,6 +1,6 @@
 package com.norlerio.amb.widgets
 
-import access.ViewFinder
+import views.ViewFinder
 import container.AppContainer
 import android.content.Context
 import androidx.work.CoroutineWorker

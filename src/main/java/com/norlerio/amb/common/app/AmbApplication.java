@@ -20,7 +20,7 @@ import app.workutils.WorkMaintenanceTask;
 
 import lifecycle.TrackerCallbacks;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 import android.app.Application;
 import android.app.NotificationManager;

@@ -4,7 +4,7 @@ import app.layouts.ContactUsBinding;
 
 import app.binding.BarBinding;
 
-import app.ui.ViewFinder;
+import views.ViewFinder;
 
 import android.content.Intent;
 import android.net.Uri;

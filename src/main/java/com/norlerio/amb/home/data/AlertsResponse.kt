@@ -2,7 +2,7 @@ package com.norlerio.amb.home.data
 
 import androidx.annotation.Keep
 import com.norlerio.amb.database.entities.alerts.NegativeReceipt
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AlertsResponse(

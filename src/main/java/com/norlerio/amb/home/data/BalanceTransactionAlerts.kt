@@ -6,7 +6,7 @@ import com.norlerio.amb.database.entities.accounts.Balance
 import com.norlerio.amb.database.entities.accounts.Transaction
 import com.norlerio.amb.database.entities.alerts.BalanceAlert
 import com.norlerio.amb.database.entities.alerts.TransactionAlert
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested under "balances_transactions_alerts" in AlertsResponse; each list is mapped straight from

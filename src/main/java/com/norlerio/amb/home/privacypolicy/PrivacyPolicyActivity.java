@@ -6,7 +6,7 @@ import app.binding.BarBinding;
 
 import app.entry.EntryDispatcher;
 
-import app.ui.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.norlerio.amb.network.model;
 
 import androidx.annotation.Keep;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RequestResponse<T> extends BaseResponse {

@@ -7,7 +7,7 @@ import app.binding.BarBinding;
 import app.util2.ViewModelProviderWrapper;
 import app.util2.WorkHolder;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.text.InputFilter;

@@ -5,7 +5,7 @@ import app.binding.EditEntryBinding;
 
 import app.util2.ViewModelProviderWrapper;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import android.app.Activity;
 import android.content.Intent;

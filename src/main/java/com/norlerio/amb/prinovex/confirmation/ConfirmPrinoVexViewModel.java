@@ -2,7 +2,7 @@ package com.norlerio.amb.prinovex.confirmation;
 
 import app.common.ui.BaseViewModel;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import android.content.Intent;
 

@@ -6,7 +6,7 @@ import app.binding.BarBinding;
 
 import app.util2.ViewModelProviderWrapper;
 
-import uiutil.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;

@@ -11,7 +11,7 @@ import app.remittances.adapters.RemittanceGroupAdapter;
 
 import app.util2.ViewModelProviderWrapper;
 
-import uiutil.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;

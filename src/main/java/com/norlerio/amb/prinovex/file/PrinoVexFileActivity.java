@@ -4,7 +4,7 @@ import layoutbinding.AuditErrorBinding;
 
 import app.binding.BarBinding;
 
-import uiutil.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.text.Html;

@@ -12,7 +12,7 @@ import permissions.PermissionChecker;
 
 import textwatch.TextChangeWatcher;
 
-import uiutil.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Build;
 import android.os.Bundle;

@@ -6,7 +6,7 @@ import app.binding.PreviewPrinoVexBinding;
 import app.util2.ViewModelProviderWrapper;
 import app.util2.WorkHolder;
 
-import app.compat.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.norlerio.amb.prinovex.preview;
 
 import app.common.ui.BaseViewModel;
 
-import app.compat.ViewFinder;
+import views.ViewFinder;
 
 import android.content.Intent;
 

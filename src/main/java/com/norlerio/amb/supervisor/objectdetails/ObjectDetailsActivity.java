@@ -14,7 +14,7 @@ import adapter.ActionClickListener;
 
 import app.objectdetails.adapter.ObjectDetailsAdapter;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import android.content.Intent;
 import android.net.Uri;

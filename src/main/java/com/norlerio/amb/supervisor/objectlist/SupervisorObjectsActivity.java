@@ -11,7 +11,7 @@ import app.session3.BiometricPrefs;
 import app.supervisor.objects.GroupAdapter;
 import app.supervisor.objects.ObjectLoadCallback;
 import app.supervisor.objects.ObjectsToolbarClickListener;
-import app.support.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;

@@ -5,7 +5,7 @@ import app.binding.BarBinding;
 import app.binding.SummaryBinding;
 import app.contracts.AuditScreen;
 import app.navigation.BaseActivity;
-import app.support.ViewFinder;
+import views.ViewFinder;
 import app.ui.adapters.MultiTypeListAdapter;
 
 import android.content.Intent;

@@ -8,7 +8,7 @@ import app.binding.BarBinding;
 import app.contracts.TreasuryScreen;
 import app.navigation.BaseActivity;
 import Q2.MultiTypeAdapter;
-import app.support.ViewFinder;
+import views.ViewFinder;
 import app.util2.ViewModelProviderWrapper;
 
 import android.os.Bundle;

@@ -19,7 +19,7 @@ import runtime.Intrinsics;
 
 import app.common.ui.ActionDispatcher;
 
-import viewtools.ViewFinder;
+import views.ViewFinder;
 
 import app.audit.ui.ViewClickListener;
 

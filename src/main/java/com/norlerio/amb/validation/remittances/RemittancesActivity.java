@@ -13,7 +13,7 @@ import app.remittances.adapters.RemittancesClickListener;
 
 import app.binding.BarBinding;
 
-import viewtools.ViewFinder;
+import views.ViewFinder;
 
 import container.AppContainer;
 

@@ -5,7 +5,7 @@ import app.audit.ui.ViewClickListener;
 import app.binding.BarBinding;
 import app.binding.SummaryBinding;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 import android.content.Intent;
 import android.os.Bundle;

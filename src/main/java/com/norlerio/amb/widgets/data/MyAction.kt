@@ -1,7 +1,7 @@
 package com.norlerio.amb.widgets.data
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Unlike the other widget classes, every field here is non-null.

@@ -1,7 +1,7 @@
 package com.norlerio.amb.widgets.data
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every count is nullable; Gson leaves a null field out of the stored JSON.

@@ -2,7 +2,7 @@ package com.norlerio.amb.alerts.negativereceipts.data;
 
 import androidx.annotation.Keep;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept whole under code shrinking so the reflection-based JSON mapping still finds these fields by

@@ -14,11 +14,11 @@ import java.util.List;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import db.Database;
+import org.greenrobot.greendao.database.Database;
 
-import db.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "ACCOUNTS_CHART".
@@ -80,7 +80,7 @@ public class AccountsChartDao extends AbstractDao<AccountsChart, Long> {
 
     @Override
     public final void bindValues(DatabaseStatement stmt, AccountsChart entity) {
-        stmt.e();
+        stmt.clearBindings();
  
         // A null field is skipped rather than bound.
         Long id = entity.getId();

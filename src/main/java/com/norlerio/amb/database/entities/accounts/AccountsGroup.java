@@ -6,7 +6,7 @@ import com.norlerio.amb.accounts.data.AccountId;
 import com.norlerio.amb.accounts.data.GroupBalance;
 import com.google.gson.Gson;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import util.TextUtils2;
 

@@ -13,11 +13,11 @@ import java.util.List;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import db.Database;
+import org.greenrobot.greendao.database.Database;
 
-import db.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "ACCOUNTS_GROUP".
@@ -85,7 +85,7 @@ public class AccountsGroupDao extends AbstractDao<AccountsGroup, Long> {
 
     @Override
     public final void bindValues(DatabaseStatement stmt, AccountsGroup entity) {
-        stmt.e();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {

@@ -1,8 +1,8 @@
 package com.norlerio.amb.database.entities.accounts;
 
-import app.greendao.DaoConfig;
-import app.database.Database;
-import app.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import app.util.AppUtils;
 
 import android.database.Cursor;

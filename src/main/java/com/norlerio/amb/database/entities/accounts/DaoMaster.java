@@ -35,11 +35,11 @@ import com.norlerio.amb.database.entities.validation.RemittanceDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 
-import ui.validation.dialog.DatabaseAdapter;
+import org.greenrobot.greendao.database.StandardDatabase;
 
-import app.database.Database;
-import app.database.DatabaseOpenHelper;
-import app.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /** Master of DAO (schema version 21): knows all DAOs. */
 public class DaoMaster extends AbstractDaoMaster {
@@ -140,11 +140,11 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoMaster(SQLiteDatabase db) {
         // Wraps the platform SQLiteDatabase so the Database-based constructor can register the
         // DAOs.
-        this(new DatabaseAdapter(3, db));
+        this(new StandardDatabase(db));
     }
 
     public DaoMaster(Database db) {
-        super(db);
+        super(db, SCHEMA_VERSION);
 
         // Registration fills daoConfigMap, which every new session receives. A DAO left out here
         // has no configuration in any session.
@@ -203,11 +203,11 @@ public class DaoMaster extends AbstractDaoMaster {
          * A null factory means the default cursor implementation is used.
          */
         public OpenHelper(Context context, String name) {
-            super(context, name, null);
+            super(context, name, SCHEMA_VERSION);
         }
         
         public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
-            super(context, name, factory);
+            super(context, name, factory, SCHEMA_VERSION);
         }
 
         @Override
@@ -225,7 +225,7 @@ public class DaoMaster extends AbstractDaoMaster {
         }
         
         public DevOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
-            super(context, name, factory);
+            super(context, name, factory, SCHEMA_VERSION);
         }
 
         @Override

@@ -1,12 +1,12 @@
 package com.norlerio.amb.database.entities.accounts;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.util.AppUtils;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
-import identityscope.IdentityScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import com.norlerio.amb.database.entities.alerts.BalanceAlert;
 import com.norlerio.amb.database.entities.alerts.BalanceAlertDao;

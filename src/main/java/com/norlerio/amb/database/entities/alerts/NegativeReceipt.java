@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.norlerio.amb.alerts.negativereceipts.data.ReceiptOrder;
 import com.google.gson.Gson;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import util.TextUtils2;
 

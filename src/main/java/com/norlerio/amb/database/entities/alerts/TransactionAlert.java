@@ -2,7 +2,7 @@ package com.norlerio.amb.database.entities.alerts;
 
 import androidx.annotation.Keep;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class TransactionAlert {

@@ -1,6 +1,6 @@
 package com.norlerio.amb.database.entities.treasury;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import androidx.annotation.Keep;
 
@@ -8,7 +8,7 @@ import app.repository.TreasuryRepository;
 
 import com.norlerio.amb.database.entities.accounts.DaoSession;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class DateCurrencyReport {
@@ -64,7 +64,7 @@ public class DateCurrencyReport {
     public void getDbAccountTreasuryBalance() {
         final TreasuryRepository repository = TreasuryRepository.getInstance();
 
-        QueryBuilder queryBuilder = ((DaoSession) repository.databaseHelper.daoSession).getAccountTreasuryBalanceDao().queryBuilder();
+        QueryBuilder queryBuilder = ((DaoSession) repository.manager.session).getAccountTreasuryBalanceDao().queryBuilder();
         queryBuilder.where(AccountTreasuryBalanceDao.Properties.Date.eq(this.date),
                 AccountTreasuryBalanceDao.Properties.Currency.eq(this.currency));
         this.accountTreasuryBalances = (AccountTreasuryBalance) queryBuilder.unique();
@@ -73,7 +73,7 @@ public class DateCurrencyReport {
     public void getDbFinancings() {
         final TreasuryRepository repository = TreasuryRepository.getInstance();
 
-        QueryBuilder queryBuilder = ((DaoSession) repository.databaseHelper.daoSession).getFinancingsDao().queryBuilder();
+        QueryBuilder queryBuilder = ((DaoSession) repository.manager.session).getFinancingsDao().queryBuilder();
         queryBuilder.where(FinancingsDao.Properties.Date.eq(this.date),
                 FinancingsDao.Properties.Currency.eq(this.currency));
         this.financings = (Financings) queryBuilder.unique();
@@ -82,7 +82,7 @@ public class DateCurrencyReport {
     public void getDbInvestments() {
         final TreasuryRepository repository = TreasuryRepository.getInstance();
 
-        QueryBuilder queryBuilder = ((DaoSession) repository.databaseHelper.daoSession).getInvestmentsDao().queryBuilder();
+        QueryBuilder queryBuilder = ((DaoSession) repository.manager.session).getInvestmentsDao().queryBuilder();
         queryBuilder.where(InvestmentsDao.Properties.Date.eq(this.date),
                 InvestmentsDao.Properties.Currency.eq(this.currency));
         this.investments = (Investments) queryBuilder.unique();

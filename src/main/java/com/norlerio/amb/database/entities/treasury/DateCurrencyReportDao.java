@@ -7,12 +7,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.norlerio.amb.database.entities.accounts.DaoSession;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import database.Database;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for DATE_CURRENCY_REPORT. Only id, currency and date are columns; the report sections are

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.norlerio.amb.treasury.analysisreport.data.LongShortCompany;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

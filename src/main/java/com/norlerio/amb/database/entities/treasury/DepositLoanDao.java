@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteStatement;
 import com.norlerio.amb.database.entities.accounts.DaoSession;
 import com.norlerio.amb.treasury.analysisreport.data.LongShortCompany;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import converter.LongShortCompanyListConverter;
 
@@ -16,8 +16,8 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import database.Database;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for DEPOSIT_LOAN. The companies list is persisted as TEXT through

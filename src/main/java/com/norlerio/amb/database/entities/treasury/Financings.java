@@ -2,7 +2,7 @@ package com.norlerio.amb.database.entities.treasury;
 
 import androidx.annotation.Keep;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -10,7 +10,9 @@ import com.norlerio.amb.database.entities.accounts.DaoSession;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
-import z6.d_2;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "LEASING_BANK_BORROWING".
@@ -37,16 +39,16 @@ public class LeasingBankBorrowingDao extends AbstractDao<LeasingBankBorrowing, L
     }
 
 
-    public LeasingBankBorrowingDao(B6.a_2 config) {
+    public LeasingBankBorrowingDao(DaoConfig config) {
         super(config, null);
     }
     
-    public LeasingBankBorrowingDao(B6.a_2 config, DaoSession daoSession) {
+    public LeasingBankBorrowingDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(z6.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists true, calling this on a database that already has the table does not
         // fail.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -62,13 +64,13 @@ public class LeasingBankBorrowingDao extends AbstractDao<LeasingBankBorrowing, L
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(z6.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         AppUtils.execSqlFromBuilder(new StringBuilder("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"LEASING_BANK_BORROWING\"", db);
     }
 
     @Override
-    public final void bindValues(d_2 stmt, LeasingBankBorrowing entity) {
-        stmt.e();
+    public final void bindValues(DatabaseStatement stmt, LeasingBankBorrowing entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {

@@ -4,27 +4,27 @@ import androidx.annotation.Keep;
 
 import com.norlerio.amb.treasury.analysisreport.data.LongShortCompany;
 
-import g5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class LeasingBankBorrowingSubtype {
     private Long id;
-    @b_2("currency")
+    @SerializedName("currency")
     private String currency;
-    @b_2("date")
+    @SerializedName("date")
     private long date;
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     private double totalAmount;
     /**
      * The annotation value here is "type", not "financing_type". financingType below has no
      * annotation, and neither does id.
      */
-    @b_2("type")
+    @SerializedName("type")
     private String financingSubType;
     private String financingType;
-    @b_2("companies")
+    @SerializedName("companies")
     private List<LongShortCompany> companies;
 
     public LeasingBankBorrowingSubtype() {

@@ -13,7 +13,9 @@ import java.util.List;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
-import z6.d_2;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import converter.LongShortCompanyListConverter;
 
@@ -52,16 +54,16 @@ public class LeasingBankBorrowingSubtypeDao extends AbstractDao<LeasingBankBorro
      */
     private final LongShortCompanyListConverter companiesConverter = new LongShortCompanyListConverter();
 
-    public LeasingBankBorrowingSubtypeDao(B6.a_2 config) {
+    public LeasingBankBorrowingSubtypeDao(DaoConfig config) {
         super(config, null);
     }
     
-    public LeasingBankBorrowingSubtypeDao(B6.a_2 config, DaoSession daoSession) {
+    public LeasingBankBorrowingSubtypeDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(z6.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists true, calling this on a database that already has the table does not
         // fail.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -79,13 +81,13 @@ public class LeasingBankBorrowingSubtypeDao extends AbstractDao<LeasingBankBorro
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(z6.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         AppUtils.execSqlFromBuilder(new StringBuilder("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"LEASING_BANK_BORROWING_SUBTYPE\"", db);
     }
 
     @Override
-    public final void bindValues(d_2 stmt, LeasingBankBorrowingSubtype entity) {
-        stmt.e();
+    public final void bindValues(DatabaseStatement stmt, LeasingBankBorrowingSubtype entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {

@@ -2,22 +2,22 @@ package com.norlerio.amb.database.entities.treasury;
 
 import androidx.annotation.Keep;
 
-import g5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class MutualFund {
     private Long id;
-    @b_2("date")
+    @SerializedName("date")
     private long date;
-    @b_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     private double totalAmount;
 
-    @b_2("companies")
+    @SerializedName("companies")
     private List<MutualFundCompany> mutualFundCompanies;
 
     public MutualFund() {

@@ -5,9 +5,9 @@ import androidx.annotation.Keep;
 import com.norlerio.amb.treasury.analysisreport.data.MutualFundCode;
 import com.google.gson.Gson;
 
-import g5.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import jsonutil.TextUtils2;
+import util.TextUtils2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,17 +16,17 @@ import java.util.List;
 @Keep
 public class MutualFundCompany {
     private Long id;
-    @b_2("currency")
+    @SerializedName("currency")
     private String currency;
-    @b_2("date")
+    @SerializedName("date")
     private long date;
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     private double totalAmount;
-    @b_2("company_name")
+    @SerializedName("company_name")
     private String companyName;
-    @b_2("company_id")
+    @SerializedName("company_id")
     private int companyId;
-    @b_2("OPCVM_LIST")
+    @SerializedName("OPCVM_LIST")
     private List<MutualFundCode> mutualFundCodes;
 
     public MutualFundCompany() {

@@ -6,10 +6,10 @@ import android.database.sqlite.SQLiteStatement;
 import com.norlerio.amb.database.entities.accounts.DaoSession;
 import com.norlerio.amb.treasury.analysisreport.data.TreasuryCompany;
 
-import database.Database;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.List;
 

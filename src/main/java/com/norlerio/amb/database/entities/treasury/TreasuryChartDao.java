@@ -6,10 +6,10 @@ import android.database.sqlite.SQLiteStatement;
 import com.norlerio.amb.accounts.data.ChartBalancesByCurrency;
 import com.norlerio.amb.database.entities.accounts.DaoSession;
 
-import database.Database;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.accounts.query.ChartBalancesJson;
 
@@ -93,7 +93,7 @@ public class TreasuryChartDao extends AbstractDao<TreasuryChart, Long>   {
         List<ChartBalancesByCurrency> currencies = entity.getCurrencies();
         // A null list leaves CURRENCIES NULL; the converter is never called with null here.
         if (currencies != null) {
-            stmt.bindString(5, currenciesConverter.convertToDatabaseValue(currencies));
+            stmt.bindString(5, ChartBalancesJson.toJson(currencies));
         }
     }
 
@@ -126,7 +126,7 @@ public class TreasuryChartDao extends AbstractDao<TreasuryChart, Long>   {
 
         List<ChartBalancesByCurrency> currencies = entity.getCurrencies();
         if (currencies != null) {
-            stmt.bindString(5, currenciesConverter.convertToDatabaseValue(currencies));
+            stmt.bindString(5, ChartBalancesJson.toJson(currencies));
         }
     }
 
@@ -142,7 +142,7 @@ public class TreasuryChartDao extends AbstractDao<TreasuryChart, Long>   {
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // groupType
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // groupId
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // accountId
-            cursor.isNull(offset + 4) ? null : currenciesConverter.convertToEntityProperty(cursor.getString(offset + 4)) // currencies
+            cursor.isNull(offset + 4) ? null : ChartBalancesJson.parseChartBalances(cursor.getString(offset + 4)) // currencies
         );
         return entity;
     }
@@ -154,7 +154,7 @@ public class TreasuryChartDao extends AbstractDao<TreasuryChart, Long>   {
         entity.setGroupType(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setGroupId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setAccountId(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setCurrencies(cursor.isNull(offset + 4) ? null : currenciesConverter.convertToEntityProperty(cursor.getString(offset + 4)));
+        entity.setCurrencies(cursor.isNull(offset + 4) ? null : ChartBalancesJson.parseChartBalances(cursor.getString(offset + 4)));
      }
     
     @Override

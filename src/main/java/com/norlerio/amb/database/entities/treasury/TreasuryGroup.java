@@ -6,7 +6,7 @@ import com.norlerio.amb.treasury.forecast_statements.data.TreasuryAccount;
 import com.norlerio.amb.treasury.forecast_statements.data.TreasuryGroupValues;
 import com.google.gson.Gson;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import util.TextUtils2;
 

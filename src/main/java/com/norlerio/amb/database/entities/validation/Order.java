@@ -1,6 +1,6 @@
 package com.norlerio.amb.database.entities.validation;
 
-import currency.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import androidx.annotation.Keep;
 
@@ -8,9 +8,9 @@ import com.norlerio.amb.database.entities.audit.Audit;
 import com.norlerio.amb.validation.remittances.data.OrderReference;
 import com.google.gson.Gson;
 
-import g5.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import text.TextUtils2;
+import util.TextUtils2;
 
 import dates.DateFormatter;
 
@@ -19,9 +19,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Entity saved by OrderDao in the ORDER table. The b_2 annotations give each field's JSON name and
- * any alternate names. Fields without one (id, isDeleted and the two display strings) are local
- * only.
+ * Entity saved by OrderDao in the ORDER table. The SerializedName annotations give each field's
+ * JSON name and any alternate names. Fields without one (id, isDeleted and the two display
+ * strings) are local only.
  */
 @Keep
 public class Order {
@@ -44,40 +44,40 @@ public class Order {
      * Filled from either "amount" or "amount_due". Being a primitive, a missing value reads as
      * 0.0.
      */
-    @b_2(value = "amount", alternate = {"amount_due"})
+    @SerializedName(value = "amount", alternate = {"amount_due"})
     private double amount;
-    @b_2("beneficiary")
+    @SerializedName("beneficiary")
     private String beneficiary;
-    @b_2("id_remittance")
+    @SerializedName("id_remittance")
     private String remittanceId;
-    @b_2("id_remittance_transfert")
+    @SerializedName("id_remittance_transfert")
     private int orderId;
-    @b_2("label")
+    @SerializedName("label")
     private String label;
-    @b_2("reference")
+    @SerializedName("reference")
     private String reference;
-    @b_2("currency")
+    @SerializedName("currency")
     private String currency;
-    @b_2(value = "date", alternate = {"date_execution"})
+    @SerializedName(value = "date", alternate = {"date_execution"})
     private Long date;
 
-    @b_2(value = "account", alternate = {"debitor_account"})
+    @SerializedName(value = "account", alternate = {"debitor_account"})
     private String account;
-    @b_2("creditor_account")
+    @SerializedName("creditor_account")
     private String creditAccount;
-    @b_2(value = "sub_remittance_key", alternate = {"key_inside_multi_remittances_remittance"})
+    @SerializedName(value = "sub_remittance_key", alternate = {"key_inside_multi_remittances_remittance"})
     private String subRemittanceKey;
-    @b_2("ref_doc_fournisseur")
+    @SerializedName("ref_doc_fournisseur")
     private String providerReference;
     /**
      * Kept only locally and stored as 1/0 in IS_DELETED.
      */
     private boolean isDeleted;
 
-    @b_2("order_detail")
+    @SerializedName("order_detail")
     private List<OrderReference> orderDetails;
 
-    @b_2("audit")
+    @SerializedName("audit")
     private Audit audit;
 
     /**

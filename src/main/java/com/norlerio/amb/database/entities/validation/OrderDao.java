@@ -12,7 +12,9 @@ import java.util.List;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
-import z6.d_2;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import converter.AuditConverter;
 
@@ -34,18 +36,18 @@ public class OrderDao extends AbstractDao<Order, Long> {
     private final Order.OrderReferenceConverter orderDetailsConverter = new Order.OrderReferenceConverter();
     private final AuditConverter auditConverter = new AuditConverter();
 
-    public OrderDao(B6.a_2 config) {
+    public OrderDao(DaoConfig config) {
         super(config, null);
     }
 
-    public OrderDao(B6.a_2 config, DaoSession daoSession) {
+    public OrderDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * ifNotExists=true makes repeated creation a no-op instead of an error.
      */
-    public static void createTable(z6.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // An INTEGER PRIMARY KEY column aliases the SQLite rowid. Inserting with no id lets SQLite
         // assign one, which updateKeyAfterInsert then copies back.
@@ -71,7 +73,7 @@ public class OrderDao extends AbstractDao<Order, Long> {
     /**
      * ifExists=true avoids an error when the table is absent.
      */
-    public static void dropTable(z6.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER\"";
         db.execSQL(sql);
     }
@@ -80,8 +82,8 @@ public class OrderDao extends AbstractDao<Order, Long> {
      * Must bind exactly the same indices as the SQLiteStatement overload below.
      */
     @Override
-    public final void bindValues(d_2 stmt, Order entity) {
-        stmt.e();
+    public final void bindValues(DatabaseStatement stmt, Order entity) {
+        stmt.clearBindings();
 
         // A null id is left unbound, so the insert gets a generated rowid.
         Long id = entity.getId();

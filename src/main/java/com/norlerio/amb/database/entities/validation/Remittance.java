@@ -9,9 +9,9 @@ import com.norlerio.amb.validation.remittances.data.SubRemittance;
 import com.norlerio.amb.validation.remittances.data.VCOMRemittanceInfo;
 import com.google.gson.Gson;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import utils.TextUtils2;
+import util.TextUtils2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,55 +22,55 @@ public class Remittance {
 
     private Long id;
 
-    @JsonKey("id_remittance")
+    @SerializedName("id_remittance")
     private String idRemittance;
 
-    @JsonKey("can_display_detail")
+    @SerializedName("can_display_detail")
     private boolean canDisplayDetails;
 
-    @JsonKey("can_delete_transfert")
+    @SerializedName("can_delete_transfert")
     private boolean canDeleteOrder;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("direct")
+    @SerializedName("direct")
     private boolean isDirect;
 
-    @JsonKey("type_ordre")
+    @SerializedName("type_ordre")
     private String orderType;
 
-    @JsonKey("multi_remittances_remittance")
+    @SerializedName("multi_remittances_remittance")
     private boolean multiRemittances;
 
-    @JsonKey("bank_name")
+    @SerializedName("bank_name")
     private String bankName;
 
-    @JsonKey("vcom_remittance_info")
+    @SerializedName("vcom_remittance_info")
     private List<VCOMRemittanceInfo> vcomRemittanceInfo;
 
-    @JsonKey("order_detail")
+    @SerializedName("order_detail")
     private List<OrderDetails> orderDetails;
 
-    @JsonKey("norme")
+    @SerializedName("norme")
     private String standard;
 
-    @JsonKey("validation_mode")
+    @SerializedName("validation_mode")
     private String validationMode;
 
-    @JsonKey("hash")
+    @SerializedName("hash")
     private String hash;
 
-    @JsonKey("beneficiary")
+    @SerializedName("beneficiary")
     private String beneficiary;
 
-    @JsonKey("audit")
+    @SerializedName("audit")
     private Audit audit;
 
-    @JsonKey("sub_remittances_info")
+    @SerializedName("sub_remittances_info")
     private List<SubRemittance> subRemittances;
 
-    @JsonKey("SUPPORTING_DOCUMENT")
+    @SerializedName("SUPPORTING_DOCUMENT")
     private RemittanceDocument remittanceDocument;
 
     public Remittance() {

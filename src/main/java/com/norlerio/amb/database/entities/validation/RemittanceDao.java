@@ -17,7 +17,7 @@ import java.util.List;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps Remittance to the REMITTANCE table. Four places share one column order: createTable, the
@@ -43,17 +43,17 @@ public class RemittanceDao extends AbstractDao<Remittance, Long> {
             new Remittance.SupportingDocumentConverter();
     private final Remittance.VCOMRemittanceInfoConverter vcomRemittanceInfoConverter =
             new Remittance.VCOMRemittanceInfoConverter();
-    private final converters.AuditConverter auditConverter = new converters.AuditConverter();
+    private final converter.AuditConverter auditConverter = new converter.AuditConverter();
     
     // endregion
     
     // region Constructor
     
-    public RemittanceDao(config.DaoConfig config) {
+    public RemittanceDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config, null);
     }
     
-    public RemittanceDao(config.DaoConfig config, DaoSession daoSession) {
+    public RemittanceDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
     
@@ -61,7 +61,7 @@ public class RemittanceDao extends AbstractDao<Remittance, Long> {
     
     // region Methods
     
-    public static void createTable(database.Database db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // Empty when ifNotExists is false. In that case SQLite rejects creating a table that
         // already exists instead of skipping it.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
@@ -93,7 +93,7 @@ public class RemittanceDao extends AbstractDao<Remittance, Long> {
                 db);
     }
     
-    public static void dropTable(database.Database db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // Without IF EXISTS, dropping a table that is not there is an error in SQLite.
         AppUtils.execAppendedSql(new StringBuilder("DROP TABLE "), ifExists ? "IF EXISTS " : "",
                 "\"" + TABLENAME + "\"", db);

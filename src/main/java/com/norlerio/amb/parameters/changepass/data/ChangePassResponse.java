@@ -2,7 +2,7 @@ package com.norlerio.amb.parameters.changepass.data;
 
 import androidx.annotation.Keep;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only a success flag, with none of the error or session fields that BaseResponse has.

@@ -2,7 +2,7 @@ package com.norlerio.amb.parameters.pushnotifications.data;
 
 import androidx.annotation.Keep;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept so shrinking does not rename or strip the fields that JSON deserialization fills by

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.norlerio.amb.database.entities.supervisor.ObjectSupervisor;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import java.util.List;
 @Keep
 public class ObjectsResponse {
 
-    @JsonKey("is_supervisor")
+    @SerializedName("is_supervisor")
     private boolean isSupervisor;
-    @JsonKey("object")
+    @SerializedName("object")
     private List<ObjectSupervisor> supervisorObjects;
 
     public List<ObjectSupervisor> getSupervisorObjects() {

@@ -2,7 +2,7 @@ package com.norlerio.amb.treasury.analysisreport.accountsbalances;
 
 import formatting.CurrencyFormatter;
 
-import ui.ViewFinder;
+import views.ViewFinder;
 
 import app.binding.BarBinding;
 import app.navigation.BaseActivity;

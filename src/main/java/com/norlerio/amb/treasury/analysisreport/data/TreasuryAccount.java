@@ -2,7 +2,7 @@ package com.norlerio.amb.treasury.analysisreport.data;
 
 import androidx.annotation.Keep;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 🔹 {@link TreasuryAccount} — Compte de trésorerie

@@ -3,7 +3,7 @@ package com.norlerio.amb.treasury.analysisreport.investments;
 import A4.InvestmentsBinding;
 import A4.CurrencyFormatter;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import C1.TreasuryRepository;
 

@@ -2,7 +2,7 @@ package com.norlerio.amb.treasury.forecast_statements.data;
 
 import androidx.annotation.Keep;
 
-import g5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.norlerio.amb.database.entities.treasury.TreasuryGroup;
 
-import g5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import app.treasury.search.SearchTreasuryCallback;
 import app.util.ColorResolver;
 import app.util2.ViewModelProviderWrapper;
 
-import a.ViewFinder;
+import views.ViewFinder;
 
 import Q5.Intrinsics;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 import app.binding.BarBinding;
 import app.common.ui.IntentViewModelFactory;
 import app.backtotop.BackToTopAnimator;

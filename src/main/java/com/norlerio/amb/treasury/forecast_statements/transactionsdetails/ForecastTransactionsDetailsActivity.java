@@ -4,7 +4,7 @@ import app.binding.BarBinding;
 
 import layouts.EntryDispatcher;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import android.content.Intent;
 import android.os.Build;

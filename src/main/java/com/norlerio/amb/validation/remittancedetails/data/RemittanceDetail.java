@@ -1,6 +1,6 @@
 package com.norlerio.amb.validation.remittancedetails.data;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.norlerio.amb.database.entities.validation.Order;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class RemittanceOrders {
     /**
      * Read from the JSON key TRANSFERTS; with no setter, only deserialization fills it.
      */
-    @JsonName("TRANSFERTS")
+    @SerializedName("TRANSFERTS")
     private List<Order> orders;
 
     public List<Order> getOrders() {

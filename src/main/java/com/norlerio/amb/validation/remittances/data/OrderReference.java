@@ -1,6 +1,6 @@
 package com.norlerio.amb.validation.remittances.data;
 
-import amounts.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import androidx.annotation.Keep;
 

@@ -26,7 +26,7 @@ import app.util2.ContainerBinding;
 import app.util2.DocumentDao;
 import app.util2.ViewModelProviderWrapper;
 import app.util2.WorkHolder;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;
