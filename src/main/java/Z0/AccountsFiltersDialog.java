@@ -1,8 +1,8 @@
 package Z0;
 
-import G1.ButtonsListBinding;
+import app.binding.ButtonsListBinding;
 
-import Q0.ViewModelProviderWrapper;
+import app.util2.ViewModelProviderWrapper;
 
 import W0.ChartPeriodsAdapter;
 

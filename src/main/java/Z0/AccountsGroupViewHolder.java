@@ -1,6 +1,6 @@
 package Z0;
 
-import G1.ItemRowBinding;
+import app.binding.ItemRowBinding;
 
 import n0.g0_2;
 

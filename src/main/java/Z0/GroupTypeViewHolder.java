@@ -1,6 +1,6 @@
 package Z0;
 
-import G1.GroupTypeItemBinding;
+import app.binding.AccountsGroupRowBinding;
 
 import n0.g0_2;
 
@@ -8,9 +8,9 @@ import n0.g0_2;
  * Keeps the group type item binding so the adapter can reach the row's views.
  */
 public final class GroupTypeViewHolder extends g0_2 {
-    public final GroupTypeItemBinding binding;
+    public final AccountsGroupRowBinding binding;
 
-    public GroupTypeViewHolder(GroupTypeItemBinding groupTypeItemBinding) {
+    public GroupTypeViewHolder(AccountsGroupRowBinding groupTypeItemBinding) {
         super(groupTypeItemBinding.rootView);
         this.binding = groupTypeItemBinding;
     }

@@ -7,7 +7,7 @@ import Q5.Lambda;
 
 import D5.Unit;
 
-import G1.ListScreenBinding;
+import app.binding.ListScreenBinding;
 
 import Y1.GroupAdapter;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.z_2;
 
-import G1.ListScreenBinding;
+import app.binding.ListScreenBinding;
 
 import views.ViewFinder;
 

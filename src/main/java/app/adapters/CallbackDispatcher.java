@@ -14,7 +14,7 @@ import accounts.search.SearchResultHandler;
 
 import app.auth.request.ActivityRequestHandler;
 
-import app.core.AppContainer;
+import container.AppContainer;
 
 import app.dialogs.ErrorDialogHelper;
 

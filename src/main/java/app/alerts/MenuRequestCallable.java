@@ -1,6 +1,6 @@
 package app.alerts;
 
-import app.container.AppContainer;
+import container.AppContainer;
 import app.repository.PrinoVexRepository;
 import app.request.RequestParams;
 import app.session3.BiometricPrefs;
@@ -58,10 +58,10 @@ public final class MenuRequestCallable implements Callable {
                 requestParams4.addSessionId();
                 return requestParams4;
             case 5:
-                // The stored token, device id and language are read at call time, so the request
+                // The stored token, device id and unique app id are read at call time, so the request
                 // uses whatever is current when the task runs.
                 String firebaseToken = BiometricPrefs.getFirebase().prefs.getString("firebase_token");
-                RequestParams createRegisterRequest = RequestParams.createRegisterRequest(firebaseToken, AppUtils.getDeviceUniqueId(), AppContainer.getInstance().getLanguage());
+                RequestParams createRegisterRequest = RequestParams.createRegisterRequest(firebaseToken, AppUtils.getDeviceUniqueId(), AppContainer.getInstance().getUniqueAppId());
                 return createRegisterRequest;
             default:
                 // Any kind above 5 loads all third-party groups.

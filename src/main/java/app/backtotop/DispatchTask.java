@@ -29,7 +29,7 @@ import biometric.BiometricPasswordHandler;
 import collection.KeyedMap;
 import components.ComponentDefinition;
 import components.ComponentFactory;
-import core.AppContainer;
+import container.AppContainer;
 import core.VersionEntry;
 import events.Event;
 import events.EventHandler;

@@ -16,8 +16,8 @@ import com.norlerio.amb.common.views.ClippedToOutlineConstraintLayout;
 import com.norlerio.amb.common.views.LinearLayoutWithAdapter;
 
 import views.ViewFinder;
-import Q0.ContainerBinding;
-import Q0.ViewModelProviderWrapper;
+import app.util2.ContainerBinding;
+import app.util2.ViewModelProviderWrapper;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -5,7 +5,7 @@ import app.api.ApiConfig;
 import app.auth.request.ActivityRequestHandler;
 import app.callback.ResponseListener;
 import app.callback.RunnableTask;
-import app.container.AppContainer;
+import container.AppContainer;
 import app.errors.ErrorChecks;
 import app.format.CurrencyFormatter;
 import app.mapper.ErrorMapper;
@@ -244,7 +244,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                 BiometricPrefs.getPush().prefs.putBoolean("push_beneficiary_data", authResponse.isPushBeneficiaryData());
                 BiometricPrefs.getPush().prefs.putBoolean("push_beneficiary_accounts", authResponse.isPushBeneficiaryAccounts());
                 BiometricPrefs.getPush().prefs.putBoolean("push_int_transfer_templates", authResponse.isPushIntTransferTemplates());
-                BiometricPrefs.getPush().prefs.putBoolean("push_int_transfer_templates", authResponse.isPushPsrAraAlert());
+                BiometricPrefs.getPush().prefs.putBoolean("push_psr_ara_alert", authResponse.isPushPsrAraAlert());
                 AppContainer.getInstance().setUniqueAppId((String) state.uniqueAppId);
                 AmbApplication.current.scheduleWidgetsWork();
                 LoginActivity loginActivity2 = (LoginActivity) state.activity;

@@ -1,6 +1,6 @@
 package app.repository;
 
-import core.AppContainer;
+import container.AppContainer;
 
 import query.QueryBuilder;
 import query.WhereCondition;

@@ -36,7 +36,7 @@ import app.alerts.ui.BalanceAlertQueries;
 import app.alerts.ui.NegativeReceiptQueries;
 import app.api.ApiConfig;
 import app.auth.request.ActivityRequestHandler;
-import app.core.AppContainer;
+import container.AppContainer;
 import app.format.CurrencyFormatter;
 import app.listeners.ChangePasswordCallback;
 import app.parameters.listeners.SessionLogoutCallback;

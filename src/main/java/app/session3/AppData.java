@@ -20,7 +20,7 @@ import app.alerts.ui.NegativeReceiptQueries;
 
 import app.base.JsonUtils;
 
-import app.container.AppContainer;
+import container.AppContainer;
 
 import app.widgetlist.AlertItem;
 import app.widgetlist.SectionItem;
@@ -67,7 +67,7 @@ public abstract class AppData {
         // new table must be added here explicitly.
         ObjectSupervisorRepository.getInstance().clearAll();
         ((DaoSession) DatabaseHolder.getInstance().holder.value).getSupervisorObjectDetailsDao().deleteAll();
-        ((DaoSession) ((AppContainer) AppContainer.getInstance().value).value).getUserDao().deleteAll();
+        ((DaoSession) AppContainer.getInstance().daoSession).getUserDao().deleteAll();
         ((DaoSession) NewsRepository.getInstance().holder.value).getNewsMessageDao().deleteAll();
         ((DaoSession) TreasuryChartRepository.getInstance().holder.value).getTreasuryChartDao().deleteAll();
         ((DaoSession) SessionHolder.getInstance().holder.value).getTreasuryGroupDao().deleteAll();

@@ -17,6 +17,12 @@ public final class BiometricPrefs {
     public static BiometricPrefs deviceInstance;
     public static BiometricPrefs pushInstance;
     public final SentinelMarker prefs;
+
+    /** The same store as prefs, under the other names callers give it. */
+    public final SentinelMarker store;
+    public final SentinelMarker storage;
+    public final SentinelMarker settings;
+    public final SentinelMarker preferences;
     public static BiometricPrefs endpointsInstance;
     public static BiometricPrefs supervisorInstance;
     public static BiometricPrefs netCashInstance;
@@ -53,6 +59,7 @@ public final class BiometricPrefs {
                 prefs = new SentinelMarker(false, "app_dao_file", 4);
                 break;
         }
+        store = storage = settings = preferences = prefs;
     }
 
     /**
@@ -63,6 +70,11 @@ public final class BiometricPrefs {
             appInstance = new BiometricPrefs(0);
         }
         return appInstance;
+    }
+
+    /** The app store: the biometric flags and the last update check time. */
+    public static BiometricPrefs getInstance() {
+        return getApp();
     }
 
     public static BiometricPrefs getDevice() {

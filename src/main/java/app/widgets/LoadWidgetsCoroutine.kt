@@ -4,7 +4,7 @@ import androidx.work.ListenableWorker
 import api.ApiClient
 import com.norlerio.amb.widgets.WidgetsWorker
 import core.logException
-import session.SessionManager
+import container.AppContainer as SessionManager
 import settings.AppSettings
 
 class LoadWidgetsCoroutine(private val worker: WidgetsWorker) {

@@ -11,7 +11,7 @@ import fragment.BaseActivity;
 
 import views.ViewFinder;
 
-import session.AppContainer;
+import container.AppContainer;
 
 import tooltips.NullCheck;
 

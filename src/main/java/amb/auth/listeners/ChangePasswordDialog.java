@@ -43,7 +43,7 @@ import app.auth.callbacks.AuthResultHandler;
 
 import schedulers.BackgroundSchedulers;
 
-import session.AppContainer;
+import container.AppContainer;
 
 import app.treasury.util.SharedUtils;
 

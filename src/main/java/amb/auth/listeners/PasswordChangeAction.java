@@ -33,7 +33,7 @@ import app.auth.callbacks.ApiRequestFunction;
 
 import schedulers.BackgroundSchedulers;
 
-import session.AppContainer;
+import container.AppContainer;
 
 import sources.CallableSource;
 import sources.ObservableCombine;

@@ -6,7 +6,7 @@ import com.norlerio.amb.accounts.charts.AccountsChartsViewModel;
 import com.norlerio.amb.database.entities.accounts.DaoSession;
 import com.norlerio.amb.database.entities.auth.User;
 
-import core.AppContainer;
+import container.AppContainer;
 import app.accounts.query.ChartPeriod;
 
 /**
@@ -53,7 +53,7 @@ public final class ChartPeriodDialogClickListener implements View.OnClickListene
                     User user = appContainer.getUser();
                     user.setAccountGraphicPeriod(newPeriod);
                     // The stored period is persisted so it is restored for this user.
-                    ((DaoSession) ((AppContainer) appContainer.value).value).getUserDao().update(user);
+                    ((DaoSession) appContainer.daoSession).getUserDao().update(user);
                     accountsChartsViewModel.refreshResult();
                     dialog.P(false, false);
                     return;

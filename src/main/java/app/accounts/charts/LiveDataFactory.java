@@ -3,7 +3,7 @@ package app.accounts.charts;
 import androidx.lifecycle.MutableLiveData;
 
 import app.accounts.query.ChartPeriod;
-import app.core.AppContainer;
+import container.AppContainer;
 
 import com.norlerio.amb.database.entities.auth.User;
 

@@ -6,7 +6,7 @@ import fonts.FontCompat;
 
 import views.ViewFinder;
 
-import container.AppContainer;
+import callbacks.AppContainer;
 
 import app.util.ColorResolver;
 import app.util2.AppUtils;

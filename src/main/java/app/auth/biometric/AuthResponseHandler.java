@@ -5,7 +5,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.widget.EditText;
 
 import app.auth.request.ActivityRequestHandler;
-import app.di.AppContainer;
+import container.AppContainer;
 import app.login.UrlEditFragment;
 import app.session3.BiometricPrefs;
 import app.util.ErrorCodes;

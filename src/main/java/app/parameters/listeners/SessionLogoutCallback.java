@@ -3,7 +3,7 @@ package app.parameters.listeners;
 import app.screen.ScreenHandler;
 
 import app.auth.request.ActivityRequestHandler;
-import app.container.AppContainer;
+import container.AppContainer;
 import app.network.callbacks.ResponseListener;
 import app.session3.BiometricPrefs;
 import app.util.dialog.ErrorDialogHelper;

@@ -16,7 +16,7 @@ import bindings.FooterBinding;
 import bindings.RemittanceHeaderBinding;
 import bindings.SummaryBinding;
 
-import bindingsupport.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.norlerio.amb.validation.remittancedetails.RemittanceDetailsActivity;
 import com.norlerio.amb.validation.remittancedetails.data.RemittanceDetail;
@@ -144,7 +144,7 @@ public final class RemittanceDetailsAdapter extends RecyclerAdapter implements S
     public final void onBindViewHolder(RecyclerViewHolder holder, int n) {
         RemittanceDetailsViewHolder remittanceDetailsViewHolder = (RemittanceDetailsViewHolder) holder;
         RemittanceDetail remittanceDetail = this.details.get(n);
-        Binding binding = remittanceDetailsViewHolder.binding;
+        ViewBinding binding = remittanceDetailsViewHolder.binding;
         if (remittanceDetail instanceof OrderByDate) {
             if (binding instanceof RemittanceHeaderBinding) {
                 this.bindHeader((RemittanceHeaderBinding) binding, (OrderByDate) remittanceDetail);

@@ -1,6 +1,6 @@
 package app.remittance.details;
 
-import bindingsupport.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import recycler.RecyclerViewHolder;
 
@@ -8,9 +8,9 @@ public final class RemittanceDetailsViewHolder extends RecyclerViewHolder {
     /**
      * Kept as the base type so binding code can check the concrete subclass.
      */
-    public final Binding binding;
+    public final ViewBinding binding;
 
-    public RemittanceDetailsViewHolder(Binding binding) {
+    public RemittanceDetailsViewHolder(ViewBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -15,7 +15,7 @@ import com.norlerio.amb.validation.remittances.data.ValidateRemittancesResponse;
 import com.norlerio.amb.validation.validationreport.ValidationReportActivity;
 
 import app.auth.request.ActivityRequestHandler;
-import app.di.AppContainer;
+import container.AppContainer;
 import app.repository.ObjectSupervisorRepository;
 import app.repository.RemittanceRepository;
 import app.screen.ScreenHandler;

@@ -5,7 +5,7 @@ import androidx.lifecycle.z_2;
 import com.norlerio.amb.common.app.AmbApplication;
 import com.norlerio.amb.database.entities.auth.User;
 
-import app.core.AppContainer;
+import container.AppContainer;
 
 import app.accounts.query.ChartPeriod;
 

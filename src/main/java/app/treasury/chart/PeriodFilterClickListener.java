@@ -9,7 +9,7 @@ import com.norlerio.amb.database.entities.accounts.DaoSession;
 import com.norlerio.amb.database.entities.auth.User;
 import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartViewModel;
 
-import app.data.AppContainer;
+import container.AppContainer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class PeriodFilterClickListener implements View.OnClickListener {
                     AppContainer appContainer = AppContainer.getInstance();
                     User user = appContainer.getUser();
                     user.setTreasuryGraphicPeriod(chartPeriod);
-                    ((DaoSession) ((AppContainer) appContainer.value).value).getUserDao().update(user);
+                    ((DaoSession) appContainer.daoSession).getUserDao().update(user);
                     treasuryChartViewModel.updateSummary();
                 }
                 // P(false, false) runs whether or not the period changed.

@@ -84,7 +84,7 @@ public final class MenuViewModel extends BaseViewModel {
             b_2 remittancesSource;
             // A missing preference reads as false, so the request branch is the default until the
             // flag is stored.
-            if (BiometricPrefs.getDefault().prefs.getBoolean("are_local_remittances_db", false) && !forceRefresh) {
+            if (BiometricPrefs.getStoragePrefs().prefs.getBoolean("are_local_remittances_db", false) && !forceRefresh) {
                 MenuHomeCallable callable = new MenuHomeCallable(workHolder, 3);
                 remittancesSource = new j(callable);
             } else {
@@ -99,7 +99,7 @@ public final class MenuViewModel extends BaseViewModel {
             m5.f_2 scheduler = B5.f_2.a;
             w5.c_2 remittancesTask = remittancesSource.e(scheduler);
             b_2 alertsSource;
-            if (BiometricPrefs.getDefault().prefs.getBoolean("are_local_alerts_db", false) && !forceRefresh) {
+            if (BiometricPrefs.getStoragePrefs().prefs.getBoolean("are_local_alerts_db", false) && !forceRefresh) {
                 MenuRequestCallable callable = new MenuRequestCallable(0);
                 alertsSource = new j(callable);
             } else {

@@ -27,7 +27,7 @@ import app.login.ChangePassResponseHandler
 import app.login.LoginClickListener
 import app.login.UrlEditFragment
 import app.navigation.BaseActivity
-import prefs.AppPrefs
+import app.session3.BiometricPrefs as AppPrefs
 import app.auth.request.ActivityRequestHandler
 import app.auth.request.IntegrityCallback
 import state.LoginState
@@ -56,14 +56,14 @@ open class LoginActivity : BaseActivity() {
                 (binding.versionText as TextView).setText(
                     getString(
                         R.string.login_support_dp,
-                        AppPrefs.supportConfig().store.preferences().getInt("NetCash_bnpp_support_index", 1)
+                        AppPrefs.getNetCash().store.preferences.getInt("NetCash_bnpp_support_index", 1)
                     )
                 )
             } else {
                 (binding.versionText as TextView).setText(
                     getString(
                         R.string.login_support_dp,
-                        AppPrefs.demoConfig().store.preferences().getInt("demo_url_index_nr", 1)
+                        AppPrefs.getEndpoints().store.preferences.getInt("demo_url_index_nr", 1)
                     )
                 )
             }

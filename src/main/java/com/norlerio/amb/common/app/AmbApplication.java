@@ -160,6 +160,7 @@ public class AmbApplication extends Application {
         tracker.currentState = tracker.previousState = ActivityTracker.INITIAL_STATE;
         registerActivityLifecycleCallbacks(new TrackerCallbacks(tracker));
         AmbApplication.current = this;
+        AppContainer.context = this;
 
 
         FirebaseMessaging firebaseMessaging;

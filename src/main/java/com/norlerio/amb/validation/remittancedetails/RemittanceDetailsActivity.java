@@ -26,7 +26,7 @@ import app.audit.ui.ViewClickListener;
 import app.backtotop.BackToTopAnimator;
 import app.backtotop.ScrollVisibilityListener;
 
-import container.AppContainer;
+import containers.AppContainer;
 
 import android.os.Bundle;
 import android.view.View;

@@ -152,8 +152,8 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(AccountsChartDao.class);
         registerDaoClass(AccountsGroupDao.class);
         registerDaoClass(BalanceDao.class);
-        registerDaoClass(TransactionDao.class);
-        registerDaoClass(BalanceAlertDao.class);
+        registerDaoClass((Class) TransactionDao.class);
+        registerDaoClass((Class) BalanceAlertDao.class);
         registerDaoClass(NegativeReceiptDao.class);
         registerDaoClass(TransactionAlertDao.class);
         registerDaoClass(NewsMessageDao.class);
@@ -225,7 +225,7 @@ public class DaoMaster extends AbstractDaoMaster {
         }
         
         public DevOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
-            super(context, name, factory, SCHEMA_VERSION);
+            super(context, name, factory);
         }
 
         @Override

@@ -150,7 +150,7 @@ public class DaoSession extends AbstractDaoSession {
      * type applies to every DAO of the session. The steps run in a fixed order: configs and their
      * scopes first, then the DAOs that read them, then the registry that needs the finished DAOs.
      */
-    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao>, DaoConfig>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         // The session keeps db for its own helpers such as runInTx and callInTx. The DAOs take
         // their database handle from their configs, not from this argument, so both must point at

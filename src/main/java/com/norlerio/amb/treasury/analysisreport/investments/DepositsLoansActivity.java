@@ -9,8 +9,8 @@ import C1.TreasuryRepository;
 import C6.QueryBuilder;
 import C6.WhereCondition;
 
-import G1.BarBinding;
-import G1.ItemDetailBinding;
+import app.binding.BarBinding;
+import app.binding.ItemDetailBinding;
 
 import K2.OrderAdapter;
 

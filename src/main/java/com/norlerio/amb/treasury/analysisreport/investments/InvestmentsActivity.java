@@ -10,7 +10,7 @@ import C1.TreasuryRepository;
 import C6.QueryBuilder;
 import C6.WhereCondition;
 
-import G1.BarBinding;
+import app.binding.BarBinding;
 
 import investments.click.InvestmentsClickListener;
 
