@@ -11,9 +11,9 @@ import altevik.ClippedOutlineHolder;
 import altevik.ReportDetailClickListener;
 import app.ui.adapters.MultiTypeListAdapter;
 import app.ui.shared.CurrencyFormatter;
-import app.ui.shared.DocumentBinding;
+import app.buttons.DocumentBinding;
 import app.prinovex.ItemViewHolder;
-import app.util.format.DateFormatter;
+import dates.DateFormatter;
 import views.ViewFinder;
 import app.util2.TextRowBinding;
 

@@ -1,7 +1,6 @@
 package Q2;
 
-import app.ui.shared.DocumentBinding;
-
+import app.buttons.DocumentBinding;
 import com.norlerio.amb.common.views.ClippedToOutlineConstraintLayout;
 
 import n0.g0_2;

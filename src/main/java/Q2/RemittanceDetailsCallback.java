@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
-import app.binding.UnifiRemittanceBinding;
+import binding.UnifiRemittanceDetailsBinding;
 import app.remittance.model.UNIFIRemittance;
 
 import com.norlerio.amb.common.views.ClippedToOutlineConstraintLayout;
@@ -69,14 +69,14 @@ public final class RemittanceDetailsCallback extends Lambda implements Function1
                     // unifiBinding and throws UninitializedPropertyAccessException if it has not
                     // been set yet.
                     detailsActivity.showValidationMode(remittance);
-                    UnifiRemittanceBinding unifiRemittanceBinding = detailsActivity.unifiBinding;
+                    UnifiRemittanceDetailsBinding unifiRemittanceBinding = detailsActivity.unifiBinding;
                     if (unifiRemittanceBinding != null) {
                         unifiRemittanceBinding.remittanceName.setText(remittance.getName());
-                        UnifiRemittanceBinding unifiRemittanceBinding2 = detailsActivity.unifiBinding;
+                        UnifiRemittanceDetailsBinding unifiRemittanceBinding2 = detailsActivity.unifiBinding;
                         if (unifiRemittanceBinding2 != null) {
                             unifiRemittanceBinding2.beneficiaryName.setText(remittance.getBeneficiary());
                             String bankName = remittance.getBankName();
-                            UnifiRemittanceBinding unifiRemittanceBinding3 = detailsActivity.unifiBinding;
+                            UnifiRemittanceDetailsBinding unifiRemittanceBinding3 = detailsActivity.unifiBinding;
                             if (unifiRemittanceBinding3 != null) {
                                 // The bank name goes through setTextOrHide, unlike the name and
                                 // beneficiary, which are always set.
@@ -106,7 +106,7 @@ public final class RemittanceDetailsCallback extends Lambda implements Function1
             default:
                 UNIFIRemittance unifiRemittance = (UNIFIRemittance) obj;
                 if (unifiRemittance != null) {
-                    UnifiRemittanceBinding unifiRemittanceBinding4 = detailsActivity.unifiBinding;
+                    UnifiRemittanceDetailsBinding unifiRemittanceBinding4 = detailsActivity.unifiBinding;
                     if (unifiRemittanceBinding4 != null) {
                         VCOMRemittanceInfo remittanceInfo = unifiRemittance.vcomRemittanceInfo;
                         // Orders and assets counts are always shown as plain numbers, so 3 orders

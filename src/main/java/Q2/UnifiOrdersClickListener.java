@@ -6,8 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.audit.AuditErrorBinding;
-
+import app.audit.AuditErrorBinding;
 import com.norlerio.amb.validation.vco.unifi.UNIFIOrdersActivity;
 
 /**
@@ -43,7 +42,7 @@ public final class UnifiOrdersClickListener implements View.OnClickListener {
                 // binding is only set once the layout is built; a click before that throws
                 // UninitializedPropertyAccessException instead of scrolling.
                 if (auditErrorBinding != null) {
-                    ((RecyclerView) auditErrorBinding.recyclerView).k0(0);
+                    ((RecyclerView) auditErrorBinding.recyclerView).smoothScrollToPosition(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,7 +8,7 @@ import W0.ChartPeriodsAdapter;
 
 import views.ViewFinder;
 
-import Q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -85,7 +85,7 @@ public final class AccountsFiltersDialog extends k_2 {
                         }
                         // The adapter starts from the type currently selected in the view model.
                         // That value must be non-null or checkNotNull throws.
-                        Object o = groupsOfAccountsViewModel.getSelectedType().d();
+                        Object o = groupsOfAccountsViewModel.getSelectedType().getValue();
                         Intrinsics.checkNotNull(o);
                         GroupType groupType = (GroupType) o;
                         this.adapter = new ChartPeriodsAdapter(context, groupType);

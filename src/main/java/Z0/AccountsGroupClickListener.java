@@ -1,9 +1,9 @@
 package Z0;
 
-import P5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Q5.Intrinsics;
-import Q5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 

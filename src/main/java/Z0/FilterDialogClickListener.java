@@ -9,7 +9,7 @@ import com.norlerio.amb.accounts.groups.GroupsOfAccountsViewModel;
 
 import h0.k_2;
 
-import Q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for the two buttons of AccountsFiltersDialog. kind 0 applies the group type
@@ -40,7 +40,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 GroupType groupType = (GroupType) chartPeriodsAdapter.selectedItem;
                 Intrinsics.checkNotNullParameter(groupType, "selectedGroupType");
                 // The view model must already hold a selected type, or checkNotNull throws.
-                Object d2 = groupsOfAccountsViewModel.getSelectedType().d();
+                Object d2 = groupsOfAccountsViewModel.getSelectedType().getValue();
                 Intrinsics.checkNotNull(d2);
                 // Loading is skipped when the chosen type equals the one already selected, so
                 // confirming an unchanged choice reloads nothing. P(false, false) runs either way.

@@ -1,11 +1,11 @@
 package Z0;
 
-import P5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Q5.Intrinsics;
-import Q5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import D5.Unit;
+import kotlin.Unit;
 
 import app.binding.ListScreenBinding;
 
@@ -77,7 +77,7 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                         }
                         // The selected type must be non-null. It is passed along with the
                         // sub-group list.
-                        Object d2 = groupsOfAccountsViewModel.getSelectedType().d();
+                        Object d2 = groupsOfAccountsViewModel.getSelectedType().getValue();
                         Intrinsics.checkNotNull(d2);
                         GroupType groupType = (GroupType) d2;
                         List<AccountsGroup> list = accountsGroup.getGroups();
@@ -98,7 +98,7 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                             Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
                             throw null;
                         }
-                        Object d2 = groupsOfAccountsViewModel.getSelectedType().d();
+                        Object d2 = groupsOfAccountsViewModel.getSelectedType().getValue();
                         Intrinsics.checkNotNull(d2);
                         GroupType groupType = (GroupType) d2;
                         // groupId must be non-null here, or the check throws.
@@ -120,7 +120,7 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                     Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
                     throw null;
                 }
-                Object d2 = groupsOfAccountsViewModel.getSelectedType().d();
+                Object d2 = groupsOfAccountsViewModel.getSelectedType().getValue();
                 Intrinsics.checkNotNull(d2);
                 // The selected type must be non-null. The trailing arguments go to
                 // startAccountsChart unchanged.
@@ -230,7 +230,7 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                     throw null;
                 }
                 // Runs only after the adapter has its new items, with position 0.
-                listScreenBinding.recycler.h0(0);
+                listScreenBinding.recycler.scrollToPosition(0);
                 return unit;
             }
             case 8: {

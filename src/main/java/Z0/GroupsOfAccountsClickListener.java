@@ -1,6 +1,6 @@
 package Z0;
 
-import Q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -35,7 +35,7 @@ public final class GroupsOfAccountsClickListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                listScreenBinding.recycler.k0(0);
+                listScreenBinding.recycler.smoothScrollToPosition(0);
                 return;
             }
             case 1: {

@@ -1,11 +1,11 @@
 package Z0;
 
-import P5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Q5.Intrinsics;
-import Q5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import D5.Unit;
+import kotlin.Unit;
 
 import com.norlerio.amb.accounts.groups.GroupsOfAccountsViewModel;
 

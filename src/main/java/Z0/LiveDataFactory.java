@@ -1,8 +1,8 @@
 package Z0;
 
-import Q5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import P5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.z_2;
 

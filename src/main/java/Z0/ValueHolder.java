@@ -1,7 +1,6 @@
 package Z0;
 
-import A4.DocumentBinding;
-
+import app.buttons.DocumentBinding;
 /**
  * Holds one DocumentBinding, assigned once in the constructor.
  */

@@ -1,7 +1,6 @@
 package altevik;
 
-import audit.AuditErrorBinding;
-
+import app.audit.AuditErrorBinding;
 import com.norlerio.amb.common.views.ClippedToOutlineLinearLayout;
 
 import recycler.ItemHolder;

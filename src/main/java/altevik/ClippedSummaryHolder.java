@@ -2,8 +2,7 @@ package altevik;
 
 import com.norlerio.amb.common.views.ClippedToOutlineLinearLayout;
 
-import documents.DocumentBinding;
-
+import app.buttons.DocumentBinding;
 import recycler.ItemHolder;
 
 public final class ClippedSummaryHolder extends ItemHolder {

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import base.BaseActivity;
 
-import bindings.ForecastItemBinding;
+import app.binding.ForecastItemBinding;
 import app.binding.ListItemBinding;
 
-import checks.Checks;
+import runtime.Checks;
 
 import app.remittance.details.DetailClickListener;
 
-import collections.EmptyListHolder;
+import app.collections.EmptyListHolder;
 
 import com.norlerio.amb.common.views.LinearLayoutWithAdapter;
 import com.norlerio.amb.database.entities.treasury.TreasuryGroup;

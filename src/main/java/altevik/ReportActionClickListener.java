@@ -34,7 +34,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
             }
             // The report list must be a RecyclerView, or this cast fails.
             case 1:
-                ((RecyclerView) activity.binding.reportList).k0(0);
+                ((RecyclerView) activity.binding.reportList).smoothScrollToPosition(0);
                 return;
             default: {
                 int defaultValue = AnalysisReportActivity.DEFAULT_VALUE;

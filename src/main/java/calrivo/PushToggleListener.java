@@ -17,7 +17,7 @@ import app.session3.BiometricPrefs;
 import com.norlerio.amb.parameters.pushnotifications.PushNotificationsActivity;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import streams.Subscription;
+import app.rx.Subscription;
 
 import observers.Disposable;
 

@@ -34,7 +34,7 @@ public final class OrdersUpdateHandler extends Lambda implements Function1 {
                 OrdersWithSummary ordersWithSummary = (OrdersWithSummary) obj;
                 OrdersViewModel viewModel = this.viewModel;
                 viewModel.getOrders().g(ordersWithSummary.orders);
-                ((MutableLiveData) viewModel.detailsLiveData.getValue()).g(ordersWithSummary.summary);
+                ((MutableLiveData) viewModel.detailsLiveData.getValue()).setValue(ordersWithSummary.summary);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class OrdersUpdateHandler extends Lambda implements Function1 {
                 OrdersWithSummary ordersWithSummary = (OrdersWithSummary) obj;
                 OrdersViewModel viewModel = this.viewModel;
                 viewModel.getOrders().g(ordersWithSummary.orders);
-                ((MutableLiveData) viewModel.detailsLiveData.getValue()).g(ordersWithSummary.summary);
+                ((MutableLiveData) viewModel.detailsLiveData.getValue()).setValue(ordersWithSummary.summary);
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,7 @@ import app.navigation.BaseActivity;
 import screens.ScreenHost;
 import Q0.m_2;
 import a.a_2;
-import Q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -125,7 +125,7 @@ public abstract class VcoOrdersActivity extends BaseActivity implements ScreenHo
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         RecyclerView recyclerView = (RecyclerView) getVcoOrdersBinding().startEntry;
         recyclerView.setLayoutManager(linearLayoutManager);
-        ((RecyclerView) getVcoOrdersBinding().startEntry).j(new ScrollVisibilityListener(
+        ((RecyclerView) getVcoOrdersBinding().startEntry).addOnScrollListener(new ScrollVisibilityListener(
                 new BackToTopAnimator((ImageButton) getVcoOrdersBinding().next, 1.0f),
                 linearLayoutManager));
         ((FooterBinding) getVcoOrdersBinding().pending).backButton.setOnClickListener(new ClickHandler(this, 0));

@@ -19,13 +19,13 @@ import app.prinovex.SaveThirdPartyRequest;
 import app.prinovex.PrinoVexMapper;
 
 import app.cache.Cache;
-import app.rxcore.Subscription;
-import app.rxoperators.Observable;
-import app.rxoperators.ObservableCombine;
-import app.rxschedulers.Scheduler;
-import app.rxandroid.AndroidSchedulers;
+import app.rx.Subscription;
+import operators.Observable;
+import observables.ObservableCombine;
+import schedulers.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.errors.ErrorMapper;
-import app.rxobservers.Disposable;
+import observers.Disposable;
 
 /**
  * buttonIndex 0 goes back. 1 opens the country picker and 2 the group picker. Any other value

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.binding.PrivacyPolicyDetailBinding;
+import app.binding.ItemDetailBinding;
 import app.common.ui.ActionDispatcher;
 import app.startup.StartupDispatcher;
 import app.prinovex.PrinoVexScreen;
@@ -13,8 +13,8 @@ import app.util2.WorkHolder;
 import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import reactive.SingleTask;
-import reactive.mainthread.MainThreadSchedulers;
-import reactive.observers.CallbackObserver;
+import mainthread.MainThreadSchedulers;
+import observers.CallbackObserver;
 import reactive.operators.CallableTask;
 import reactive.operators.TransformedTask;
 import reactive.schedulers.SchedulerHolder;
@@ -53,7 +53,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 int i = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
-                PrivacyPolicyDetailBinding viewBinding = menuActivity.binding;
+                ItemDetailBinding viewBinding = menuActivity.binding;
                 if (viewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -75,7 +75,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2:
                 int i3 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
-                PrivacyPolicyDetailBinding viewBinding2 = menuActivity.binding;
+                ItemDetailBinding viewBinding2 = menuActivity.binding;
                 if (viewBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -198,7 +198,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 int i20 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
-                PrivacyPolicyDetailBinding viewBinding3 = menuActivity.binding;
+                ItemDetailBinding viewBinding3 = menuActivity.binding;
                 if (viewBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -5,7 +5,6 @@ import android.text.Html;
 import android.widget.FrameLayout;
 
 import app.binding.ItemDetailBinding;
-import app.binding.PrivacyPolicyDetailBinding;
 import app.dialog.UpdateDialogFragment;
 import app.format.BalanceFormatter;
 import app.home.HomeCounts;
@@ -50,7 +49,7 @@ public final class MenuUiObserver extends Lambda implements Function1 {
             case 1:
                 HomeCounts homeCounts = (HomeCounts) obj;
                 int i = homeCounts.remittanceCount;
-                PrivacyPolicyDetailBinding viewBinding = menuActivity.binding;
+                ItemDetailBinding viewBinding = menuActivity.binding;
                 if (viewBinding != null) {
                     ItemDetailBinding itemDetailBinding = (ItemDetailBinding) viewBinding.pending;
                     // The count is passed twice: once to choose the plural form, once as a format
@@ -61,7 +60,7 @@ public final class MenuUiObserver extends Lambda implements Function1 {
                     // Rights text is updated only when treasury is not available; otherwise it
                     // keeps its previous text.
                     if (!ViewFinder.isTreasuryAvailable()) {
-                        PrivacyPolicyDetailBinding viewBinding2 = menuActivity.binding;
+                        ItemDetailBinding viewBinding2 = menuActivity.binding;
                         if (viewBinding2 != null) {
                             ItemDetailBinding itemDetailBinding2 = (ItemDetailBinding) viewBinding2.pending;
                             // This plural takes only the count, with no colour argument.
@@ -91,7 +90,7 @@ public final class MenuUiObserver extends Lambda implements Function1 {
                 Integer num = (Integer) obj;
                 Intrinsics.checkNotNullExpressionValue(num, "nrOfSupervisorObjects");
                 int intValue = num.intValue();
-                PrivacyPolicyDetailBinding viewBinding3 = menuActivity.binding;
+                ItemDetailBinding viewBinding3 = menuActivity.binding;
                 if (viewBinding3 != null) {
                     ItemDetailBinding itemDetailBinding3 = (ItemDetailBinding) viewBinding3.pending;
                     // The unboxed value chooses the plural form and the boxed Integer fills the
@@ -105,7 +104,7 @@ public final class MenuUiObserver extends Lambda implements Function1 {
                 Integer num2 = (Integer) obj;
                 Intrinsics.checkNotNullExpressionValue(num2, "nrOfUnreadAlerts");
                 int intValue2 = num2.intValue();
-                PrivacyPolicyDetailBinding viewBinding4 = menuActivity.binding;
+                ItemDetailBinding viewBinding4 = menuActivity.binding;
                 if (viewBinding4 != null) {
                     ItemDetailBinding itemDetailBinding4 = (ItemDetailBinding) viewBinding4.pending;
                     itemDetailBinding4.alertsText.setText(Html.fromHtml(menuActivity.getResources().getQuantityString(2131755012, intValue2, Integer.valueOf(menuActivity.getColor(2131100502)), num2), 0, null, null));
@@ -117,7 +116,7 @@ public final class MenuUiObserver extends Lambda implements Function1 {
                 Boolean bool2 = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(bool2, "visible");
                 if (bool2.booleanValue()) {
-                    PrivacyPolicyDetailBinding viewBinding5 = menuActivity.binding;
+                    ItemDetailBinding viewBinding5 = menuActivity.binding;
                     if (viewBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -127,7 +126,7 @@ public final class MenuUiObserver extends Lambda implements Function1 {
                     // True shows the loader; false hides it with makeGone.
                     AppUtils.makeVisible(frameLayout);
                 } else {
-                    PrivacyPolicyDetailBinding viewBinding6 = menuActivity.binding;
+                    ItemDetailBinding viewBinding6 = menuActivity.binding;
                     if (viewBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -516,7 +516,7 @@ public final class DispatchTask implements WorkerSession, StringCallback, Succes
         requestParams.addParam(changePassResponseHandler.nonce, "nonce");
         requestParams.addParam(token, "playIntegrityToken");
         requestParams.addClientType();
-        ApiRequest apiRequest = activityRequestHandler2.withErrorHandling(ApiConfig.service.verifyIntegrity(AccountsUtil.getClientInfo(), requestParams.params));
+        ApiRequest apiRequest = activityRequestHandler2.subscribe(ApiConfig.service.verifyIntegrity(AccountsUtil.getClientInfo(), requestParams.params));
         LoginStepCallback myHandler = new LoginStepCallback(loginState, 0);
         LoginCallbacks responseListener = new LoginCallbacks(loginActivity);
         apiRequest.subscribe(new ResponseObserver(myHandler, responseListener));

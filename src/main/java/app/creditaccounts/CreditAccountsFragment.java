@@ -38,7 +38,7 @@ public class CreditAccountsFragment extends r_2 {
         J();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         ((RecyclerView) this.binding.listView).setLayoutManager(layoutManager);
-        ((RecyclerView) this.binding.listView).j(new ScrollTopListener(new ScrollTopButton((ImageButton) this.binding.buttonView, 1.0F), layoutManager));
+        ((RecyclerView) this.binding.listView).addOnScrollListener(new ScrollTopListener(new ScrollTopButton((ImageButton) this.binding.buttonView, 1.0F), layoutManager));
         this.adapter = new RemittanceGroupAdapter(J(), new ModeCallback(1, this));
         ((RecyclerView) this.binding.listView).setAdapter(this.adapter);
         // Observers are bound to the view lifecycle owner Q, which is null outside the view's

@@ -25,7 +25,7 @@ public final class ScrollOrAddListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((RecyclerView) this.fragment.binding.listView).k0(0);
+                ((RecyclerView) this.fragment.binding.listView).smoothScrollToPosition(0);
                 return;
             default:
                 ThirdPartyAccountsFragment thirdPartyAccountsFragment = this.fragment;

@@ -2,7 +2,7 @@ package app.creditaccounts;
 
 import app.backtotop.ScrollTopButton;
 import app.backtotop.ScrollTopListener;
-import app.documents.DocumentBinding;
+import app.buttons.DocumentBinding;
 import app.remittances.adapters.RemittanceGroupAdapter;
 import app.util2.ViewModelProviderWrapper;
 import views.ViewFinder;
@@ -64,7 +64,7 @@ public class ThirdPartyAccountsFragment extends r_2 {
         J();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         ((RecyclerView) this.binding.listView).setLayoutManager(layoutManager);
-        ((RecyclerView) this.binding.listView).j(new ScrollTopListener(new ScrollTopButton((ImageButton) this.binding.iconView, 1.0F), layoutManager));
+        ((RecyclerView) this.binding.listView).addOnScrollListener(new ScrollTopListener(new ScrollTopButton((ImageButton) this.binding.iconView, 1.0F), layoutManager));
         // Rows get their own AccountSelectionHandler, so a tap sets pending directly without the
         // add screen.
         this.adapter = new RemittanceGroupAdapter(J(), new AccountSelectionHandler(this));

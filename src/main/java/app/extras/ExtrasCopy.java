@@ -2,7 +2,7 @@ package app.extras;
 
 import app.base.Extras;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.LinkedHashMap;
 

@@ -4,7 +4,7 @@ import app.auth.request.ActivityRequestHandler;
 import app.dialog.DialogListener;
 import app.request.RequestParams;
 
-import async.Subscription;
+import app.rx.Subscription;
 import callbacks.ResponseListener;
 
 import com.norlerio.amb.auth.initialisation.LoginActivity;

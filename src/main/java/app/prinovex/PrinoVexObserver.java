@@ -12,7 +12,7 @@ import com.norlerio.amb.prinovex.prinovex.PrinoVexActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.dates.DateFormatter;
+import dates.DateFormatter;
 
 import java.util.Currency;
 

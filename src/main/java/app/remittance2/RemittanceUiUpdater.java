@@ -1,7 +1,7 @@
 package app.remittance2;
 
 import android.widget.TextView;
-import app.activitybinding.ActivityVcoSubRemittancesBinding;
+import remittancebinding.VcoSubRemittancesBinding;
 import app.remittanceitems.RemittanceItem;
 import app.remittanceitems.RemittanceSummary;
 import com.norlerio.amb.database.entities.validation.Remittance;
@@ -43,18 +43,18 @@ public final class RemittanceUiUpdater extends Lambda implements Function1 {
                     // The screen switches to validation mode before the header fields are filled
                     // from the same remittance.
                     vCOSubRemittancesActivity.showValidationMode(remittance);
-                    ActivityVcoSubRemittancesBinding binding = vCOSubRemittancesActivity.binding;
+                    VcoSubRemittancesBinding binding = vCOSubRemittancesActivity.binding;
                     if (binding != null) {
                         String name = remittance.getName();
                         TextView textView = (TextView) binding.nameText;
                         textView.setText(name);
-                        ActivityVcoSubRemittancesBinding binding2 = vCOSubRemittancesActivity.binding;
+                        VcoSubRemittancesBinding binding2 = vCOSubRemittancesActivity.binding;
                         if (binding2 != null) {
                             String beneficiary = remittance.getBeneficiary();
                             TextView textView2 = (TextView) binding2.beneficiaryText;
                             textView2.setText(beneficiary);
                             String bankName = remittance.getBankName();
-                            ActivityVcoSubRemittancesBinding binding3 = vCOSubRemittancesActivity.binding;
+                            VcoSubRemittancesBinding binding3 = vCOSubRemittancesActivity.binding;
                             if (binding3 != null) {
                                 // Unlike the name and beneficiary, the bank name goes through
                                 // setTextOrHide instead of setText.
@@ -76,19 +76,19 @@ public final class RemittanceUiUpdater extends Lambda implements Function1 {
             case 1:
                 RemittanceSummary remittanceSummary = (RemittanceSummary) obj;
                 if (remittanceSummary != null) {
-                    ActivityVcoSubRemittancesBinding binding = vCOSubRemittancesActivity.binding;
+                    VcoSubRemittancesBinding binding = vCOSubRemittancesActivity.binding;
                     if (binding != null) {
                         // Counts are turned into strings so that setText shows the number instead
                         // of reading an int as a resource id.
                         String subRemittanceCount = String.valueOf(remittanceSummary.subRemittanceCount);
                         TextView textView3 = (TextView) binding.subRemittanceCountText;
                         textView3.setText(subRemittanceCount);
-                        ActivityVcoSubRemittancesBinding binding2 = vCOSubRemittancesActivity.binding;
+                        VcoSubRemittancesBinding binding2 = vCOSubRemittancesActivity.binding;
                         if (binding2 != null) {
                             String orderCount = String.valueOf(remittanceSummary.orderCount);
                             TextView textView4 = (TextView) binding2.orderCountText;
                             textView4.setText(orderCount);
-                            ActivityVcoSubRemittancesBinding binding3 = vCOSubRemittancesActivity.binding;
+                            VcoSubRemittancesBinding binding3 = vCOSubRemittancesActivity.binding;
                             if (binding3 != null) {
                                 // amount arrives as an already formatted string and is shown
                                 // unchanged.

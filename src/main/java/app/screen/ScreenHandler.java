@@ -58,8 +58,8 @@ import views.ViewFinder;
 
 import appupdate.Provider;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
+import app.collections.CollectionUtils;
+import app.collections.CollectionUtils2;
 
 import comparisons.ValueComparator;
 
@@ -81,7 +81,7 @@ import events.TransportFactory;
 
 import flow.Flow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
 
 import holder.ValueHolder;
@@ -91,15 +91,15 @@ import inject.InstanceProvider;
 import prefstore.UpdateTransform;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import rx.android.AndroidSchedulers;
-import rx.core.Subscription;
-import rx.observers.Disposable;
-import rx.operators.Observable;
-import rx.operators.ObservableCombine;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.Subscription;
+import observers.Disposable;
+import operators.Observable;
+import observables.ObservableCombine;
 import rx.operators.Single;
-import rx.schedulers.Scheduler;
+import schedulers.Scheduler;
 
 import transport.TransportFactoryImpl;
 
@@ -701,7 +701,7 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         params.addUserParams();
         params.addLocaleParams();
 
-        Subscription request = requestHandler.execute(ApiConfig.apiService.loadObjectValidation(AccountsUtil.getSessionToken(), params.params));
+        Subscription request = requestHandler.subscribe(ApiConfig.apiService.loadObjectValidation(AccountsUtil.getSessionToken(), params.params));
 
         CallbackDispatcher callback = new CallbackDispatcher(14, this);
         ObjectLoadCallback subscriber = new ObjectLoadCallback(activity);
@@ -774,7 +774,7 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         SupervisorObjectsActivity activity = (SupervisorObjectsActivity) this.target;
         ActivityRequestHandler requestHandler = new ActivityRequestHandler(activity);
 
-        Subscription request = requestHandler.submit(params);
+        Subscription request = requestHandler.fetchData(params);
 
         // The validate flag is passed on so the response handler knows which action was sent.
         ValidationResponseCallback callback = new ValidationResponseCallback(this, validate, 2);

@@ -18,7 +18,7 @@ import app.work.AccountsUtil;
 
 import app.alerts.ui.NegativeReceiptQueries;
 
-import app.base.JsonUtils;
+import util.TextUtils2;
 
 import container.AppContainer;
 
@@ -85,14 +85,14 @@ public abstract class AppData {
         BiometricPrefs.getPush().prefs.clear();
         // apply() empties the in-memory copy at once and writes the file asynchronously, so reads
         // right after this already see no entries.
-        AmbApplication.instance.getSharedPreferences("storage_treasury_prefs", Context.MODE_PRIVATE).edit().clear().apply();
+        AmbApplication.current.getSharedPreferences("storage_treasury_prefs", Context.MODE_PRIVATE).edit().clear().apply();
 
         // App
         BiometricPrefs.getApp().prefs.clear();
         // These are the same file names that accountsPrefs and widgetsPrefs are built with, so
         // stored widget JSON is gone after this call.
-        AmbApplication.instance.getSharedPreferences("accounts_dao_file", Context.MODE_PRIVATE).edit().clear().apply();
-        AmbApplication.instance.getSharedPreferences("storage_widgets_data", Context.MODE_PRIVATE).edit().clear().apply();
+        AmbApplication.current.getSharedPreferences("accounts_dao_file", Context.MODE_PRIVATE).edit().clear().apply();
+        AmbApplication.current.getSharedPreferences("storage_widgets_data", Context.MODE_PRIVATE).edit().clear().apply();
 
         android.support.v4.media.session.a_2.p();
     }
@@ -105,7 +105,7 @@ public abstract class AppData {
         if (alertsWidgetJson.isEmpty()) {
             return null;
         } else {
-            return (AlertsWidgetData) JsonUtils.fromJson(AlertsWidgetData.class, alertsWidgetJson);
+            return (AlertsWidgetData) TextUtils2.fromJson(AlertsWidgetData.class, alertsWidgetJson);
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class AppData {
         if (supervisorWidgetJson.isEmpty()) {
             return null;
         } else {
-            return (SupervisorWidgetData) JsonUtils.fromJson(SupervisorWidgetData.class, supervisorWidgetJson);
+            return (SupervisorWidgetData) TextUtils2.fromJson(SupervisorWidgetData.class, supervisorWidgetJson);
         }
     }
 
@@ -245,7 +245,7 @@ public abstract class AppData {
         if (treasuryWidgetJson.isEmpty()) {
             return null;
         } else {
-            return (TreasuryWidgetData) JsonUtils.fromJson(TreasuryWidgetData.class, treasuryWidgetJson);
+            return (TreasuryWidgetData) TextUtils2.fromJson(TreasuryWidgetData.class, treasuryWidgetJson);
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class AppData {
         if (validationWidgetJson.isEmpty()) {
             return null;
         } else {
-            return (ValidationWidget) JsonUtils.fromJson(ValidationWidget.class, validationWidgetJson);
+            return (ValidationWidget) TextUtils2.fromJson(ValidationWidget.class, validationWidgetJson);
         }
     }
 }

@@ -2,8 +2,7 @@ package app.statements;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import itembinding.FooterBinding;
-
+import app.binding.FooterBinding;
 /**
  * Footer row; its action view gets its click listener in the adapter's onBindViewHolder.
  */

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.StatementsBinding;
+import layouts.LayoutBinding;
 import messages.NullCheck;
 
 import com.norlerio.amb.accounts.transactions.StatementsActivity;
@@ -35,13 +35,13 @@ public final class StatementsActionListener implements View.OnClickListener {
             int defaultValue0 = StatementsActivity.DEFAULT_VALUE;
             // Throws if the activity reference is null, before any of its fields are read.
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            StatementsBinding binding = activity.binding;
+            LayoutBinding binding = activity.binding;
             // Clicking before the binding is set throws here instead of going on with a null view.
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((RecyclerView) binding.recyclerView).k0(0);
+            ((RecyclerView) binding.recyclerView).smoothScrollToPosition(0);
             break;
 
          case 1:

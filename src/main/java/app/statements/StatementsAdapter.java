@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BarBinding;
 import app.binding.EditEntryBinding;
-import itembinding.FooterBinding;
+import app.binding.FooterBinding;
 import app.remittance.details.DetailClickListener;
 import model.BalanceStatement;
 import model.FooterStatement;
@@ -21,7 +21,7 @@ import model.TransactionStatement;
 import app.treasury.callbacks.TreasuryActionLambda;
 import app.util.ColorResolver;
 import resolvers.DrawableResolver;
-import lists.EmptyListHolder;
+import app.collections.EmptyListHolder;
 import text.TextUtils2;
 import app.util2.AppUtils;
 import widget.StickyHeaderCallback;

@@ -3,7 +3,7 @@ package app.statements;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import binding.StatementsBinding;
+import layouts.LayoutBinding;
 import app.util2.AppUtils;
 import errors.BalanceFormatter;
 
@@ -40,7 +40,7 @@ public final class StatementsObserver extends Lambda implements Function1 {
             String title = (String) o;
             // A null title leaves the current text unchanged.
             if (title != null) {
-               StatementsBinding binding = this.activity.binding;
+               LayoutBinding binding = this.activity.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
@@ -62,7 +62,7 @@ public final class StatementsObserver extends Lambda implements Function1 {
             return Unit.INSTANCE;
          case 3:
             Boolean visible = (Boolean) o;
-            StatementsBinding binding = this.activity.binding;
+            LayoutBinding binding = this.activity.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;

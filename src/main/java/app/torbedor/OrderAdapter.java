@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.audit.AuditErrorBinding;
 import app.binding.BarBinding;
 import app.common.CurrencyFormatter;
-import app.common.DocumentBinding;
+import app.buttons.DocumentBinding;
 import altevik.ClippedOutlineListHolder;
 import app.entry.EntryDispatcher;
 import app.ui.binding.ClippedOutlineViewHolder;

@@ -65,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 settingsDialogFragment.P(false, false);
                 return;
             case 4:
-                ((RecyclerView) ((CreditAccountsFragment) obj).binding.recyclerView).k0(0);
+                ((RecyclerView) ((CreditAccountsFragment) obj).binding.recyclerView).smoothScrollToPosition(0);
                 return;
             case 5:
                 int creditMode = CreditAccountsActivity.DEFAULT_MODE;

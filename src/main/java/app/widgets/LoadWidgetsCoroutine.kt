@@ -13,7 +13,7 @@ class LoadWidgetsCoroutine(private val worker: WidgetsWorker) {
       // When logged out, no request is sent and the worker still returns success.
       if (SessionManager.getInstance().isLoggedIn()) {
         ApiClient.apiService
-          .fetchWidgets(AppSettings.getUrlEndpoint(), worker.getWidgetsBody().body).also {
+          .fetchWidgets(AppSettings.getUrlEndpoint(), worker.getWidgetsBody().params).also {
             worker.handleResponse(it)
           }
       }

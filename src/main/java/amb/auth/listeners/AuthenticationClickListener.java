@@ -61,7 +61,7 @@ public final class AuthenticationClickListener implements View.OnClickListener {
                     // keyboard has already been shown.
                     AuthenticationViewModel authenticationViewModel = authenticationActivity.authenticationViewModel;
                     if (authenticationViewModel != null) {
-                        ((MutableLiveData) authenticationViewModel.authState.getValue()).g(1);
+                        ((MutableLiveData) authenticationViewModel.authState.getValue()).setValue(1);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("authenticationViewModel");

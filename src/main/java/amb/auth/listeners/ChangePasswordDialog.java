@@ -16,7 +16,7 @@ import com.norlerio.amb.auth.authentication.AuthenticationViewModel;
 
 import app.work.AccountsUtil;
 
-import androidrx.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.binding.EditEntryBinding;
 
@@ -48,10 +48,10 @@ import container.AppContainer;
 import app.treasury.util.SharedUtils;
 
 import sources.CallableSource;
-import sources.ObservableCombine;
+import observables.ObservableCombine;
 
 import subscribers.CallbackDisposable;
-import subscribers.ResultObserver;
+import app.observers.ResultObserver;
 
 import app.remittance.tasks.AccountDataTask;
 

@@ -6,11 +6,11 @@ import app.common.ui.OneShotValue;
 
 import app.binding.EditEntryBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.ViewUtils;
 

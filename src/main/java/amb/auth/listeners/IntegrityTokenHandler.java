@@ -2,19 +2,19 @@ package amb.auth.listeners;
 
 import com.norlerio.amb.auth.authentication.AuthenticationViewModel;
 
-import androidrx.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import consumers.ConsumerFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.ErrorMapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import integrity.IntegrityTokenResponse;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import reactive.Pipeline;
 
@@ -25,9 +25,9 @@ import app.auth.callbacks.ApiRequestFunction;
 import schedulers.BackgroundSchedulers;
 
 import sources.CallableSource;
-import sources.ObservableCombine;
+import observables.ObservableCombine;
 
-import subscribers.ResultObserver;
+import app.observers.ResultObserver;
 
 import app.remittance.tasks.AccountDataTask;
 import app.remittance.tasks.SyncTask;

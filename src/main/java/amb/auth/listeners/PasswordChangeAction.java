@@ -7,21 +7,21 @@ import com.norlerio.amb.auth.data.AuthResponse;
 import com.norlerio.amb.auth.data.SessionExpiredException;
 import com.norlerio.amb.network.ServerErrorException;
 
-import androidrx.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.common.ui.OneShotValue;
 
 import consumers.ConsumerFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.ErrorMapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jobs.IndexedCallable;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.session3.BiometricPrefs;
 
@@ -36,9 +36,9 @@ import schedulers.BackgroundSchedulers;
 import container.AppContainer;
 
 import sources.CallableSource;
-import sources.ObservableCombine;
+import observables.ObservableCombine;
 
-import subscribers.ResultObserver;
+import app.observers.ResultObserver;
 
 import util.AppUtils;
 

@@ -37,7 +37,7 @@ public final class AccountsChartObserver extends Q5.j implements P5.l_2 {
 
     @Override // P5.l_2
     public final Object h(Object obj) {
-        D5.h_2 unit = D5.h_2.a;
+        Object unit = D5.h_2.a;
         AccountsChartActivity activity = this.activity;
         switch (this.classId) {
             case 0:

@@ -1,10 +1,10 @@
 package app.accounts.search;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 
 import app.work.AccountsUtil;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 

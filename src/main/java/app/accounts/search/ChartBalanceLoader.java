@@ -3,7 +3,7 @@ package app.accounts.search;
 import app.request.RequestParams;
 import app.work.AccountsUtil;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.accounts.query.AccountsChartQueries;
 

@@ -1,13 +1,13 @@
 package app.accounts.search;
 
-import collections.ListSorter;
+import app.collections.ListSorter;
 
 import app.work.AccountsUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.remittance.SortComparator;
 import app.screen.ScreenHandler;

@@ -2,12 +2,12 @@ package app.accounts.search;
 
 import currency.CurrencyFormatter;
 
-import collections.CollectionUtils;
-import collections.ListSorter;
+import app.collections.CollectionUtils;
+import app.collections.ListSorter;
 
 import app.work.AccountsUtil;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remittance.SortComparator;
 

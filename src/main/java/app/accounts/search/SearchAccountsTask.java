@@ -2,7 +2,7 @@ package app.accounts.search;
 
 import app.work.AccountsUtil;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.treasury.callbacks.TextMatcher;
 import app.util2.AppUtils;

@@ -43,11 +43,11 @@ import metrics.DropReason;
 
 import events.EventEncoder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sync.SessionListener;
 
-import streams.Subscription;
+import app.rx.Subscription;
 
 import listeners.ResponseListener;
 import listeners.ResultSupplier;

@@ -14,7 +14,7 @@ import app.screen.ScreenHandler;
 import app.supervisor.objects.GroupAdapter;
 import app.util2.AppUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import charting.BufferPolicy;
 
@@ -25,10 +25,10 @@ import com.norlerio.amb.accounts.subgroups_and_accounts.GroupsOrAccountsViewMode
 import com.norlerio.amb.accounts.transactions.StatementsActivity;
 import com.norlerio.amb.database.entities.accounts.Account;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import keyboard.KeyboardUtils;
 
@@ -37,8 +37,8 @@ import mainthread.UiSchedulers;
 import observers.ConsumerObserver;
 
 import operators.BalanceNavigator;
-import operators.CallableObservable;
-import operators.ObservableCombine;
+import app.sources.CallableObservable;
+import observables.ObservableCombine;
 
 import reactive.ReactiveSource;
 
@@ -130,7 +130,7 @@ public final class AccountsActionHandler extends Lambda implements Function1 {
                 // The list reference is stored as given, not copied.
                 groupAdapter.items = accounts;
                 groupAdapter.g();
-                accountsActivity.getBinding().recycler.h0(0);
+                accountsActivity.getBinding().recycler.scrollToPosition(0);
                 return unit;
             case 3:
                 // A null from consume() skips navigation.

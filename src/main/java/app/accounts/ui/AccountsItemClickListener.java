@@ -11,7 +11,7 @@ import com.norlerio.amb.database.entities.accounts.Account;
 
 import helpers.NullCheck;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 forwards the account to the adapter's activity handler. kind 1 shows a disabled-option

@@ -1,16 +1,15 @@
 package app.accounts.ui;
 
-import app.binding.ItemBinding;
-
+import app.binding.AccountRowBinding;
 import n0.g0_2;
 
 /**
  * Keeps the binding for the row, and the binding's root becomes the item view.
  */
 public final class BindingHolder extends g0_2 {
-    public final ItemBinding binding;
+    public final AccountRowBinding binding;
 
-    public BindingHolder(ItemBinding itemBinding) {
+    public BindingHolder(AccountRowBinding itemBinding) {
         super(itemBinding.root);
         this.binding = itemBinding;
     }

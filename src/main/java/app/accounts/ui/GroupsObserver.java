@@ -4,15 +4,15 @@ import androidx.lifecycle.z_2;
 
 import app.common.ui.OneShotValue;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.norlerio.amb.accounts.data.AccountStatementsException;
 import com.norlerio.amb.accounts.subgroups_and_accounts.GroupsOrAccountsViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

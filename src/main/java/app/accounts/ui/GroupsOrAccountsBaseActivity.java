@@ -20,7 +20,7 @@ import com.norlerio.amb.accounts.subgroups_and_accounts.GroupsOrAccountsViewMode
 
 import contracts.ActivityContract;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remittance.details.ForwardingObserver;
 

@@ -2,7 +2,7 @@ package app.accounts.ui;
 
 import app.supervisor.objects.GroupAdapter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import charting.BufferPolicy;
 
@@ -13,12 +13,12 @@ import com.norlerio.amb.accounts.subgroups_and_accounts.GroupsOrAccountsViewMode
 import com.norlerio.amb.accounts.subgroups_and_accounts.SubGroupsActivity;
 import com.norlerio.amb.database.entities.accounts.AccountsGroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.NullCheck;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.treasury.util.SharedUtils;
 
@@ -99,7 +99,7 @@ public final class SubGroupsLambda extends Lambda implements Function1 {
                 // The list reference is stored as given, not copied.
                 groupAdapter.items = list;
                 groupAdapter.g();
-                subGroupsActivity.getBinding().recycler.h0(0);
+                subGroupsActivity.getBinding().recycler.scrollToPosition(0);
                 break;
         }
         return unit;

@@ -6,7 +6,7 @@ import androidx.lifecycle.z_2;
 
 import app.navigation.BaseActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keyboard.KeyboardUtils;
 

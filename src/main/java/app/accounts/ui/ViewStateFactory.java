@@ -2,9 +2,9 @@ package app.accounts.ui;
 
 import androidx.lifecycle.z_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call builds a new z_2. Kinds 0 and 5 start with FALSE, kind 2 with TRUE, and kinds 1, 3 and

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.balance.BalanceFormatter;
 import app.util2.AppUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import keyboard.KeyboardUtils;
 

@@ -14,7 +14,7 @@ import app.query.WhereCondition;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
 import app.base.TextUtils2;
-import app.dates.DateFormatter;
+import dates.DateFormatter;
 import app.receipts.NegativeReceiptDetails;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.audit.ui
 
 import android.widget.CompoundButton
 import android.widget.TextView
-import app.document.DocumentBinding
+import app.buttons.DocumentBinding
 import app.repository.OrderQueries
 import app.work.AccountsUtil
 import com.norlerio.amb.database.entities.validation.Order

@@ -17,7 +17,7 @@ import h0.r_2;
 
 import java.io.Serializable;
 
-import app.layouts.AuditErrorBinding;
+import app.audit.AuditErrorBinding;
 import app.result.ColoredError;
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;

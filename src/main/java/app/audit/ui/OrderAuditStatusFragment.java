@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import app.format.DateFormatter;
+import dates.DateFormatter;
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 

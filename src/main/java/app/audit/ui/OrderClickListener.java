@@ -16,7 +16,7 @@ import com.norlerio.amb.validation.orders.OrdersAuditDetailsActivity;
 import functions.SingleArgFunction;
 
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -82,7 +82,7 @@ public final class OrderClickListener implements View.OnClickListener {
                 {
                     AccountListAdapter accountListAdapter = (AccountListAdapter) owner;
                     Checks.checkParameterNotNull(accountListAdapter, "this$0");
-                    LambdaBase lambda = accountListAdapter.clickHandler;
+                    Lambda lambda = accountListAdapter.clickHandler;
                     // With no handler set, the click does nothing.
                     if (lambda != null) {
                         ((SingleArgFunction) lambda).invoke(accountListAdapter.items.get(position));

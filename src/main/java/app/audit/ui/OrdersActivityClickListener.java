@@ -34,7 +34,7 @@ public final class OrdersActivityClickListener implements View.OnClickListener {
             default: {
                 int DEFAULT_VALUE2 = OrdersActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(ordersActivity, "this$0");
-                ((RecyclerView) ordersActivity.binding.detailView).k0(0);
+                ((RecyclerView) ordersActivity.binding.detailView).smoothScrollToPosition(0);
                 return;
             }
         }

@@ -1,13 +1,13 @@
 package app.audit.ui;
 
-import layout.ItemBinding;
-import layout.ListBinding;
+import app.binding.RemittanceDetailsBinding;
+import remittancebinding.VcoSubRemittancesBinding;
 
 import app.binding.ContentSearchBinding;
 import app.binding.DetailScreenBinding;
 import app.binding.ListScreenBinding;
-import bindings.SantanderDetailsBinding;
-import bindings.UnifiDetailsBinding;
+import app.binding.SettingsBinding;
+import binding.UnifiRemittanceDetailsBinding;
 
 import alerts.SimpleDialog;
 import navigation.BaseActivity;
@@ -92,14 +92,14 @@ public final class ViewClickListener implements View.OnClickListener {
                     int ignored = RemittanceDetailsActivity.DEFAULT_INDEX;
                     RemittanceDetailsActivity activity = (RemittanceDetailsActivity) target;
                     Checks.checkParameterNotNull(activity, "this$0");
-                    ItemBinding binding = activity.binding;
+                    RemittanceDetailsBinding binding = activity.binding;
                     // A click before the binding is assigned throws, naming the binding. The throw
                     // after the call makes that certain.
                     if (binding == null) {
                         Checks.throwUninitialized("remittanceDetailsBinding");
                         throw null;
                     }
-                    ((RecyclerView) binding.mainView).k0(0);
+                    ((RecyclerView) binding.mainView).smoothScrollToPosition(0);
                     return;
                 }
             case 2:
@@ -159,7 +159,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     int ignored = SantanderRemittanceDetailsActivity.FLAG_NONE;
                     SantanderRemittanceDetailsActivity activity = (SantanderRemittanceDetailsActivity) target;
                     Checks.checkParameterNotNull(activity, "this$0");
-                    SantanderDetailsBinding binding = activity.binding;
+                    SettingsBinding binding = activity.binding;
                     if (binding == null) {
                         Checks.throwUninitialized("santanderBinding");
                         throw null;
@@ -172,12 +172,12 @@ public final class ViewClickListener implements View.OnClickListener {
                     int ignored = VCOSubRemittancesActivity.DEFAULT_POSITION;
                     VCOSubRemittancesActivity activity = (VCOSubRemittancesActivity) target;
                     Checks.checkParameterNotNull(activity, "this$0");
-                    ListBinding binding = activity.binding;
+                    VcoSubRemittancesBinding binding = activity.binding;
                     if (binding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.recyclerView).k0(0);
+                    ((RecyclerView) binding.recyclerView).smoothScrollToPosition(0);
                     return;
                 }
             case 9:
@@ -185,7 +185,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     int ignored = UNIFIRemittanceDetailsActivity.DEFAULT_POSITION;
                     UNIFIRemittanceDetailsActivity activity = (UNIFIRemittanceDetailsActivity) target;
                     Checks.checkParameterNotNull(activity, "this$0");
-                    UnifiDetailsBinding binding = activity.unifiBinding;
+                    UnifiRemittanceDetailsBinding binding = activity.unifiBinding;
                     if (binding == null) {
                         Checks.throwUninitialized("unifiBinding");
                         throw null;
@@ -253,7 +253,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // Variants 16, 18 and 27 receive a binding, not an activity.
                     ContentSearchBinding binding = (ContentSearchBinding) target;
                     Checks.checkParameterNotNull(binding, "$this_apply");
-                    binding.resultsList.k0(0);
+                    binding.resultsList.smoothScrollToPosition(0);
                     return;
                 }
             case 17:
@@ -266,7 +266,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     ListScreenBinding binding = (ListScreenBinding) target;
                     Checks.checkParameterNotNull(binding, "$this_apply");
-                    binding.recycler.k0(0);
+                    binding.recycler.smoothScrollToPosition(0);
                     return;
                 }
             // Not checked for null; the target must be a GroupPickerSheet.
@@ -345,7 +345,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     int ignored = SearchTreasuryActivity.DEFAULT_POSITION;
                     ContentSearchBinding binding = (ContentSearchBinding) target;
                     Checks.checkParameterNotNull(binding, "$this_apply");
-                    binding.resultsList.k0(0);
+                    binding.resultsList.smoothScrollToPosition(0);
                     return;
                 }
             case 28:

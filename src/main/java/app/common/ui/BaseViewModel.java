@@ -1,7 +1,7 @@
 package app.common.ui;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.z_2;
 
 import containers.Disposable;
 import disposal.DisposableSet;
@@ -11,9 +11,9 @@ import observables.ObservableSource;
 public abstract class BaseViewModel extends ViewModel {
     public final DisposableSet disposables = new DisposableSet(0);
 
-    public final MutableLiveData<Throwable> errorEvent = new MutableLiveData();
+    public final z_2<Throwable> errorEvent = new z_2();
 
-    public final MutableLiveData<Boolean> loadingState = new MutableLiveData(Boolean.FALSE);
+    public final z_2<Boolean> loadingState = new z_2(Boolean.FALSE);
 
     @Override
     public final void onCleared() {

@@ -18,19 +18,19 @@ import app.work.FutureHolder;
 import amounts.AmountSummary;
 import api.RequestClient;
 import collections.CollectionType;
-import core.Unit;
+import kotlin.Unit;
 import disposal.Cancellable;
 import errors.ErrorHandler;
 import filestore.ErrorEvent;
 import filestore.FileCache;
 import formatting.CurrencyFormatter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import futures.SettableFuture;
-import layouts.AuditErrorBinding;
+import app.audit.AuditErrorBinding;
 import query.QueryBuilder;
 import Q2.MultiTypeAdapter;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.SharedPreferences;
 import android.widget.TextView;
@@ -307,7 +307,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     throw null;
                 case 13:
                     List list6 = (List) obj;
-                    ((MutableLiveData) ((TransactionsDetailsViewModel) this.target).uiState.getValue()).g(list6);
+                    ((MutableLiveData) ((TransactionsDetailsViewModel) this.target).uiState.getValue()).setValue(list6);
                     return Unit.INSTANCE;
                 case 14:
                     RequestParams it2 = (RequestParams) obj;
@@ -317,7 +317,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     RequestClient requestClient = (RequestClient) ((ScreenHandler) this.target).client;
                     String endpoint = Endpoints.getUrlEndpoint();
                     Intrinsics.checkNotNullExpressionValue(endpoint, "getUrlEndpoint()");
-                    LinkedHashMap body = it2.body;
+                    LinkedHashMap body = it2.params;
                     Intrinsics.checkNotNullExpressionValue(body, "requestBody.body");
                     return requestClient.post(endpoint, body);
                 case 15:
@@ -329,15 +329,15 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(requestBody, "requestBody");
                     // Kinds 16, 17 and the default send the same endpoint and body and differ only
                     // in the service method. Any kind above 17 uses sendAmount.
-                    return ((ForecastRequestFactory) this.target).service.send(Endpoints.getUrlEndpoint(), requestBody.body);
+                    return ((ForecastRequestFactory) this.target).service.send(Endpoints.getUrlEndpoint(), requestBody.params);
                 case 17:
                     RequestParams requestBody2 = (RequestParams) obj;
                     Intrinsics.checkNotNullParameter(requestBody2, "requestBody");
-                    return ((ForecastRequestFactory) this.target).service.sendTotal(Endpoints.getUrlEndpoint(), requestBody2.body);
+                    return ((ForecastRequestFactory) this.target).service.sendTotal(Endpoints.getUrlEndpoint(), requestBody2.params);
                 default:
                     RequestParams requestBody3 = (RequestParams) obj;
                     Intrinsics.checkNotNullParameter(requestBody3, "requestBody");
-                    return ((ForecastRequestFactory) this.target).service.sendAmount(Endpoints.getUrlEndpoint(), requestBody3.body);
+                    return ((ForecastRequestFactory) this.target).service.sendAmount(Endpoints.getUrlEndpoint(), requestBody3.params);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.accounts.charts.ChartPeriodsAdapter;
 import app.fragment.BaseDialogFragment;
-import app.layout.AuditErrorBinding;
+import app.audit.AuditErrorBinding;
 import app.util2.ViewModelProviderWrapper;
 
 import com.norlerio.amb.treasury.forecast_statements.ForecastDate;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.collections.CollectionUtils;
 import app.collections.ListSorter;
-import app.format.DateFormatter;
+import dates.DateFormatter;
 import app.remittance.SortComparator;
 import app.remittance.tasks.ForecastUtils;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.CurrencyItemBinding;
-import bindings.FooterBinding;
+import app.binding.FooterBinding;
 import bindings.RemittanceHeaderBinding;
 import bindings.SummaryBinding;
 

@@ -1,13 +1,12 @@
 package app.remittance.details;
 
-import databinding.RemittanceDetailsBinding;
-
+import app.binding.RemittanceDetailsBinding;
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.content.Intent;

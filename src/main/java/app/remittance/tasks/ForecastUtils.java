@@ -3,7 +3,7 @@ package app.remittance.tasks;
 import app.accounts.search.SearchAccountsTask;
 import app.common.ui.CallbackHandler;
 import app.format.CurrencyFormatter;
-import app.format.DateFormatter;
+import dates.DateFormatter;
 import app.remittance.SortComparator;
 import app.remittance.model.AmountsByDate;
 import app.session3.AppData;

@@ -4,7 +4,7 @@ import app.format.BalanceFormatter;
 
 import app.format.CurrencyFormatter;
 
-import app.format.DateFormatter;
+import dates.DateFormatter;
 
 import app.network.HttpResponse;
 
@@ -22,7 +22,7 @@ import app.remittance.model.TransferDetails;
 
 import app.remittance.model.TransferResult;
 
-import app.util.ListSorter;
+import app.collections.ListSorter;
 
 import com.norlerio.amb.common.app.AmbApplication;
 import com.norlerio.amb.database.entities.validation.Remittance;

@@ -38,7 +38,7 @@ import app.remittance.model.VcomInfoItem;
 
 import app.remittance.model.VcomInfoResult;
 
-import app.util.ListSorter;
+import app.collections.ListSorter;
 
 import app.work.AccountsUtil;
 

@@ -27,7 +27,7 @@ import app.repository.OrderQueries
 import app.repository.SessionHolder
 import app.repository.TreasuryChartRepository
 import app.remittance.SortComparator
-import app.rx.ObservableCombine
+import observables.ObservableCombine
 import app.rx.ValueSource
 import app.rx.android.MainThreadScheduler
 import app.rx.errors.ErrorChecks

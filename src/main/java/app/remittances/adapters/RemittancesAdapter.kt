@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.document.DocumentBinding
+import app.buttons.DocumentBinding
 import app.remittance.model.RemittanceItem
 import app.util.ColorResolver
 import app.util2.AppUtils

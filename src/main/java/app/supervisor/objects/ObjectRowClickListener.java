@@ -90,7 +90,7 @@ public final class ObjectRowClickListener implements View.OnClickListener {
                     params.addClientType();
                     params.addDeviceId();
                     String resourceName = AccountsUtil.getResourceName();
-                    AsyncCall load = activityRequestHandler.load(ApiConfig.service.call(resourceName, params.params));
+                    AsyncCall load = activityRequestHandler.subscribe(ApiConfig.service.call(resourceName, params.params));
                     DispatchTask sendRequest = new DispatchTask(screenHandler, 3, objectSupervisor);
                     ObjectLoadCallback callback = new ObjectLoadCallback(screen);
                     // On error ObjectLoadCallback shows an error dialog. On completion it calls

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.binding.EditEntryBinding
-import app.format.DateFormatter
+import dates.DateFormatter
 import app.util.makeGone
 import app.util.makeVisible
 import com.norlerio.amb.R

@@ -24,8 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.util2.AppUtils;
 
-import viewbinding.TransactionDetailsBinding;
-
+import app.binding.TransactionDetailsBinding;
 /**
  * Shows one transaction of a paged list. position is its zero-based index and count is the list
  * size, both read from arguments in t.

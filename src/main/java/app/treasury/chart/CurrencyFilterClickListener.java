@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartViewMode
 
 import container.AppContainer;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Action 0 applies the period chosen in TreasuryChartFragment. Any other action only calls

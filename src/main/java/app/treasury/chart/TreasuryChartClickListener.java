@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.navigation.LibraryNames;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.Collection;
 

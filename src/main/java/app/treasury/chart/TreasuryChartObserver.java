@@ -23,7 +23,7 @@ import app.chart.ChartData;
 
 import app.format.BalanceFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;

@@ -6,8 +6,7 @@ import app.accounts.charts.ChartPeriodsAdapter;
 
 import app.util2.AppUtils;
 
-import databinding.AuditErrorBinding;
-
+import app.audit.AuditErrorBinding;
 import Q5.i;
 
 import android.content.Context;

@@ -29,7 +29,7 @@ public final class ForecastSearchClickListener implements View.OnClickListener {
             case 0:
                 TreasuryGroupsBaseActivity this$0 = this.owner;
                 i.e(this$0, "this$0");
-                this$0.getBinding().recyclerView.k0(0);
+                this$0.getBinding().recyclerView.smoothScrollToPosition(0);
                 return;
             case 1:
                 BaseActivity this$02 = this.owner;

@@ -2,8 +2,8 @@ package app.treasury.forecast;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Класс, экземпляры которого возвращают свежесозданные MutableLiveData
 public final class LiveDataSupplier extends Lambda implements Function0 {
@@ -28,7 +28,7 @@ public final class LiveDataSupplier extends Lambda implements Function0 {
      * LIVE_FALSE_2's 5, start FALSE.
      */
     @Override // functions.Function0
-    public final Object create() {
+    public final Object invoke() {
         switch (type) {
             case 0:
                 return new MutableLiveData(Boolean.TRUE);

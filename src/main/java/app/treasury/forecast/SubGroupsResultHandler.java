@@ -5,10 +5,10 @@ import com.norlerio.amb.treasury.forecast_statements.ForecastDate;
 import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartActivity;
 import com.norlerio.amb.treasury.forecast_statements.subgroups.TreasurySubGroupsActivity;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import altevik.GroupListAdapter;
 import charts.ChartNavigator;
 
@@ -32,7 +32,7 @@ public final class SubGroupsResultHandler extends Lambda implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         TreasurySubGroupsActivity treasurySubGroupsActivity = this.activity;
         switch (type) {

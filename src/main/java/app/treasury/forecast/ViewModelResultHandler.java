@@ -2,10 +2,10 @@ package app.treasury.forecast;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.norlerio.amb.treasury.forecast_statements.subgroups.TreasuryGroupsOrAccountsViewModel;
 
 import java.util.List;
@@ -28,21 +28,21 @@ public final class ViewModelResultHandler extends Lambda implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         switch (type) {
             // Publishes the search result and then whether it is empty, so an empty list sets
             // emptyLive to true.
             case 0:
                 List list2 = (List) obj;
                 Intrinsics.checkExpression(list2, "searchedTreasuryAccounts");
-                ((MutableLiveData) this.model.groupsLive.create()).g(list2);
-                ((MutableLiveData) this.model.emptyLive.create()).g(list2.isEmpty());
+                ((MutableLiveData) this.model.groupsLive.create()).setValue(list2);
+                ((MutableLiveData) this.model.emptyLive.create()).setValue(list2.isEmpty());
                 break;
             case 1:
                 List list3 = (List) obj;
                 Intrinsics.checkExpression(list3, "searchedTreasuryGroups");
-                ((MutableLiveData) this.model.accountsLive.create()).g(list3);
-                ((MutableLiveData) this.model.emptyLive.create()).g(list3.isEmpty());
+                ((MutableLiveData) this.model.accountsLive.create()).setValue(list3);
+                ((MutableLiveData) this.model.emptyLive.create()).setValue(list3.isEmpty());
                 break;
             // Stores the full group list before publishing it. At 3 or fewer groups,
             // accountsFilteredLive is set FALSE. At 4 or more it is left as it was.
@@ -51,9 +51,9 @@ public final class ViewModelResultHandler extends Lambda implements Function1 {
                 List list4 = (List) obj;
                 this.model.groups = list4;
                 if (list4.size() <= 3) {
-                    ((MutableLiveData) this.model.accountsFilteredLive.create()).g(Boolean.FALSE);
+                    ((MutableLiveData) this.model.accountsFilteredLive.create()).setValue(Boolean.FALSE);
                 }
-                ((MutableLiveData) this.model.groupsLive.create()).g(list4);
+                ((MutableLiveData) this.model.groupsLive.create()).setValue(list4);
                 break;
             // Type 3 and any unknown type cast the argument to Throwable for postError, so any
             // other object throws ClassCastException.
@@ -67,9 +67,9 @@ public final class ViewModelResultHandler extends Lambda implements Function1 {
                 List list5 = (List) obj;
                 this.model.accounts = list5;
                 if (list5.size() <= 3) {
-                    ((MutableLiveData) this.model.accountsFilteredLive.create()).g(Boolean.FALSE);
+                    ((MutableLiveData) this.model.accountsFilteredLive.create()).setValue(Boolean.FALSE);
                 }
-                ((MutableLiveData) this.model.accountsLive.create()).g(list5);
+                ((MutableLiveData) this.model.accountsLive.create()).setValue(list5);
                 break;
             default:
                 this.model.postError((Throwable) obj);

@@ -2,7 +2,7 @@ package app.treasury.forecast2;
 
 import app.binding.BarBinding;
 import app.format.CurrencyFormatter;
-import app.format.DateFormatter;
+import dates.DateFormatter;
 import app.listitem.BalanceAdapterItem;
 import app.listitem.FooterItem;
 import app.util2.AppUtils;

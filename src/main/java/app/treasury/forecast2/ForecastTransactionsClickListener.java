@@ -40,7 +40,7 @@ public final class ForecastTransactionsClickListener implements View.OnClickList
                     Intrinsics.throwUninitializedPropertyAccessException("forecastTransactionsBinding");
                     throw null;
                 }
-                ((RecyclerView) barBinding.listView).k0(0);
+                ((RecyclerView) barBinding.listView).smoothScrollToPosition(0);
                 return;
             case 1:
                 int i2 = ForecastTransactionsActivity.DEFAULT_INDEX;

@@ -15,7 +15,7 @@ import app.binding.BarBinding;
 import app.binding.EditEntryBinding;
 import app.binding.HeaderBinding;
 import app.format.CurrencyFormatter;
-import app.format.DateFormatter;
+import dates.DateFormatter;
 import app.listitem.BalanceAdapterItem;
 import app.listitem.FooterItem;
 import app.listitem.ListItem;

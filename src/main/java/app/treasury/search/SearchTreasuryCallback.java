@@ -48,7 +48,7 @@ public final class SearchTreasuryCallback extends j implements l_2 {
     public final Object h(Object p1) {
         SearchTreasuryActivity activity = this.activity;
         // Every branch returns this same value, so the result carries no data.
-        h_2 unit = h_2.a;
+        Object unit = h_2.a;
         switch (kind) {
             case 0:
                 TreasuryGroup treasuryGroup = (TreasuryGroup) p1;

@@ -10,7 +10,7 @@ import continuation.ContinuationImpl;
 
 import viewlisteners.ViewListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import edgeeffect.EdgeEffectApi31;
 import edgeeffect.EdgeEffectBase;

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import views.ViewFinder as ViewFinderPlaceholder
 
-import app.binding.AuditErrorBinding
+import app.audit.AuditErrorBinding
 import app.binding.EntryDispatcher
 import app.binding.ListItemBinding
 import app.format.CurrencyFormatter

@@ -1,7 +1,6 @@
 package app.ui.binding;
 
-import documents.DocumentBinding;
-
+import app.buttons.DocumentBinding;
 import com.norlerio.amb.common.views.ClippedToOutlineConstraintLayout;
 
 import n0.g0_2;

@@ -47,7 +47,7 @@ public final class RemittanceDetailsCallback extends j implements l_2 {
 
     @Override
     public final Object h(Object obj) {
-        h_2 unit = h_2.a;
+        Object unit = h_2.a;
         SantanderRemittanceDetailsActivity activity = this.activity;
         switch (kind) {
             case 0:

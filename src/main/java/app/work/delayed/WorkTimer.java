@@ -2,7 +2,7 @@ package app.work.delayed;
 
 import runnables.CallableWrapper;
 import tokens.WorkerSession;
-import Q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduler.AppContainer;
 import app.util2.TimeoutListener;
 

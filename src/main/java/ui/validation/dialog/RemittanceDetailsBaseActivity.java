@@ -1,7 +1,6 @@
 package ui.validation.dialog;
 
-import buttons.DocumentBinding;
-
+import app.buttons.DocumentBinding;
 import app.adapters.AmountsAdapter;
 import app.adapters.RemittanceArgs;
 import amounts.AmountsHost;
@@ -44,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Base screen for a remittance's details. Subclasses must assign the binding fields before
@@ -132,7 +131,7 @@ public abstract class RemittanceDetailsBaseActivity extends BaseActivity impleme
      * Shows the link holder and sets the click listener on endEntry. A later call replaces that
      * listener, so only the str from the most recent call is bound.
      */
-    public final void bindDocumentLink(String str, Function1 lVar) {
+    public final void bindDocumentLink(String str, P5.l_2 lVar) {
         AppUtils.makeVisible((Group) getVcomRemittanceDocBinding().holder);
         ((TextView) getVcomRemittanceDocBinding().endEntry).setOnClickListener(new TextClickListener(lVar, str, 0));
     }

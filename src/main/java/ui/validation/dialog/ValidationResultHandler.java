@@ -32,7 +32,7 @@ public final class ValidationResultHandler extends Q5.j implements P5.l_2 {
 
     @Override
     public final Object h(Object obj) {
-        D5.h_2 unit = D5.h_2.a;
+        Object unit = D5.h_2.a;
         RemittanceDetailsBaseActivity remittanceDetailsBaseActivity = this.activity;
         switch (this.kind) {
             case 0:

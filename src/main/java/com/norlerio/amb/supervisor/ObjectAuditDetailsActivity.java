@@ -22,11 +22,11 @@ import com.norlerio.amb.database.entities.supervisor.ObjectSupervisor;
 
 import compat.FontCompat;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 
 import dates.DateFormatter;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 

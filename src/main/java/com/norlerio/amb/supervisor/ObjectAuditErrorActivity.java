@@ -12,9 +12,8 @@ import app.audit.ui.ViewClickListener;
 import app.binding.BarBinding;
 import app.navigation.BaseActivity;
 
-import layouts.DocumentBinding;
-
-import ktinternal.Intrinsics;
+import app.buttons.DocumentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.AuditScreen;
 

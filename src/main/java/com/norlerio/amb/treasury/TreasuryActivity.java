@@ -2,7 +2,7 @@ package com.norlerio.amb.treasury;
 
 import app.binding.BarBinding;
 import app.contracts.TreasuryScreen;
-import app.layoutbinding.DocumentBinding;
+import app.buttons.DocumentBinding;
 import app.navigation.BaseActivity;
 import views.ViewFinder;
 import app.treasurymenu.TreasuryClickListener;

@@ -6,7 +6,7 @@ import remote.RemoteCollectionHelper;
 
 import app.util.ColorResolver;
 
-import collections.EmptyListHolder;
+import app.collections.EmptyListHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

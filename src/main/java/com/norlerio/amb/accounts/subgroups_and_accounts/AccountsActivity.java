@@ -56,7 +56,7 @@ public final class AccountsActivity extends GroupsOrAccountsBaseActivity {
         // RecyclerView
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         getBinding().recycler.setLayoutManager(layoutManager);
-        getBinding().recycler.j(new ScrollVisibilityListener(new BackToTopAnimator(getBinding().clearButton, 2), layoutManager));
+        getBinding().recycler.addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator(getBinding().clearButton, 2), layoutManager));
         // Adapter
         accountsAdapter = new GroupAdapter(this);
         getBinding().recycler.setAdapter(accountsAdapter);

@@ -34,7 +34,7 @@ public final class SubGroupsActivity extends GroupsOrAccountsBaseActivity {
         // RecyclerView
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         getBinding().recycler.setLayoutManager(layoutManager);
-        getBinding().recycler.j(new ScrollVisibilityListener(new BackToTopAnimator(getBinding().clearButton, 2), layoutManager));
+        getBinding().recycler.addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator(getBinding().clearButton, 2), layoutManager));
         // Adapter
         accountsSubGroupsAdapter = new GroupAdapter(this);
         getBinding().recycler.setAdapter(accountsSubGroupsAdapter);

@@ -214,7 +214,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
                 i.k("binding");
                 throw null;
             }
-            ((RecyclerView) binding5.recyclerView).j(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton)binding5.backToTopButton, 1.0f), linearLayoutManager));
+            ((RecyclerView) binding5.recyclerView).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton)binding5.backToTopButton, 1.0f), linearLayoutManager));
             final LayoutBinding binding6 = this.binding;
             if (binding6 == null) {
                 i.k("binding");

@@ -5,7 +5,7 @@ import app.audit.ui.ViewClickListener;
 
 import workers.Workers;
 
-import collections.EmptyListHolder;
+import app.collections.EmptyListHolder;
 
 import app.binding.ViewPagerBinding;
 

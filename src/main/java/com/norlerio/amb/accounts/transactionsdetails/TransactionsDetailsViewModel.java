@@ -4,7 +4,7 @@ import app.common.ui.BaseViewModel;
 
 import app.audit.ui.IntentExtras;
 
-import lazy.LazyProperty;
+import app.lazy.LazyProperty;
 
 import app.screen.ScreenHandler;
 

@@ -177,7 +177,7 @@ public final class AlertsActivity extends BaseActivity implements ActivityListen
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
 
         ((RecyclerView) binding.alertsList).setLayoutManager(layoutManager);
-        ((RecyclerView) binding.alertsList).j(
+        ((RecyclerView) binding.alertsList).addOnScrollListener(
                 new ScrollVisibilityListener(
                         new BackToTopAnimator((ImageButton) binding.filterButton, 1f),
                         layoutManager

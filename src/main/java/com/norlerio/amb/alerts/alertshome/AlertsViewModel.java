@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import sources.CallableSource;
 
-import sources.ObservableCombine;
+import observables.ObservableCombine;
 
 import app.session3.BiometricPrefs;
 

@@ -4,8 +4,7 @@ import format.CurrencyFormatter;
 
 import C6.f_2;
 
-import databinding.AuditErrorBinding;
-
+import app.audit.AuditErrorBinding;
 import Q5.i;
 
 import a.a_2;
@@ -187,7 +186,7 @@ public final class NegativeReceiptOrdersActivity extends BaseActivity implements
         // list uses.
         AuditErrorBinding auditErrorBinding6 = this.binding;
         if (auditErrorBinding6 != null) {
-            ((RecyclerView) auditErrorBinding6.recyclerView).j(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) auditErrorBinding6.backButton, 1.0f), linearLayoutManager));
+            ((RecyclerView) auditErrorBinding6.recyclerView).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) auditErrorBinding6.backButton, 1.0f), linearLayoutManager));
         } else {
             i.k("binding");
             throw null;

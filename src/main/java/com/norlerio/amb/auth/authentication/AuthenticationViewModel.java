@@ -2,7 +2,7 @@ package com.norlerio.amb.auth.authentication;
 
 import format.CurrencyFormatter;
 
-import lazy.LazyProperty;
+import app.lazy.LazyProperty;
 
 import tasks.ExecutorHolder;
 import tasks.TokenTask;
@@ -39,13 +39,13 @@ import observers.ConsumerObserver;
 import observers.Disposable;
 
 import operators.Observable;
-import operators.ObservableCombine;
+import observables.ObservableCombine;
 
-import rx.Subscription;
+import app.rx.Subscription;
 
 import schedulers.Scheduler;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.session3.AppData;
 import app.session3.BiometricPrefs;

@@ -1,7 +1,6 @@
 package com.norlerio.amb.parameters.changepass;
 
-import layouts.FormBinding;
-
+import forms.FormBinding;
 import app.binding.BarBinding;
 
 import app.screen.ScreenHandler;

@@ -1,7 +1,6 @@
 package com.norlerio.amb.prinovex.creditaccounts;
 
-import layoutbinding.AuditErrorBinding;
-
+import app.audit.AuditErrorBinding;
 import app.binding.BarBinding;
 
 import app.util2.ViewModelProviderWrapper;

@@ -10,7 +10,7 @@ import mappers.ErrorMapper;
 
 import storage.Cache;
 
-import reactive.Subscription;
+import app.rx.Subscription;
 
 import events.EventCallback;
 
@@ -20,11 +20,11 @@ import observers.Disposable;
 
 import operators.Observable;
 
-import operators.ObservableCombine;
+import observables.ObservableCombine;
 
 import schedulers.Scheduler;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.prinovex.LoadAccountsCallable;
 import app.prinovex.PrinoVexMapper;

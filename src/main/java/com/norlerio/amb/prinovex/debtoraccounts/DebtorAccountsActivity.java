@@ -1,7 +1,6 @@
 package com.norlerio.amb.prinovex.debtoraccounts;
 
-import documentbinding.DocumentBinding;
-
+import app.buttons.DocumentBinding;
 import app.backtotop.BackToTopAnimator;
 import app.backtotop.ScrollVisibilityListener;
 
@@ -90,7 +89,7 @@ public class DebtorAccountsActivity extends BaseActivity implements BaseScreen {
         // instance.
         final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         ((RecyclerView) binding.list).setLayoutManager(layoutManager);
-        ((RecyclerView) binding.list).j(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.button, 1.0F), layoutManager));
+        ((RecyclerView) binding.list).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.button, 1.0F), layoutManager));
         // Kept in the field as well as set on the list; item events go to EventCallback mode 4 on
         // this activity.
         RemittanceGroupAdapter groupAdapter = adapter = new RemittanceGroupAdapter(this, new EventCallback(4, this));

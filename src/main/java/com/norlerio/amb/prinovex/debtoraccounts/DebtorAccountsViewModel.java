@@ -8,7 +8,7 @@ import androidx.lifecycle.z_2;
 
 import storage.Cache;
 
-import reactive.Subscription;
+import app.rx.Subscription;
 
 import app.addthirdparty.LiveDataCallback;
 
@@ -17,9 +17,9 @@ import functions.Loggers;
 import observers.Disposable;
 
 import operators.Observable;
-import operators.ObservableCombine;
+import observables.ObservableCombine;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.prinovex.PaymentAccountsCallable;
 import app.prinovex.PrinoVexMapper;

@@ -1,7 +1,6 @@
 package com.norlerio.amb.prinovex.file;
 
-import layoutbinding.AuditErrorBinding;
-
+import app.audit.AuditErrorBinding;
 import app.binding.BarBinding;
 
 import views.ViewFinder;

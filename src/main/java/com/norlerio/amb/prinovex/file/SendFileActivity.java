@@ -47,16 +47,16 @@ import mappers.ErrorMapper;
 
 import storage.Cache;
 
-import reactive.Subscription;
+import app.rx.Subscription;
 
-import disposal.DisposableContainer;
+import io.reactivex.internal.disposables.DisposableContainer;
 
 import observers.Disposable;
 
 import operators.Observable;
-import operators.ObservableCombine;
+import observables.ObservableCombine;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SendFileActivity extends BaseActivity implements BaseScreen {
     public ItemDetailBinding binding;

@@ -4,7 +4,7 @@ import app.common.ui.BaseViewModel;
 
 import app.currency.CurrencyFormatter;
 
-import app.schedulers.BackgroundSchedulers;
+import schedulers.BackgroundSchedulers;
 
 import androidx.lifecycle.z_2;
 
@@ -21,10 +21,10 @@ import app.streams.Stream;
 
 import app.observers.ResultObserver;
 
-import app.sources.CallableSource;
-import app.sources.ObservableCombine;
+import sources.CallableSource;
+import observables.ObservableCombine;
 
-import app.ui.UiSchedulers;
+import mainthread.UiSchedulers;
 
 import app.prinovex.PaymentAccountsCallable;
 import app.prinovex.PrinoVexMapper;

@@ -101,7 +101,7 @@ public class ObjectDetailsActivity extends BaseActivity implements AuditScreen {
         binding.button.setOnClickListener(new ActionClickListener(this, 3));
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.j(new ScrollVisibilityListener(new BackToTopAnimator(binding.button, 1f), layoutManager));
+        binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator(binding.button, 1f), layoutManager));
         // The adapter gets the action as well as the events built from the stored rubrics and
         // comment and from the listed object's audit and initiator.
         binding.recyclerView.setAdapter(new ObjectDetailsAdapter(this, actionHandler, generateEventsList(objectDetail.getRubrics(), objectDetail.getComment(),

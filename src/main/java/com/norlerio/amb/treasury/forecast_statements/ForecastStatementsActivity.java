@@ -109,7 +109,7 @@ public final class ForecastStatementsActivity extends BaseActivity implements Sc
         // The scroll listener shares the list's layout manager and animates clearButton. The same
         // button also gets a click listener further down.
         ScrollVisibilityListener scrollVisibilityListener = new ScrollVisibilityListener(new BackToTopAnimator(imageButton, 2.0f), linearLayoutManager);
-        listScreenBinding2.recycler.j(scrollVisibilityListener);
+        listScreenBinding2.recycler.addOnScrollListener(scrollVisibilityListener);
         ForecastStatementsViewModel forecastStatementsViewModel2 = forecastStatementsViewModel;
         // The adapter is built with the date current at this moment, and that date must be
         // non-null. This code does not rebuild the adapter if the date changes later.

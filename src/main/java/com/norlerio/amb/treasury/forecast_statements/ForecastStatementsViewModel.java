@@ -2,8 +2,8 @@ package com.norlerio.amb.treasury.forecast_statements;
 
 import androidx.lifecycle.z_2;
 
-import collections.EmptyListHolder;
-import delegates.LazyProperty;
+import app.collections.EmptyListHolder;
+import app.lazy.LazyProperty;
 import app.forecast.ui.ForecastTypeListObserver;
 import app.forecast.ui.LiveDataFactory;
 import app.forecast.ui.TreasuryGroupSearchObserver;
@@ -13,7 +13,7 @@ import helpers.ErrorDialogHelper;
 import holders.RubricViewHolder;
 import logging.LogSink;
 import mainthread.MainThreadSchedulers;
-import observables.CallableObservable;
+import app.sources.CallableObservable;
 import observables.OperatorObservable;
 import reactive.ReactiveSource;
 import schedulers.WorkSchedulers;

@@ -203,7 +203,7 @@ public final class OrdersActivity extends BaseActivity implements ValidationScre
         // manager just attached to rclvOrders.
         BackToTopAnimator backToTopAnimator = new BackToTopAnimator(imageButton, 1.0f);
         ScrollVisibilityListener scrollVisibilityListener = new ScrollVisibilityListener(backToTopAnimator, linearLayoutManager);
-        ((RecyclerView) binding7.rclvOrders).j(scrollVisibilityListener);
+        ((RecyclerView) binding7.rclvOrders).addOnScrollListener(scrollVisibilityListener);
         List<Order> orders;
         OrderByCurrency orderByCurrency3 = this.orderByCurrency;
         if (orderByCurrency3 != null) {

@@ -1,8 +1,7 @@
 package com.norlerio.amb.validation.remittancedetails;
 
-import bindings.DocumentBinding;
-import bindings.RemittanceDetailsBinding;
-
+import app.buttons.DocumentBinding;
+import app.binding.RemittanceDetailsBinding;
 import app.remittance.details.ForwardingObserver;
 import app.remittance.details.RemittanceDetailsAdapter;
 import app.remittance.details.RemittanceDetailsHandler;
@@ -57,7 +56,7 @@ import logging.LogSink;
 
 import callbacks.ObserverAdapter;
 
-import handlers.DefaultHandlers;
+import functions.DefaultHandlers;
 
 import decorations.HeaderItemDecoration;
 
@@ -206,7 +205,7 @@ public final class RemittanceDetailsActivity extends RemittanceDetailsBaseActivi
         }
         // The listener gets the same layout manager the list uses, so it reads positions from the
         // manager that actually lays out this list.
-        recyclerView.j(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) remittanceDetailsBinding3.backToTopButton, 1.0f), linearLayoutManager));
+        recyclerView.addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) remittanceDetailsBinding3.backToTopButton, 1.0f), linearLayoutManager));
         // Stored in a field first; the header decoration and setAdapter below must receive this
         // same instance.
         RemittanceDetailsAdapter remittanceDetailsAdapter = new RemittanceDetailsAdapter(this, this, new AppContainer(4, this));

@@ -183,7 +183,7 @@ public class RemittancesActivity extends BaseActivity implements DataLoadListene
         ((RecyclerView) binding.remittancesList).setLayoutManager(layoutManager);
         RemittancesBinding remittancesBinding = binding;
         ScrollVisibilityListener listener = new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) remittancesBinding.backToTopButton, 1.0f), layoutManager);
-        ((RecyclerView) remittancesBinding.remittancesList).j(listener);
+        ((RecyclerView) remittancesBinding.remittancesList).addOnScrollListener(listener);
         // Starts empty; loadRemittances fills the items later.
         RemittanceGroupAdapter groupAdapter = new RemittanceGroupAdapter(this, new ArrayList(0));
         adapter = groupAdapter;

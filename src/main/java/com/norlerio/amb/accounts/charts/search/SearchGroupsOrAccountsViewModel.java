@@ -4,10 +4,10 @@ import app.common.ui.BaseViewModel;
 
 import app.audit.ui.IntentExtras;
 
-import lazy.LazyProperty;
+import app.lazy.LazyProperty;
 
-import collections.CollectionUtils;
-import collections.EmptyListHolder;
+import app.collections.CollectionUtils;
+import app.collections.EmptyListHolder;
 
 import app.screen.ScreenHandler;
 
@@ -28,11 +28,11 @@ import schedulers.BackgroundSchedulers;
 
 import mainthread.UiSchedulers;
 
-import rx.Subscription;
+import app.rx.Subscription;
 
 import reactive.FromCallableSource;
 
-import subscribers.CallbackObserver;
+import observers.CallbackObserver;
 
 import functions.DefaultHandlers;
 

@@ -143,7 +143,7 @@ public class AccountsBalancesDetailsActivity extends BaseActivity implements Too
     ((RecyclerView) this.binding.startEntry).setLayoutManager(layout);
 
     // Gestion de la visibilité du bouton de retour en haut
-    ((RecyclerView) this.binding.startEntry).j(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) this.binding.holder, 1.0f), layout));
+    ((RecyclerView) this.binding.startEntry).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) this.binding.holder, 1.0f), layout));
 
     // The adapter is attached while empty and receives its items only after the query and the
     // sort.

@@ -76,7 +76,7 @@ public class CreditLinesActivity extends BaseActivity implements ReportScreen {
         LinearLayoutManager layout = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
 
         ((RecyclerView) binding.startEntry).setLayoutManager(layout);
-        ((RecyclerView) binding.startEntry).j(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.holder, 1f), layout));
+        ((RecyclerView) binding.startEntry).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.holder, 1f), layout));
 
         CreditCompanyAdapter adapter = new CreditCompanyAdapter(this);
         ((RecyclerView) binding.startEntry).setAdapter(adapter);

@@ -83,7 +83,7 @@ public class LeasingLoansActivity extends BaseActivity implements ReportScreen {
         LinearLayoutManager linearLayout = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
 
         ((RecyclerView) binding.startEntry).setLayoutManager(linearLayout);
-        ((RecyclerView) binding.startEntry).j(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.holder, 1f), linearLayout));
+        ((RecyclerView) binding.startEntry).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.holder, 1f), linearLayout));
 
         // Attached empty so the list has an adapter at once. Items are filled in at the end.
         OrderAdapter adapter = new OrderAdapter();

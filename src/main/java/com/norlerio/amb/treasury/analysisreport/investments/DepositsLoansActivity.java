@@ -30,7 +30,7 @@ import com.norlerio.amb.database.entities.treasury.DepositLoanDao;
 
 import investments.click.DepositsLoansClickListener;
 
-import i4.DateFormatter;
+import dates.DateFormatter;
 
 import java.util.Comparator;
 import java.util.List;

@@ -31,7 +31,7 @@ import com.norlerio.amb.database.entities.treasury.DepositLoanDao;
 import com.norlerio.amb.database.entities.treasury.MutualFund;
 import com.norlerio.amb.database.entities.treasury.MutualFundDao;
 
-import i4.DateFormatter;
+import dates.DateFormatter;
 
 /**
  * Summary screen with one card each for the deposits, loans and mutual funds totals on a date and

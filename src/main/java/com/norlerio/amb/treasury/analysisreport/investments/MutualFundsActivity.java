@@ -16,7 +16,7 @@ import d2.MutualFundCompanyAdapter;
 
 import investments.click.MutualFundsClickListener;
 
-import i4.DateFormatter;
+import dates.DateFormatter;
 
 import android.os.Bundle;
 import android.view.View;

@@ -7,7 +7,7 @@ import C.d_2;
 import chartui.ChartClickListener;
 import chartui.ChartObserverCallback;
 
-import databinding.HeaderBinding;
+import app.binding.HeaderBinding;
 import databinding.TreasuryChartBinding;
 
 import formatters.ChartValueFormatter;

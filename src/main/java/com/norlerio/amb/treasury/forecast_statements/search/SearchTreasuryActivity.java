@@ -19,7 +19,7 @@ import app.util2.ViewModelProviderWrapper;
 
 import views.ViewFinder;
 
-import Q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w1.ActivityCallbacks;
 
@@ -185,7 +185,7 @@ public final class SearchTreasuryActivity extends BaseActivity implements Activi
             if(binding != null) {
                ImageButton backButton = binding.backButton;
                BackToTopAnimator animator = new BackToTopAnimator(backButton, 1.0F);
-               resultsList.j(new ScrollVisibilityListener(animator, layoutManager));
+               resultsList.addOnScrollListener(new ScrollVisibilityListener(animator, layoutManager));
                SearchTreasuryViewModel viewModel = this.searchTreasuryViewModel;
                if(viewModel != null) {
                   // A non-empty treasuryGroups means group mode. Anything else means account mode,

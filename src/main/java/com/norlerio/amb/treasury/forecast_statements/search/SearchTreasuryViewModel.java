@@ -11,14 +11,14 @@ import app.treasury.search.SearchTreasuryExtrasKt;
 
 import amb.auth.listeners.ScreenCallback;
 
-import D5.LazyProperty;
+import app.lazy.LazyProperty;
 
-import E5.CollectionUtils;
-import E5.EmptyListHolder;
+import app.collections.CollectionUtils;
+import app.collections.EmptyListHolder;
 
-import P4.LogSink;
+import logging.LogSink;
 
-import Q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Build;
@@ -27,13 +27,13 @@ import androidx.lifecycle.z_2;
 
 import com.norlerio.amb.treasury.forecast_statements.ForecastType;
 
-import m5.Subscription;
+import app.rx.Subscription;
 
 import q6.ErrorDialogHelper;
 
 import s5.ErrorHandlers;
 
-import u5.Disposable;
+import observers.Disposable;
 
 import java.io.Serializable;
 import java.util.List;

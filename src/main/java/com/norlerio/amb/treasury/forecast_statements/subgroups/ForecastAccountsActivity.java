@@ -46,7 +46,7 @@ public final class ForecastAccountsActivity extends TreasuryGroupsBaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
         getBinding().recycler.setLayoutManager(linearLayoutManager);
 
-        getBinding().recycler.j(new ScrollVisibilityListener(
+        getBinding().recycler.addOnScrollListener(new ScrollVisibilityListener(
                 new BackToTopAnimator(
                         getBinding().clearButton, 2.0f
                 ),

@@ -74,7 +74,7 @@ public final class TreasurySubGroupsActivity extends TreasuryGroupsBaseActivity 
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
 		getBinding().recycler.setLayoutManager(linearLayoutManager);
 
-		getBinding().recycler.j(new ScrollVisibilityListener(
+		getBinding().recycler.addOnScrollListener(new ScrollVisibilityListener(
 				new BackToTopAnimator(getBinding().clearButton, 2.0f),
 				linearLayoutManager
 		));

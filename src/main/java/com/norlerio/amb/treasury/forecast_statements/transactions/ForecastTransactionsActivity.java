@@ -134,7 +134,7 @@ public final class ForecastTransactionsActivity extends BaseActivity implements 
 
 		RecyclerView recyclerView = (RecyclerView) forecastTransactionsBinding.recycler;
 
-		recyclerView.j(new ScrollVisibilityListener(
+		recyclerView.addOnScrollListener(new ScrollVisibilityListener(
 				new BackToTopAnimator((ImageButton) forecastTransactionsBinding.button, 1.0f),
 				linearLayoutManager
 		));

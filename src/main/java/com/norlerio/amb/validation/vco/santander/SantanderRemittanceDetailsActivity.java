@@ -1,6 +1,6 @@
 package com.norlerio.amb.validation.vco.santander;
 
-import app.async.AsyncSource;
+import async.AsyncSource;
 import app.audit.ui.ViewClickListener;
 import app.backtotop.BackToTopAnimator;
 import app.binding.BarBinding;
@@ -10,17 +10,17 @@ import app.binding.SettingsBinding;
 import app.buttons.DocumentBinding;
 import app.callbacks.DelegatingCallback;
 import app.common.ui.ActionDispatcher;
-import app.logging.Logging;
-import app.mainthread.MainThread;
+import logging.Logging;
+import mainthread.MainThread;
 import app.observers.ResultObserver;
 import app.remittance.details.ForwardingObserver;
 import app.remittance.tasks.ForecastUtils;
 import app.remittance.tasks.RemittanceViewMapper;
-import app.runtime.Intrinsics;
-import app.schedulers.BackgroundSchedulers;
-import app.sinks.LogSink;
+import runtime.Intrinsics;
+import schedulers.BackgroundSchedulers;
+import logging.LogSink;
 import app.sources.CallableObservable;
-import app.sources.ObservableCombine;
+import observables.ObservableCombine;
 import app.ui.binding.RemittanceDetailsCallback;
 import app.util2.ContainerBinding;
 import app.util2.DocumentDao;
@@ -324,7 +324,7 @@ public final class SantanderRemittanceDetailsActivity extends RemittanceDetailsB
         ForecastUtils repository = model.repository;
         // fetchRemittance is called statically with the id alone; the repository reaches only the
         // mapper.
-        CallableObservable remittanceSource = ForecastUtils.fetchRemittance(model.remittanceId);
+        CallableObservable remittanceSource = ForecastUtils.createSearch(model.remittanceId);
         RemittanceViewMapper remittanceViewMapper = new RemittanceViewMapper(repository, 2);
         ActionDispatcher actionDispatcher = new ActionDispatcher(14, remittanceViewMapper);
         // Loads the remittance in the background and delivers the result on the main thread.

@@ -2,7 +2,7 @@ package com.norlerio.amb.validation.vco.subremittances;
 
 import app.audit.ui.ViewClickListener;
 
-import remittancebinding.DocumentBinding;
+import app.buttons.DocumentBinding;
 import remittancebinding.VcoSubRemittancesBinding;
 
 import app.backtotop.BackToTopAnimator;
@@ -25,22 +25,22 @@ import app.remittance.details.ForwardingObserver;
 import app.remittance.tasks.ForecastUtils;
 import app.remittance.tasks.RemittanceViewMapper;
 
-import observables.Observable;
+import operators.Observable;
 import observables.ObservableCombine;
 
-import scheduling.Scheduler;
+import schedulers.Scheduler;
 
-import androidscheduling.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import subscriptions.Subscription;
+import app.rx.Subscription;
 
 import consumers.ConsumerWrapper;
 
-import sinks.LogSink;
+import logging.LogSink;
 
 import logging.Logging;
 
-import disposables.Disposable;
+import observers.Disposable;
 
 import ui.validation.dialog.RemittanceDetailsBaseActivity;
 import validationui.RemittanceDetailsCallback;
@@ -214,7 +214,7 @@ public final class VCOSubRemittancesActivity extends RemittanceDetailsBaseActivi
       RemittanceDetailsViewModel model = this.getViewModel();
       ForecastUtils repository = model.repository;
       String remittanceId = model.remittanceId;
-      Observable remittanceSource = ForecastUtils.loadRemittance(remittanceId);
+      Observable remittanceSource = ForecastUtils.createSearch(remittanceId);
       RemittanceViewMapper mapper = new RemittanceViewMapper(repository, 4);
       ActionDispatcher dispatcher = new ActionDispatcher(10, mapper);
       // Loading runs on the io scheduler and the result arrives on the main thread, where the view

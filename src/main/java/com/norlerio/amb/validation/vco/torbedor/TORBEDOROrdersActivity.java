@@ -5,7 +5,7 @@ import app.adapters.VcoOrdersActivity;
 import app.binding.ItemDetailBinding;
 import app.common.ui.CallbackHandler;
 import app.torbedor.OrderAdapter;
-import app.runtime.Intrinsics;
+import runtime.Intrinsics;
 
 import android.os.Bundle;
 

@@ -7,7 +7,7 @@ import app.binding.ItemDetailBinding;
 import app.buttons.DocumentBinding;
 import app.torbedor.RemittanceActivityCallback;
 import app.remittance.details.ForwardingObserver;
-import app.runtime.Intrinsics;
+import runtime.Intrinsics;
 import app.util2.DocumentDao;
 import app.util2.WorkHolder;
 

@@ -3,8 +3,7 @@ package com.norlerio.amb.validation.vco.unifi;
 import app.backtotop.BackToTopAnimator;
 import app.backtotop.ScrollVisibilityListener;
 
-import auditbinding.AuditErrorBinding;
-
+import app.audit.AuditErrorBinding;
 import app.binding.BarBinding;
 import app.binding.FooterBinding;
 
@@ -18,7 +17,7 @@ import app.common.ui.CallbackHandler;
 import app.remittance.tasks.ForecastUtils;
 import app.remittance.tasks.RemittanceOrdersTask;
 
-import sinks.LogSink;
+import logging.LogSink;
 
 import logging.Logging;
 
@@ -42,15 +41,15 @@ import app.navigation.BaseActivity;
 
 import screens.OrdersScreen;
 
-import observables.Observable;
+import operators.Observable;
 
 import Q2.MultiTypeAdapter;
 import Q2.UnifiOrdersClickListener;
 
-import subscriptions.Subscription;
-import androidscheduling.AndroidSchedulers;
-import scheduling.Scheduler;
-import disposables.Disposable;
+import app.rx.Subscription;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import schedulers.Scheduler;
+import observers.Disposable;
 
 /**
  * Screen listing the orders of one remittance. The remittance is chosen by the "remittance_id"

@@ -1,7 +1,6 @@
 package com.norlerio.amb.validation.vco.unifi;
 
-import remittancebinding.DocumentBinding;
-
+import app.buttons.DocumentBinding;
 import app.audit.ui.ViewClickListener;
 
 import app.backtotop.BackToTopAnimator;
@@ -27,20 +26,20 @@ import app.common.ui.ActionDispatcher;
 
 import app.remittance.details.ForwardingObserver;
 
-import sinks.LogSink;
+import logging.LogSink;
 
 import consumers.ConsumerWrapper;
 
 import logging.Logging;
 
-import disposables.Disposable;
+import observers.Disposable;
 
-import observables.Observable;
+import operators.Observable;
 import observables.ObservableCombine;
 
-import scheduling.Scheduler;
-import subscriptions.Subscription;
-import androidscheduling.AndroidSchedulers;
+import schedulers.Scheduler;
+import app.rx.Subscription;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.os.Bundle;
 import android.view.View;
@@ -298,7 +297,7 @@ public final class UNIFIRemittanceDetailsActivity extends RemittanceDetailsBaseA
       RemittanceDetailsViewModel model = this.getViewModel();
       ForecastUtils repository = model.repository;
       String remittanceId = model.remittanceId;
-      Observable remittanceSource = ForecastUtils.loadRemittance(remittanceId);
+      Observable remittanceSource = ForecastUtils.createSearch(remittanceId);
       RemittanceViewMapper mapper = new RemittanceViewMapper(repository, 3);
       ActionDispatcher dispatcher = new ActionDispatcher(7, mapper);
       // The load runs on the io scheduler and results arrive on the main thread. A new load starts

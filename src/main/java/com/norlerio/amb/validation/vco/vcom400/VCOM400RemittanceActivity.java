@@ -9,8 +9,7 @@ import app.ui.remittance.VCOM400RemittanceObserver;
 import app.util2.DocumentDao;
 import app.util2.WorkHolder;
 
-import helpers.DocumentBinding;
-
+import app.buttons.DocumentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;

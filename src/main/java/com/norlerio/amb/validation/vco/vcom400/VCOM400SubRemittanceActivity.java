@@ -10,8 +10,7 @@ import app.util2.AppUtils;
 import app.util2.DocumentDao;
 import app.util2.WorkHolder;
 
-import helpers.DocumentBinding;
-
+import app.buttons.DocumentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;

@@ -1,0 +1,10 @@
+package mainthread;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/** RxAndroid's main-thread scheduler under the name the code gives it. */
+public final class MainThread {
+    public static io.reactivex.Scheduler scheduler() {
+        return AndroidSchedulers.mainThread();
+    }
+}

@@ -1,0 +1,12 @@
+package sources;
+
+import io.reactivex.ObservableSource;
+
+/** The RxJava operators of w5.c_2 (kind 3 is map) under the name the code gives them here. */
+@SuppressWarnings("rawtypes")
+public class MappedSource<T> extends w5.c_2<T> {
+
+    public MappedSource(ObservableSource source, Object argument, int kind) {
+        super(source, argument, kind);
+    }
+}
