@@ -13,7 +13,7 @@ import views.ViewFinder;
 import com.norlerio.amb.accounts.groups.GroupsOfAccountsActivity;
 import com.norlerio.amb.accounts.groups.GroupsOfAccountsViewModel;
 
-import h0.FragmentManager;
+import h0.G_2;
 
 /**
  * Click handler for GroupsOfAccountsActivity, with the action chosen by kind. 0 calls k0(0) on the
@@ -51,7 +51,7 @@ public final class GroupsOfAccountsClickListener implements View.OnClickListener
                 // tag.
                 AccountsFiltersDialog accountsFiltersDialog = new AccountsFiltersDialog();
                 GroupsOfAccountsActivity groupsOfAccountsActivity = this.activity;
-                FragmentManager fragmentManager = groupsOfAccountsActivity.m();
+                G_2 fragmentManager = groupsOfAccountsActivity.m();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 accountsFiltersDialog.T(fragmentManager, "accounts_filters");
                 return;

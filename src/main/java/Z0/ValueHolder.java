@@ -1,13 +1,13 @@
 package Z0;
 
-import app.buttons.DocumentBinding;
+import app.util2.ContainerBinding;
 /**
- * Holds one DocumentBinding, assigned once in the constructor.
+ * Holds one ContainerBinding, assigned once in the constructor.
  */
 public final class ValueHolder {
-    public final DocumentBinding value;
+    public final ContainerBinding value;
 
-    public ValueHolder(DocumentBinding documentBinding) {
+    public ValueHolder(ContainerBinding documentBinding) {
         this.value = documentBinding;
     }
 }

@@ -6,7 +6,7 @@ import app.auth.request.ActivityRequestHandler;
 
 import app.screen.ScreenHandler;
 
-import api.ApiConfig;
+import app.api.ApiConfig;
 
 import android.widget.CompoundButton;
 

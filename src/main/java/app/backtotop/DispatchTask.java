@@ -22,7 +22,7 @@ import ui.ActivityRefresher;
 import ui.validation.dialog.StringCallback;
 import ui.validation.dialog.ValidationPresenter;
 
-import api.ApiConfig;
+import app.api.ApiConfig;
 import auth.LoginState;
 import binding.AuditErrorBinding;
 import biometric.BiometricPasswordHandler;

@@ -21,7 +21,7 @@ public final class ScrollVisibilityListener extends ScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         View button = this.holder.button;
         // dy < 0 is an upward scroll.
-        if (dy < 0 && this.layoutManager.L0() > 0) {
+        if (dy < 0 && this.layoutManager.findFirstVisibleItemPosition() > 0) {
             this.holder.shown = true;
             // shown is recorded even while animating, so the fade listener applies it when the
             // running animation ends. 4 is View.INVISIBLE and 0 below is View.VISIBLE.

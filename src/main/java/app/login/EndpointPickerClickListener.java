@@ -10,7 +10,7 @@ import com.norlerio.amb.auth.initialisation.LoginActivity;
 import endpoint.ModeSelection;
 import format.BalanceFormatter;
 import fragments.FragmentManager;
-import network.ApiClient;
+import api.ApiClient;
 
 /**
  * Buttons of the endpoint list. Kind 0 closes it; other kinds apply the adapter's selected id.

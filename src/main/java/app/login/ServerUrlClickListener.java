@@ -2,7 +2,7 @@ package app.login;
 
 import app.api.ApiConfig;
 import app.binding.ModeBinding;
-import app.prefs.BalanceFormatter;
+import format.BalanceFormatter;
 import app.session3.BiometricPrefs;
 import app.ui.BaseActivity;
 import app.ui.TextUtils2;
@@ -47,7 +47,7 @@ public final class ServerUrlClickListener implements View.OnClickListener {
                     } else {
                         BiometricPrefs.getEndpoints().prefs.putString("other_url", obj);
                     }
-                    BalanceFormatter.saveMode(urlEditFragment.mode);
+                    BalanceFormatter.setCurrentIndex(urlEditFragment.mode);
                     ApiConfig.instance.getClass();
                     ApiConfig.reset();
                     ModeBinding modeBinding = (ModeBinding) urlEditFragment.modeBinding;

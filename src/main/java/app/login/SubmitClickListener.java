@@ -11,7 +11,7 @@ import com.norlerio.amb.auth.initialisation.LoginActivity;
 
 import views.ViewFinder;
 import format.BalanceFormatter;
-import network.ApiClient;
+import api.ApiClient;
 
 /**
  * Buttons of the index dialog. Kind 0 only dismisses; other kinds validate the entered number and

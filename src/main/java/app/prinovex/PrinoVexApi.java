@@ -1,9 +1,9 @@
 package app.prinovex;
 
-import H6.d_2;
-import H6.e_2;
-import H6.o_2;
-import H6.s_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
 import com.norlerio.amb.network.model.RequestResponse;
@@ -22,23 +22,23 @@ public interface PrinoVexApi {
      * The endpoint value replaces the path placeholder and is marked encoded, so callers pass it
      * already in its final form.
      */
-    @o_2("{endpoint}?controller=transfer")
-    @e_2
-    m5.b_2<RequestResponse<PaymentResponse>> getPaymentAccounts(@s_2(value = "endpoint", encoded = true) String endpoint, @d_2 Map<String, Object> params);
+    @POST("{endpoint}?controller=transfer")
+    @FormUrlEncoded
+    m5.b_2<RequestResponse<PaymentResponse>> getPaymentAccounts(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
-    @o_2("{endpoint}?controller=transfer")
-    @e_2
-    m5.b_2<RequestResponse<PrinoVex>> submitPrinoVex(@s_2(value = "endpoint", encoded = true) String endpoint, @d_2 Map<String, Object> params);
+    @POST("{endpoint}?controller=transfer")
+    @FormUrlEncoded
+    m5.b_2<RequestResponse<PrinoVex>> submitPrinoVex(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
-    @o_2("{endpoint}?controller=transfer")
-    @e_2
-    m5.b_2<RequestResponse<PrinoVexAccount>> getAccount(@s_2(value = "endpoint", encoded = true) String endpoint, @d_2 Map<String, Object> params);
+    @POST("{endpoint}?controller=transfer")
+    @FormUrlEncoded
+    m5.b_2<RequestResponse<PrinoVexAccount>> getAccount(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
-    @o_2("{endpoint}?controller=transfer")
-    @e_2
-    m5.b_2<RequestResponse<PrinoVex>> previewPrinoVex(@s_2(value = "endpoint", encoded = true) String endpoint, @d_2 Map<String, Object> params);
+    @POST("{endpoint}?controller=transfer")
+    @FormUrlEncoded
+    m5.b_2<RequestResponse<PrinoVex>> previewPrinoVex(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
-    @o_2("{endpoint}?controller=transfer")
-    @e_2
-    m5.b_2<RequestResponse<PrinoVex>> confirmPrinoVex(@s_2(value = "endpoint", encoded = true) String endpoint, @d_2 Map<String, Object> params);
+    @POST("{endpoint}?controller=transfer")
+    @FormUrlEncoded
+    m5.b_2<RequestResponse<PrinoVex>> confirmPrinoVex(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 }

@@ -16,7 +16,7 @@ import dates.DateFormatter;
 
 import java.util.Currency;
 
-import app.feedback.BalanceFormatter;
+import app.format.BalanceFormatter;
 
 /**
  * One Observer class serves many LiveData fields, and kind picks the view it drives: 0 debtor

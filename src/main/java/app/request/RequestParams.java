@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import app.container.AppContainer;
+import container.AppContainer;
 import app.treasury.search.SearchTreasuryExtrasKt;
 import app.util2.AppUtils;
 import com.norlerio.amb.common.app.AmbApplication;

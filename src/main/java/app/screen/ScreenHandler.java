@@ -546,11 +546,11 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         }
 
         RequestParams params = new RequestParams("change_pass");
-        // RequestParams.add takes the value first and the key second.
-        params.add(oldPassword, "old_pass");
-        params.add(newPassword, "new_pass");
+        // RequestParams.addParam takes the value first and the key second.
+        params.addParam(oldPassword, "old_pass");
+        params.addParam(newPassword, "new_pass");
         String deviceId = AppContainer.getInstance().getUniqueAppId();
-        // The device id is put into the parameter map directly rather than through add.
+        // The device id is put into the parameter map directly rather than through addParam.
         params.params.put("unique_app_id", deviceId);
 
         ActivityRequestHandler requestHandler = new ActivityRequestHandler(activity);
@@ -696,10 +696,10 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         // Session, device, user and locale parameters are added before the call. The session token
         // is passed separately from the parameter map.
         RequestParams params = new RequestParams("LoadObjectValidation");
-        params.addSessionParams();
-        params.addDeviceParams();
-        params.addUserParams();
-        params.addLocaleParams();
+        params.addSessionId();
+        params.addDeviceId();
+        params.addUniqueAppId();
+        params.addLanguage();
 
         Subscription request = requestHandler.subscribe(ApiConfig.apiService.loadObjectValidation(AccountsUtil.getSessionToken(), params.params));
 
@@ -745,28 +745,28 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
             // "Object[0][name]" and "Object[0][validation]".
             String objectKey = app.util.AppUtils.joinWithInt(i, "Object[", "][idObject]");
             String objectId = supervisor.getValidObjectId();
-            params.add(objectId, objectKey);
+            params.addParam(objectId, objectKey);
 
             String typeKey = "Object[" + i + "][typeObject]";
             String objectType = supervisor.getObjectType();
-            params.add(objectType, typeKey);
+            params.addParam(objectType, typeKey);
 
             String actionKey = "Object[" + i + "][action]";
             String objectAction = supervisor.getAction();
-            params.add(objectAction, actionKey);
+            params.addParam(objectAction, actionKey);
 
             String nameKey = "Object[" + i + "][name]";
             String objectName = supervisor.getName();
-            params.add(objectName, nameKey);
+            params.addParam(objectName, nameKey);
 
             // One flag applies to the whole batch. Every object is sent as either "validate" or
             // "reject", never a mix.
             if (validate) {
                 String validationKey = "Object[" + i + "][validation]";
-                params.add("validate", validationKey);
+                params.addParam("validate", validationKey);
             } else {
                 String validationKey = "Object[" + i + "][validation]";
-                params.add("reject", validationKey);
+                params.addParam("reject", validationKey);
             }
         }
 
@@ -774,7 +774,7 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         SupervisorObjectsActivity activity = (SupervisorObjectsActivity) this.target;
         ActivityRequestHandler requestHandler = new ActivityRequestHandler(activity);
 
-        Subscription request = requestHandler.fetchData(params);
+        Subscription request = requestHandler.submit(params);
 
         // The validate flag is passed on so the response handler knows which action was sent.
         ValidationResponseCallback callback = new ValidationResponseCallback(this, validate, 2);

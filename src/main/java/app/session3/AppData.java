@@ -2,12 +2,12 @@ package app.session3;
 
 import android.content.Context;
 
-import app.repository.DatabaseHolder;
+import app.repository.GeneralRepository;
 import app.repository.NewsRepository;
-import app.repository.ObjectSupervisorRepository;
-import app.repository.OrderQueries;
+import app.repository.OrderRepository;
 import app.repository.RemittanceRepository;
-import app.repository.SessionHolder;
+import app.repository.SupervisorDetailsRepository;
+import app.repository.SupervisorRepository;
 import app.repository.TreasuryChartRepository;
 import app.repository.TreasuryRepository;
 import app.repository.PrinoVexRepository;
@@ -59,18 +59,18 @@ public abstract class AppData {
      */
     public static void clearAllData() {
 
-        RemittanceRepository.getInstance().clearAll();
-        OrderQueries.daoSession.getOrderDao().deleteAll();
+        RemittanceRepository.getInstance().clear();
+        OrderRepository.daoSession.getOrderDao().deleteAll();
         android.support.v4.media.session.a_2.o();
-        NegativeReceiptQueries.dao.deleteAll();
+        NegativeReceiptQueries.negativeReceiptDao.deleteAll();
         // Each table is reached through a different holder, and nothing clears them as a group. A
         // new table must be added here explicitly.
-        ObjectSupervisorRepository.getInstance().clearAll();
-        ((DaoSession) DatabaseHolder.getInstance().holder.value).getSupervisorObjectDetailsDao().deleteAll();
+        SupervisorRepository.getInstance().clear();
+        ((DaoSession) SupervisorDetailsRepository.getInstance().manager.session).getSupervisorObjectDetailsDao().deleteAll();
         ((DaoSession) AppContainer.getInstance().daoSession).getUserDao().deleteAll();
-        ((DaoSession) NewsRepository.getInstance().holder.value).getNewsMessageDao().deleteAll();
-        ((DaoSession) TreasuryChartRepository.getInstance().holder.value).getTreasuryChartDao().deleteAll();
-        ((DaoSession) SessionHolder.getInstance().holder.value).getTreasuryGroupDao().deleteAll();
+        ((DaoSession) NewsRepository.getInstance().manager.session).getNewsMessageDao().deleteAll();
+        ((DaoSession) TreasuryChartRepository.getInstance().manager.session).getTreasuryChartDao().deleteAll();
+        ((DaoSession) GeneralRepository.getInstance().manager.session).getTreasuryGroupDao().deleteAll();
         TreasuryRepository.getInstance().clearAll();
         PrinoVexRepository.getInstance().daoSession.getPrinoVexAccountDao().deleteAll();
         PrinoVexRepository.getInstance().daoSession.getThirdPartyGroupDao().deleteAll();

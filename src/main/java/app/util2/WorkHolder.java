@@ -17,7 +17,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import app.auth.request.ActivityRequestHandler;
-import app.config.ApiConfig;
+import app.api.ApiConfig;
 import app.errors.ActivityErrorHandler;
 import app.remittances.adapters.ValidationResponseCallback;
 import app.repository.RemittanceRepository;

@@ -145,7 +145,7 @@ public final class ScreenCallback implements ResponseListener, ResponseConsumer,
                             Intrinsics.checkNotNull(serializable);
                             String value = ((ForecastDate) serializable).getValue();
                             companion.getClass();
-                            forecastDateLive.g(ForecastDateResolver.resolveDate(value));
+                            forecastDateLive.setValue(ForecastDateResolver.resolveDate(value));
                         }
                     }
                     return;

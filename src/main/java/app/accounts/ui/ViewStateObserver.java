@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.balance.BalanceFormatter;
+import app.format.BalanceFormatter;
 import app.util2.AppUtils;
 
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.m_2;
 
-import api.ApiConfig;
+import app.api.ApiConfig;
 import app.dialog.MessageFragment;
 import errors.ErrorCodes;
 import navigation.BaseActivity;
@@ -55,6 +55,14 @@ public final class ActivityRequestHandler {
         request.addDeviceId();
         ApiConfig.Companion.getClass();
         return subscribe(ApiConfig.ApiService.fetchConfig(AccountsUtil.getAuthToken(), request.params));
+    }
+
+    public w5.c_2 submit(RequestParams request) {
+        request.addSessionId();
+        request.addClientType();
+        request.addDeviceId();
+        ApiConfig.Companion.getClass();
+        return subscribe(ApiConfig.ApiService.submitValidation(AccountsUtil.getAuthToken(), request.params));
     }
 
     public void hideProgress() {

@@ -7,7 +7,7 @@ import dates.DateFormatter;
 import app.remittance.SortComparator;
 import app.remittance.model.AmountsByDate;
 import app.session3.AppData;
-import app.settings.ApiConfig;
+import app.api.ApiConfig;
 import app.settings.SettingsStore;
 import app.treasury.chart.TreasuryBalancesLoader;
 import app.util.ConsumerFunction;

@@ -12,7 +12,7 @@ import app.buttons.DocumentBinding
 import app.remittance.model.RemittanceItem
 import app.util.ColorResolver
 import app.util2.AppUtils
-import app.views.ViewLookup
+import views.ViewFinder as ViewLookup
 import com.norlerio.amb.common.views.LinearLayoutWithAdapter
 import com.norlerio.amb.validation.remittances.RemittancesActivity
 

@@ -15,7 +15,7 @@ import app.navigation.BaseActivity
 import app.remittance.details.DetailClickListener
 import app.remittance.details.RemittanceDetailsHandler
 import app.util2.SingleViewBinding
-import app.views.ViewLookup
+import views.ViewFinder as ViewLookup
 import com.norlerio.amb.accounts.data.GroupBalance
 import com.norlerio.amb.audit.RemittanceAuditState
 import com.norlerio.amb.common.views.NumberCircleView

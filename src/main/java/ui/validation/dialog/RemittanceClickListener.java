@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.norlerio.amb.database.entities.validation.Remittance;
 
-import h0.G_2;
+import androidx.fragment.app.FragmentManager;
 import app.navigation.BaseActivity;
 import app.ui.SettingsDialogFragment;
 import app.work.AccountsUtil;
@@ -53,7 +53,7 @@ public final class RemittanceClickListener implements View.OnClickListener {
                     // This dialog is for a single remittance, so multiple_remittances is false.
                     bundle.putBoolean("multiple_remittances", false);
                     settingsDialogFragment.setArguments(bundle);
-                    G_2 supportFragmentManager = confirmActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = confirmActivity.getSupportFragmentManager();
                     if (!settingsDialogFragment.isShowing()) {
                         // The tags "confirm_remittances" and "refuse_remittances" tell the two
                         // dialogs apart in the fragment manager.
@@ -70,7 +70,7 @@ public final class RemittanceClickListener implements View.OnClickListener {
                 // callback class serves as StringCallback here and as ConfirmCallback for confirm.
                 ValidationDialogCallback refuseCallback = new ValidationDialogCallback(refuseActivity);
                 SettingsDialogFragment refuseDialog = new SettingsDialogFragment((StringCallback) refuseCallback);
-                G_2 refuseFragmentManager = refuseActivity.getSupportFragmentManager();
+                FragmentManager refuseFragmentManager = refuseActivity.getSupportFragmentManager();
                 if (!refuseDialog.isShowing()) {
                     refuseDialog.show(refuseFragmentManager, "refuse_remittances");
                     return;

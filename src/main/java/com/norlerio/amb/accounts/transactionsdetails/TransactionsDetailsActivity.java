@@ -151,6 +151,6 @@ public final class TransactionsDetailsActivity extends BaseActivity implements A
     }
 
     public final void setCurrentPage(int position) {
-        binding.pager.b(position, false);
+        binding.pager.setCurrentItem(position, false);
     }
 }

@@ -52,7 +52,7 @@ public final class AlertsViewModel extends BaseViewModel {
     public static final void applyResult(AlertsViewModel alertsViewModel, PageResult pageResult) {
         alertsViewModel.totalCount.g(pageResult.totalCount);
         alertsViewModel.unreadCount.g(pageResult.unreadCount);
-        alertsViewModel.alerts.g(pageResult.items);
+        alertsViewModel.alerts.setValue(pageResult.items);
     }
 
     /**
@@ -128,10 +128,10 @@ public final class AlertsViewModel extends BaseViewModel {
     public final void adjustUnreadCount(boolean read) {
         if (read) {
             Integer unreadAlerts = (Integer) this.unreadCount.getValue();
-            this.unreadCount.g(unreadAlerts != null ? Integer.valueOf(unreadAlerts - 1) : null);
+            this.unreadCount.setValue(unreadAlerts != null ? Integer.valueOf(unreadAlerts - 1) : null);
         } else {
             Integer unreadAlerts = (Integer) this.unreadCount.getValue();
-            this.unreadCount.g(unreadAlerts != null ? Integer.valueOf(unreadAlerts + 1) : null);
+            this.unreadCount.setValue(unreadAlerts != null ? Integer.valueOf(unreadAlerts + 1) : null);
         }
 
     }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import balance.BalanceFormatter
+import format.BalanceFormatter
 import bindings.LoginBinding
 import codes.ErrorCodeSet
 import com.norlerio.amb.R
@@ -205,7 +205,7 @@ open class LoginActivity : BaseActivity() {
             ViewFinder.hasSupportLinks() || 
             ViewFinder.isPartnerBuild() || 
             ViewFinder.isWhiteLabelBuild()) {
-            val errorMessageNr = BalanceFormatter.lastErrorCode()
+            val errorMessageNr = BalanceFormatter.getCurrentIndex()
             this.showLoginError(errorMessageNr)
         }
         // Forgot-password and demo entries stay in their layout default state unless support links

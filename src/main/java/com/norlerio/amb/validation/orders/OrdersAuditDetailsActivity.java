@@ -107,7 +107,7 @@ public final class OrdersAuditDetailsActivity extends BaseActivity implements Va
         // Throws if called before initViews has built binding.
         ViewPagerBinding binding = this.binding;
         if (binding != null) {
-            binding.pager.b(position, false);
+            binding.pager.setCurrentItem(position, false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -2,7 +2,7 @@ package com.norlerio.amb.prinovex.prinovex.model;
 
 import androidx.annotation.Keep;
 
-import g5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,22 +16,22 @@ public class AccountRights implements Serializable {
     /**
      * Never assigned in this class; each flag stays false unless set from outside.
      */
-    @b_2("DOM_ORD")
+    @SerializedName("DOM_ORD")
     private boolean domOrd;
 
-    @b_2("DOM_TRE")
+    @SerializedName("DOM_TRE")
     private boolean domTre;
 
-    @b_2("INT_ORD")
+    @SerializedName("INT_ORD")
     private boolean intOrd;
 
-    @b_2("INT_TRE")
+    @SerializedName("INT_TRE")
     private boolean intTre;
 
-    @b_2("SEPA_ORD")
+    @SerializedName("SEPA_ORD")
     private boolean sepaOrd;
 
-    @b_2("SEPA_TRE")
+    @SerializedName("SEPA_TRE")
     private boolean sepaTre;
 
     public boolean isDomOrd() {

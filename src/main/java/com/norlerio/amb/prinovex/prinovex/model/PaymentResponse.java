@@ -6,7 +6,7 @@ import com.norlerio.amb.database.entities.prinovex.ThirdPartyGroup;
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
 import com.norlerio.amb.database.entities.prinovex.PrinoVexRights;
 
-import g5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,22 +18,22 @@ import java.util.List;
 @Keep
 public class PaymentResponse {
 
-    @b_2("BANK_ACCOUNTS")
+    @SerializedName("BANK_ACCOUNTS")
     private List<PrinoVexAccount> bankAccounts;
 
-    @b_2("THIRD_PARTY_ACCOUNTS")
+    @SerializedName("THIRD_PARTY_ACCOUNTS")
     private List<PrinoVexAccount> thirdPartyAccounts;
 
-    @b_2("THIRD_PARTY_GROUPS")
+    @SerializedName("THIRD_PARTY_GROUPS")
     private List<ThirdPartyGroup> thirdPartyGroups;
 
-    @b_2("RIGHTS")
+    @SerializedName("RIGHTS")
     private PrinoVexRights prinoVexRights;
 
     /**
      * The only lower-case annotation string here; it must be matched exactly as written.
      */
-    @b_2("payment_module")
+    @SerializedName("payment_module")
     private boolean paymentModule;
 
     public List<PrinoVexAccount> getBankAccounts() {

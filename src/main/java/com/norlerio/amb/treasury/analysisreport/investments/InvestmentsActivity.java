@@ -7,8 +7,8 @@ import views.ViewFinder;
 
 import C1.TreasuryRepository;
 
-import C6.QueryBuilder;
-import C6.WhereCondition;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import app.binding.BarBinding;
 

@@ -6,8 +6,8 @@ import B1.ScrollVisibilityListener;
 import C1.FieldExtractor;
 import C1.TreasuryRepository;
 
-import C6.QueryBuilder;
-import C6.WhereCondition;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import app.binding.BarBinding;
 import app.binding.ItemDetailBinding;

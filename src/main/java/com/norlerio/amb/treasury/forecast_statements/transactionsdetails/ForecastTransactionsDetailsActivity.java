@@ -130,6 +130,6 @@ public final class ForecastTransactionsDetailsActivity extends BaseActivity impl
     }
 
     public final void setCurrentPage(int position) {
-        ((ViewPager2) binding.pager).b(position, false);
+        ((ViewPager2) binding.pager).setCurrentItem(position, false);
     }
 }

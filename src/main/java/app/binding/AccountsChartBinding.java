@@ -1,0 +1,97 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.norlerio.amb.common.views.AppSwipeRefresh;
+
+/**
+ * Stand-in for the generated view binding that the first commit names but does not hold.
+ */
+public final class AccountsChartBinding implements ViewBinding {
+    public final FrameLayout root;
+    public final TextView btnFirstBalancesType;
+    public final TextView btnSecondBalancesType;
+    public final LinearLayout chartDataTypes;
+    public final TextView currenciesDropdownIcon;
+    public final View currenciesHeader;
+    public final TextView currency1Text;
+    public final TextView currency2Text;
+    public final TextView currency3Text;
+    public final TextView firstTypeLabel;
+    public final LinearLayout layBalanceAmountsTypes;
+    public final LinearLayout layCurrencies;
+    public final LinearLayout layPeriod;
+    public final FrameLayout layProgressLoader;
+    public final LineChart lcAccountsChart;
+    public final BarBinding menuButtons;
+    public final TextView noDataIcon;
+    public final TextView noDataText;
+    public final LinearLayout option1;
+    public final LinearLayout option2;
+    public final LinearLayout option3;
+    public final LinearLayout option4;
+    public final FrameLayout optionFactory;
+    public final AppSwipeRefresh optionTransaction;
+    public final TextView periodLabel;
+    public final LinearLayout periodLayout;
+    public final LineChart periodsLineChart;
+    public final FrameLayout progressLoader;
+    public final TextView secondTypeLabel;
+    public final LineChart treasuryChart;
+    public final TextView txtCurrency1;
+    public final TextView txtCurrency2;
+    public final TextView txtCurrency3;
+    public final TextView txtIconNoData;
+    public final TextView txtNoDataAvailable;
+    public final TextView txtPeriod;
+
+    public AccountsChartBinding(FrameLayout root, TextView btnFirstBalancesType, TextView btnSecondBalancesType, LinearLayout layBalanceAmountsTypes, BarBinding menuButtons, LinearLayout layCurrencies, LinearLayout option1, LinearLayout option2, LinearLayout option3, LinearLayout option4, FrameLayout optionFactory, AppSwipeRefresh optionTransaction, LinearLayout layPeriod, LineChart periodsLineChart, TextView currenciesDropdownIcon, TextView txtCurrency1, TextView txtCurrency2, TextView txtCurrency3, TextView txtIconNoData, TextView txtNoDataAvailable, TextView txtPeriod, TextView unused21, TextView unused22, TextView unused23, TextView unused24) {
+        this.root = root;
+        this.btnFirstBalancesType = btnFirstBalancesType;
+        this.btnSecondBalancesType = btnSecondBalancesType;
+        this.chartDataTypes = null;
+        this.currenciesDropdownIcon = currenciesDropdownIcon;
+        this.currenciesHeader = null;
+        this.currency1Text = null;
+        this.currency2Text = null;
+        this.currency3Text = null;
+        this.firstTypeLabel = null;
+        this.layBalanceAmountsTypes = layBalanceAmountsTypes;
+        this.layCurrencies = layCurrencies;
+        this.layPeriod = layPeriod;
+        this.layProgressLoader = optionFactory;
+        this.lcAccountsChart = periodsLineChart;
+        this.menuButtons = menuButtons;
+        this.noDataIcon = null;
+        this.noDataText = null;
+        this.option1 = option1;
+        this.option2 = option2;
+        this.option3 = option3;
+        this.option4 = option4;
+        this.optionFactory = optionFactory;
+        this.optionTransaction = optionTransaction;
+        this.periodLabel = null;
+        this.periodLayout = null;
+        this.periodsLineChart = periodsLineChart;
+        this.progressLoader = null;
+        this.secondTypeLabel = null;
+        this.treasuryChart = null;
+        this.txtCurrency1 = txtCurrency1;
+        this.txtCurrency2 = txtCurrency2;
+        this.txtCurrency3 = txtCurrency3;
+        this.txtIconNoData = txtIconNoData;
+        this.txtNoDataAvailable = txtNoDataAvailable;
+        this.txtPeriod = txtPeriod;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

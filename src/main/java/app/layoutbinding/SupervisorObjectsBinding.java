@@ -1,0 +1,46 @@
+package app.layoutbinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.norlerio.amb.common.views.AppSwipeRefresh;
+
+import app.binding.BarBinding;
+
+/**
+ * Stand-in for the generated view binding that the first commit names but does not hold.
+ */
+public final class SupervisorObjectsBinding implements ViewBinding {
+    public final int kind;
+    public final FrameLayout root;
+    public final ImageButton backButton;
+    public final BarBinding bar;
+    public final TextView footerText;
+    public final RecyclerView list;
+    public final AppSwipeRefresh refresh;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    public SupervisorObjectsBinding(FrameLayout root, ImageButton backButton, BarBinding bar, LinearLayout unused3, AppSwipeRefresh refresh, LinearLayout unused5, RecyclerView list, TextView titleText, TextView subtitleText, TextView unused9, TextView footerText, int kind) {
+        this.kind = kind;
+        this.root = root;
+        this.backButton = backButton;
+        this.bar = bar;
+        this.footerText = footerText;
+        this.list = list;
+        this.refresh = refresh;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,5 @@
+package app.listeners;
+
+/** RxJava's Consumer under the name its implementers here give it. */
+public interface ResponseListener extends io.reactivex.functions.Consumer<Object> {
+}

@@ -1,0 +1,45 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.norlerio.amb.common.views.AppSwipeRefresh;
+
+import app.binding.HeaderBinding;
+
+/**
+ * Stand-in for the generated view binding that the first commit names but does not hold.
+ */
+public final class TreasuryChartBinding implements ViewBinding {
+    public final FrameLayout root;
+    public final LinearLayout currencyLayout;
+    public final TextView currencyTextView;
+    public final HeaderBinding header;
+    public final LineChart lineChart;
+    public final LinearLayout operationDateLayout;
+    public final LinearLayout periodLayout;
+    public final AppSwipeRefresh swipeRefresh;
+    public final LinearLayout valueDateLayout;
+
+    public TreasuryChartBinding(FrameLayout root, TextView unused1, TextView unused2, HeaderBinding header, LinearLayout unused4, LinearLayout unused5, LinearLayout unused6, LinearLayout periodLayout, LinearLayout valueDateLayout, FrameLayout unused9, AppSwipeRefresh swipeRefresh, LinearLayout operationDateLayout, LinearLayout currencyLayout, LineChart lineChart, TextView unused14, TextView currencyTextView, TextView unused16, TextView unused17, TextView unused18, TextView unused19, TextView unused20, TextView unused21, TextView unused22, TextView unused23, TextView unused24) {
+        this.root = root;
+        this.currencyLayout = currencyLayout;
+        this.currencyTextView = currencyTextView;
+        this.header = header;
+        this.lineChart = lineChart;
+        this.operationDateLayout = operationDateLayout;
+        this.periodLayout = periodLayout;
+        this.swipeRefresh = swipeRefresh;
+        this.valueDateLayout = valueDateLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * One entry of the dashboard widget's list: validation, supervisor, alerts or treasury.
+ */
+public abstract class DashboardItem {
+}
