@@ -93,7 +93,7 @@ public final class AccountsFiltersDialog extends k_2 {
                         Intrinsics.checkNotNull(listBinding2);
                         this.K();
                         // Orientation 1 is LinearLayoutManager.VERTICAL.
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
                         RecyclerView itemsList = listBinding2.itemsList;
                         itemsList.setLayoutManager(layoutManager);
                         ChartPeriodsAdapter chartPeriodsAdapter = this.adapter;

@@ -47,7 +47,7 @@ public final class GroupPickerSheet extends BaseBottomSheet {
         // context.
         if (getHostActivity() != null) {
             this.binding.titleText.setOnClickListener(new ViewClickListener(19, this));
-            this.binding.itemsList.setLayoutManager(new LinearLayoutManager(1));
+            this.binding.itemsList.setLayoutManager(new LinearLayoutManager(null, 1, false));
             // The sheet passes itself so the adapter can reach it. It also passes the refresh
             // callback.
             GroupListAdapter groupListAdapter = new GroupListAdapter(this.getHostActivity(), groups, title, callback, this);

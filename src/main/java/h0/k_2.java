@@ -10,22 +10,22 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Stands for androidx.fragment.app.DialogFragment (fragment 1.3.6) under its renamed name. The
  * library's callbacks run their own work first and then hand on to the renamed ones the app
- * overrides: s onAttach, t onCreate, u onCreateView, D onViewCreated, v onDestroyView, y onPause,
- * z onResume. J is requireActivity, K requireContext, h getActivity, n and o getString, O
- * startActivity. j_2 holds the arguments and Q the view lifecycle owner, as the library sets
- * them; G_3 is the flag the app's renamed callbacks set where they stand for the library's own
- * (the library sets its own flag itself). Dialog members: Q onCreateDialog, R setCancelable, S
- * setStyle with STYLE_NORMAL, T show, P dismiss (allowStateLoss chooses dismissAllowingStateLoss;
- * the callers never pass fromOnDismiss true), p and q isAdded (both used so by the callers).
+ * overrides: s onAttach, t onCreate, u onCreateView, D onViewCreated, v onDestroyView, y onPause.
+ * J is requireActivity, K requireContext, h getActivity, n getString, N setArguments, O
+ * startActivity. j_2 holds the arguments as the library sets them; G_3 is the flag the app's
+ * renamed callbacks set where they stand for the library's own (the library sets its own flag
+ * itself). Dialog members: Q onCreateDialog, R setCancelable, S setStyle with STYLE_NORMAL, T
+ * show, P dismiss (allowStateLoss chooses dismissAllowingStateLoss; the callers never pass
+ * fromOnDismiss true), p and q isAdded (both used so by the callers).
  */
 public class k_2 extends DialogFragment {
     public boolean G_3;
     public Bundle j_2;
-    public N_2 Q;
 
     @Override
     public void setArguments(Bundle args) {
@@ -66,7 +66,6 @@ public class k_2 extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.Q = new N_2(getViewLifecycleOwner());
         D(view);
     }
 
@@ -77,7 +76,6 @@ public class k_2 extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         v();
-        this.Q = null;
     }
 
     public void v() {
@@ -92,15 +90,6 @@ public class k_2 extends DialogFragment {
     public void y() {
     }
 
-    @Override
-    public void onResume() {
-        super.onResume();
-        z();
-    }
-
-    public void z() {
-    }
-
     public final FragmentActivity J() { return requireActivity(); }
 
     public final Context K() { return requireContext(); }
@@ -109,7 +98,7 @@ public class k_2 extends DialogFragment {
 
     public final String n(int resId) { return getString(resId); }
 
-    public final String o(int resId, Object... formatArgs) { return getString(resId, formatArgs); }
+    public final void N(Bundle args) { setArguments(args); }
 
     public final void O(Intent intent) { startActivity(intent); }
 
@@ -131,6 +120,8 @@ public class k_2 extends DialogFragment {
     public final void S(int theme) { setStyle(DialogFragment.STYLE_NORMAL, theme); }
 
     public final void T(G_2 manager, String tag) { show(manager.manager, tag); }
+
+    public final void T(FragmentManager manager, String tag) { show(manager, tag); }
 
     public final void P(boolean allowStateLoss, boolean fromOnDismiss) {
         if (allowStateLoss) {

@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Stands for androidx.fragment.app.Fragment (fragment 1.3.6) under its renamed name. The
  * library's callbacks run their own work first and then hand on to the renamed ones the app
- * overrides: s onAttach, t onCreate, u onCreateView, D onViewCreated, v onDestroyView, y onPause,
- * z onResume. J is requireActivity, K requireContext, h getActivity, n and o getString, N
- * setArguments, O startActivity. j_2 holds the arguments and Q the view lifecycle owner, as the library sets
+ * overrides: t onCreate, u onCreateView, D onViewCreated, v onDestroyView, z onResume. J is
+ * requireActivity, K requireContext, h getActivity, n and o getString, N setArguments, O
+ * startActivity. j_2 holds the arguments and Q the view lifecycle owner, as the library sets
  * them; G_3 is the flag the app's renamed callbacks set where they stand for the library's own
  * (the library sets its own flag itself).
  */
@@ -28,18 +28,6 @@ public class r_2 extends Fragment {
     public void setArguments(Bundle args) {
         super.setArguments(args);
         this.j_2 = args;
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        FragmentActivity activity = getActivity();
-        if (activity instanceof t_2) {
-            s((t_2) activity);
-        }
-    }
-
-    public void s(t_2 activity) {
     }
 
     @Override
@@ -78,15 +66,6 @@ public class r_2 extends Fragment {
     }
 
     public void v() {
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        y();
-    }
-
-    public void y() {
     }
 
     @Override

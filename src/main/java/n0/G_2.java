@@ -2,14 +2,15 @@ package n0;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerAdapter;
 
 /**
  * Stands for androidx.recyclerview.widget.RecyclerView.Adapter (recyclerview 1.2.1) under its
  * renamed name: d is getItemCount, f getItemViewType, g notifyDataSetChanged, j
- * onBindViewHolder and k onCreateViewHolder. The library's calls are handed on to the renamed members.
+ * onBindViewHolder and k onCreateViewHolder. The library's calls are handed on to the renamed
+ * members. It is the RecyclerAdapter that other callers name.
  */
-public abstract class G_2 extends RecyclerView.Adapter<g0_2> {
+public abstract class G_2 extends RecyclerAdapter<g0_2> {
     public abstract int d();
 
     public int f(int position) { return super.getItemViewType(position); }

@@ -122,7 +122,7 @@ public abstract class VcoOrdersActivity extends BaseActivity implements ScreenHo
         ordersViewModel = (OrdersViewModel) new m_2(this, args).q(OrdersViewModel.class);
         // The same manager instance goes to the scroll listener, so the listener reads positions
         // of this list.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
         RecyclerView recyclerView = (RecyclerView) getVcoOrdersBinding().startEntry;
         recyclerView.setLayoutManager(linearLayoutManager);
         ((RecyclerView) getVcoOrdersBinding().startEntry).addOnScrollListener(new ScrollVisibilityListener(

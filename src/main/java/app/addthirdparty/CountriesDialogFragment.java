@@ -51,7 +51,7 @@ public class CountriesDialogFragment extends BaseFragment {
         ((TextView) this.binding.titleView).setText(2131886935);
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
         MultiTypeAdapter adapter = new MultiTypeAdapter(new ScreenCallback(28, this));
         ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
         List list = this.countries;

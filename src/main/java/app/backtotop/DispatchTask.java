@@ -45,7 +45,7 @@ import sync.GuardedTask;
 import transport.EventContext;
 import upload.EventUploader;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import storage.DatabaseFunction;
 import storage.ErrorMapper;

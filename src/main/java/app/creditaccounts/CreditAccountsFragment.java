@@ -36,7 +36,7 @@ public class CreditAccountsFragment extends r_2 {
         // ThirdPartyAccountsFragment obtains the ViewModel the same way from J().
         this.viewModel = (CreditAccountsViewModel) new ViewModelProviderWrapper(J()).get(CreditAccountsViewModel.class);
         J();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         ((RecyclerView) this.binding.listView).setLayoutManager(layoutManager);
         ((RecyclerView) this.binding.listView).addOnScrollListener(new ScrollTopListener(new ScrollTopButton((ImageButton) this.binding.buttonView, 1.0F), layoutManager));
         this.adapter = new RemittanceGroupAdapter(J(), new ModeCallback(1, this));

@@ -62,7 +62,7 @@ public class ThirdPartyAccountsFragment extends r_2 {
         this.viewModel = (CreditAccountsViewModel) new ViewModelProviderWrapper(J()).get(CreditAccountsViewModel.class);
         ((ImageButton) this.binding.iconView).setOnClickListener(new ScrollOrAddListener(this, 0));
         J();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         ((RecyclerView) this.binding.listView).setLayoutManager(layoutManager);
         ((RecyclerView) this.binding.listView).addOnScrollListener(new ScrollTopListener(new ScrollTopButton((ImageButton) this.binding.iconView, 1.0F), layoutManager));
         // Rows get their own AccountSelectionHandler, so a tap sets pending directly without the

@@ -12,7 +12,7 @@ import com.norlerio.amb.network.model.RequestResponse;
 import com.norlerio.amb.parameters.changepass.data.ChangePassResponse;
 
 import container.AppContainer;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import state.LoginState;
 
 /**

@@ -34,7 +34,7 @@ public final class EndpointListFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        ((RecyclerView) this.binding.firstView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) this.binding.firstView).setLayoutManager(new LinearLayoutManager(null, 1, false));
         BaseActivity context = getActivity();
         ArrayList list = new ArrayList<>();
         // Codes 10 to 16 never become rows. If the set is empty, the list shows no rows.

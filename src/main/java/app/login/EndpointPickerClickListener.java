@@ -9,7 +9,7 @@ import com.norlerio.amb.auth.initialisation.LoginActivity;
 
 import endpoint.ModeSelection;
 import format.BalanceFormatter;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import api.ApiClient;
 
 /**

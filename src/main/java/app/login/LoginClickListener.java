@@ -10,7 +10,7 @@ import com.norlerio.amb.auth.initialisation.LoginActivity;
 
 import views.ViewFinder;
 import feedback.NullCheck;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Login screen buttons, keyed by kind. Kinds 0 and 1 show a snackbar, 2 opens the index dialog,

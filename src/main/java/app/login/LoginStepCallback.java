@@ -16,7 +16,7 @@ import app.rx.Subscription;
 import app.session3.AppData;
 import app.session3.BiometricPrefs;
 import app.state.LoginState;
-import app.ui.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import app.util.AppUtils;
 import views.ViewFinder;
 import app.work.AccountsUtil;

@@ -66,7 +66,7 @@ public class CurrencyListFragment extends BaseFragment {
 
         // throws if the fragment is not attached
         requireContext();
-        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(null, 1, false));
         // A row click reads the Currency from the view's tag. The null check covers hosts that do
         // not implement NavigationListener, whose taps are ignored.
         MultiTypeAdapter adapter = new MultiTypeAdapter(view -> {

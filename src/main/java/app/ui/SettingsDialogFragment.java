@@ -325,19 +325,18 @@ public final class SettingsDialogFragment extends WorkerSession {
 
     @Override
     public void onPause() {
-        // Variants 0, 3 and 4 dismiss themselves on pause, setting called instead of running
-        // super.onPause. Variants 1 and 2 keep the inherited behaviour.
+        // Every variant runs the inherited onPause; variants 0, 3 and 4 then dismiss themselves.
         switch (this.variant) {
             case 0:
-                called = true;
+                super.onPause();
                 dismiss(false, false);
                 return;
             case 3:
-                called = true;
+                super.onPause();
                 dismiss(false, false);
                 return;
             case 4:
-                called = true;
+                super.onPause();
                 dismiss(false, false);
                 return;
             default:

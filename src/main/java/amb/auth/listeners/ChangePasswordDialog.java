@@ -26,7 +26,7 @@ import app.listeners.ActivityEditorActionListener;
 
 import fragment.BaseActivity;
 import fragment.TextUtils2;
-import fragment.WorkerSession;
+import fragments.WorkerSession;
 
 import views.ViewFinder;
 

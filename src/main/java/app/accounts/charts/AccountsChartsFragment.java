@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.accounts.query.ChartPeriod;
 import app.binding.RecyclerTitleBinding;
-import app.dialogs.BaseDialogFragment;
+import fragments.BaseDialogFragment;
 import app.util.ColorResolver;
 import app.util2.ViewModelProviderWrapper;
 import views.ViewFinder;

@@ -82,7 +82,7 @@ public final class ChartCurrenciesDialog extends h0.k_2 {
                         ButtonsListBinding listBinding = this.binding;
                         Q5.i.b(listBinding);
                         K();
-                        LinearLayoutManager manager = new LinearLayoutManager(1);
+                        LinearLayoutManager manager = new LinearLayoutManager(null, 1, false);
                         RecyclerView currenciesList = listBinding.recyclerView;
                         currenciesList.setLayoutManager(manager);
                         ChartCurrenciesAdapter adapter = this.currenciesAdapter;

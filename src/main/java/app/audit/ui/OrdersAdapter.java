@@ -36,7 +36,7 @@ import runtime.Checks;
  * Binds orders to rows. Mode 1 adds a switch per row showing whether the order is deleted. The
  * audit block appears only when the order has an audit.
  */
-public final class OrdersAdapter extends RecyclerAdapter {
+public final class OrdersAdapter extends RecyclerAdapter<RecyclerHolder> {
     public final OrdersActivity activity;
     public final List orders;
     public final boolean selectable;

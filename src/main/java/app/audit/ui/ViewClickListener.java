@@ -130,7 +130,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("payext96ABinding");
                         throw null;
                     }
-                    binding.scrollView.u();
+                    binding.scrollView.smoothScrollTo(0, 0);
                     return;
                 }
             case 5:
@@ -143,7 +143,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("payext96ASubBinding");
                         throw null;
                     }
-                    binding.scrollView.u();
+                    binding.scrollView.smoothScrollTo(0, 0);
                     return;
                 }
             case 6:
@@ -164,7 +164,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("santanderBinding");
                         throw null;
                     }
-                    ((NestedScrollView) binding.scroll).u();
+                    ((NestedScrollView) binding.scroll).smoothScrollTo(0, 0);
                     return;
                 }
             case 8:
@@ -190,7 +190,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("unifiBinding");
                         throw null;
                     }
-                    binding.scrollView.u();
+                    binding.scrollView.smoothScrollTo(0, 0);
                     return;
                 }
             case 10:
@@ -209,7 +209,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("vcom400binding");
                         throw null;
                     }
-                    binding.scrollView.u();
+                    binding.scrollView.smoothScrollTo(0, 0);
                     return;
                 }
             case 12:
@@ -222,7 +222,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("vcom400SubBinding");
                         throw null;
                     }
-                    binding.scrollView.u();
+                    binding.scrollView.smoothScrollTo(0, 0);
                     return;
                 }
             case 13:

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accounts.charts.ChartPeriodsAdapter;
-import app.fragment.BaseDialogFragment;
+import fragments.BaseDialogFragment;
 import app.audit.AuditErrorBinding;
 import app.util2.ViewModelProviderWrapper;
 
@@ -71,7 +71,7 @@ public final class ForecastFiltersDialog extends BaseDialogFragment {
         AuditErrorBinding auditErrorBinding = this.filtersBinding;
         Intrinsics.checkNotNull(auditErrorBinding);
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
         RecyclerView recyclerView = (RecyclerView) auditErrorBinding.datesList;
         recyclerView.setLayoutManager(linearLayoutManager);
         ChartPeriodsAdapter chartPeriodsAdapter = this.forecastDatesAdapter;
@@ -92,7 +92,7 @@ public final class ForecastFiltersDialog extends BaseDialogFragment {
         AuditErrorBinding auditErrorBinding2 = this.filtersBinding;
         Intrinsics.checkNotNull(auditErrorBinding2);
         requireContext();
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(null, 1, false);
         RecyclerView recyclerView2 = (RecyclerView) auditErrorBinding2.typesList;
         recyclerView2.setLayoutManager(linearLayoutManager2);
         ChartPeriodsAdapter chartPeriodsAdapter2 = this.forecastTypesAdapter;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ListScreenBinding;
-import app.fragment.BaseDialogFragment;
-import app.fragment.FragmentManager;
+import fragments.BaseDialogFragment;
+import androidx.fragment.app.FragmentManager;
 import views.ViewFinder;
 
 import com.norlerio.amb.treasury.forecast_statements.ForecastStatementsActivity;

@@ -52,7 +52,7 @@ import runtime.Intrinsics;
 
 import stickyheaders.StickyHeaderProvider;
 
-public final class RemittanceDetailsAdapter extends RecyclerAdapter implements StickyHeaderProvider {
+public final class RemittanceDetailsAdapter extends RecyclerAdapter<RecyclerViewHolder> implements StickyHeaderProvider {
     public OrderByCurrency expandedDetail;
     public boolean stickyHeaders;
     public final RemittanceDetailsActivity context;

@@ -1,7 +1,7 @@
 package app.supervisor.objects;
 
 import app.binding.SectionItemBinding;
-import app.list.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holds one section row; the binding's root becomes the item view.

@@ -98,7 +98,7 @@ public final class TreasuryChartCurrenciesDialog extends DialogFragment {
                         Intrinsics.b(buttonsListBinding2);
                         K();
                         // 1 is passed as the layout orientation, giving a vertical list.
-                        buttonsListBinding2.itemsList.setLayoutManager(new LinearLayoutManager(1));
+                        buttonsListBinding2.itemsList.setLayoutManager(new LinearLayoutManager(null, 1, false));
                         ChartCurrenciesAdapter chartCurrenciesAdapter = this.currenciesAdapter;
                         if (chartCurrenciesAdapter == null) {
                             Intrinsics.k("chartCurrenciesAdapter");

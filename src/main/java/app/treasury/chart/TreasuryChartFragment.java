@@ -95,7 +95,7 @@ public final class TreasuryChartFragment extends k_2 {
 							Q5.i.b(finalBinding);
 							RecyclerView recyclerView = finalBinding.itemsList;
 							this.K();
-							recyclerView.setLayoutManager(new LinearLayoutManager(1));
+							recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
 							ChartPeriodsAdapter adapter = this.chartPeriodsAdapter;
 							if (adapter == null) {
 								Q5.i.k("chartPeriodsAdapter");

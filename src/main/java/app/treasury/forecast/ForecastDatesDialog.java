@@ -68,7 +68,7 @@ public final class ForecastDatesDialog extends k_2 {
             AuditErrorBinding auditErrorBinding = this.binding;
             i.b(auditErrorBinding);
             K();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
             RecyclerView recyclerView2 = (RecyclerView) auditErrorBinding.datesList;
             recyclerView2.setLayoutManager(layoutManager);
             ChartPeriodsAdapter forecastDatesAdapter = this.datesAdapter;

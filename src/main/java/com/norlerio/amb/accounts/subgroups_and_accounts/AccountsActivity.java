@@ -54,7 +54,7 @@ public final class AccountsActivity extends GroupsOrAccountsBaseActivity {
     public final void onActivityReady(Bundle savedInstanceState) {
         super.onActivityReady(savedInstanceState);
         // RecyclerView
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         getBinding().recycler.setLayoutManager(layoutManager);
         getBinding().recycler.addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator(getBinding().clearButton, 2), layoutManager));
         // Adapter

@@ -194,7 +194,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         ((RecyclerView) binding2.recyclerView).setAdapter((RecyclerView.Adapter)this.statementsAdapter);
         // Kept in a local because the scroll listener below needs the same layout manager instance
         // that drives the list.
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
         final LayoutBinding binding3 = this.binding;
         if (binding3 == null) {
             i.k("binding");

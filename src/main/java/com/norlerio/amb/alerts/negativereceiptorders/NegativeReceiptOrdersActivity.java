@@ -175,7 +175,7 @@ public final class NegativeReceiptOrdersActivity extends BaseActivity implements
             i.k("binding");
             throw null;
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
         AuditErrorBinding auditErrorBinding5 = this.binding;
         if (auditErrorBinding5 == null) {
             i.k("binding");

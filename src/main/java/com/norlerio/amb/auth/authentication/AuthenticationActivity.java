@@ -47,7 +47,7 @@ import app.session3.BiometricPrefs;
 import app.work.AccountsUtil;
 
 import support.BiometricPrompt;
-import support.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.concurrent.Executor;
 

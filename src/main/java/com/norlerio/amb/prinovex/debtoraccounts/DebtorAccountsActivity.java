@@ -87,7 +87,7 @@ public class DebtorAccountsActivity extends BaseActivity implements BaseScreen {
         ((ImageButton) binding.button).setOnClickListener(new DebtorAccountsClickListener(this, 1));
         // The scroll listener gets this same layout manager the list uses; both must stay the same
         // instance.
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         ((RecyclerView) binding.list).setLayoutManager(layoutManager);
         ((RecyclerView) binding.list).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.button, 1.0F), layoutManager));
         // Kept in the field as well as set on the list; item events go to EventCallback mode 4 on

@@ -125,7 +125,7 @@ public class SupervisorObjectsActivity extends BaseActivity implements AuditScre
     public final void onActivityReady(Bundle savedInstanceState) {
         bindMenuButtons((BarBinding) binding.bar);
         presenter = new ScreenHandler(9, this);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         ((RecyclerView) binding.list).setLayoutManager(layoutManager);
         ((RecyclerView) binding.list).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.backButton, 1f), layoutManager));
         // The adapter starts with an empty list, which the loads chosen in onResume fill. The

@@ -116,7 +116,7 @@ public class AnalysisReportActivity extends BaseActivity implements TreasuryScre
         ((LinearLayout) binding.secondLayout).setOnClickListener(new ReportActionClickListener(this, 2));
         // The same layout manager goes to the list and to the scroll listener, so backButton's
         // visibility follows this list's scroll position.
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         ((RecyclerView) binding.list).setLayoutManager(layoutManager);
         ((RecyclerView) binding.list).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.backButton, 1f), layoutManager));
         // The adapter starts empty and is attached before either load path runs.

@@ -102,7 +102,7 @@ public final class ForecastStatementsActivity extends BaseActivity implements Sc
         ListScreenBinding listScreenBinding = binding;
         bindMenuButtons(listScreenBinding.includedBar);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
         ListScreenBinding listScreenBinding2 = binding;
         listScreenBinding2.recycler.setLayoutManager(linearLayoutManager);
         ImageButton imageButton = listScreenBinding2.clearButton;

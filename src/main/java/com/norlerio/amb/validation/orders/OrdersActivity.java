@@ -186,7 +186,7 @@ public final class OrdersActivity extends BaseActivity implements ValidationScre
         // the adapter.
         int validationMode = getIntent().getIntExtra("validation_mode", 1);
         // 1 is the orientation argument, equal to LinearLayoutManager.VERTICAL.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
         EditEntryBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

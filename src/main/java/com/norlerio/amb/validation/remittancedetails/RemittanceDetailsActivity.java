@@ -190,7 +190,7 @@ public final class RemittanceDetailsActivity extends RemittanceDetailsBaseActivi
         }
         ((ImageButton) remittanceDetailsBinding.backToTopButton).setOnClickListener(new ViewClickListener(1, this));
         // 1 is LinearLayoutManager's vertical orientation.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
         RemittanceDetailsBinding remittanceDetailsBinding2 = this.remittanceDetailsBinding;
         if (remittanceDetailsBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remittanceDetailsBinding");

@@ -179,7 +179,7 @@ public class RemittancesActivity extends BaseActivity implements DataLoadListene
         ((ImageButton) binding.backToTopButton).setOnClickListener(new RemittancesClickListener(this, 5));
 
         // 1 is LinearLayoutManager's vertical orientation.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         ((RecyclerView) binding.remittancesList).setLayoutManager(layoutManager);
         RemittancesBinding remittancesBinding = binding;
         ScrollVisibilityListener listener = new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) remittancesBinding.backToTopButton, 1.0f), layoutManager);

@@ -188,7 +188,7 @@ public final class SearchGroupsOrAccountsActivity extends BaseActivity implement
 
         // The same layout manager is handed to the scroll listener below, which shows or hides the
         // back-to-top button.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
         ContentSearchBinding contentSearchBinding2 = bindingSearchGroupsOrAccounts;
         RecyclerView accountsList = contentSearchBinding2.accountsList;
         accountsList.setLayoutManager(linearLayoutManager);

@@ -175,7 +175,7 @@ public final class SearchTreasuryActivity extends BaseActivity implements Activi
          // The factory receives the Intent so the ViewModel can be built from its extras.
          IntentViewModelFactory factory = new IntentViewModelFactory(intent, 0);
          this.searchTreasuryViewModel = (SearchTreasuryViewModel)new ViewModelProviderWrapper(this, factory).get(SearchTreasuryViewModel.class);
-         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+         LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
          Integer color = ColorResolver.getColor(this, 2131100566);
          binding = this.bindingSearchTreasury;
          if(binding != null) {

@@ -183,7 +183,7 @@ public final class VCOSubRemittancesActivity extends RemittanceDetailsBaseActivi
       this.vcoSubRemittancesAdapter = new VCOSubRemittancesAdapter(this, this);
       // This same layout manager instance is handed to the scroll listener, so back-to-top
       // visibility follows the positions of this list.
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
       ((RecyclerView)this.binding.recyclerView).setLayoutManager(layoutManager);
       VcoSubRemittancesBinding scrollBinding = this.binding;
       // The back button also serves as the back-to-top control and is animated as the list

@@ -116,7 +116,7 @@ public final class UNIFIOrdersActivity extends BaseActivity implements OrdersScr
       ((ImageButton)this.binding.backButton).setOnClickListener(backClickListener);
       this.ordersAdapter = new MultiTypeAdapter(this);
       // The back-to-top listener reuses this layout manager so it tracks this list's positions.
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
       ((RecyclerView)this.binding.ordersList).setLayoutManager(layoutManager);
       AuditErrorBinding scrollBinding = this.binding;
       // The back button doubles as the back-to-top control.

@@ -1,0 +1,12 @@
+package recycler;
+
+import android.view.View;
+
+import n0.g0_2;
+
+/** Stands for androidx.recyclerview.widget.RecyclerView.ViewHolder (recyclerview 1.2.1) under the renamed name RecyclerViewHolder. */
+public abstract class RecyclerViewHolder extends g0_2 {
+    public RecyclerViewHolder(View itemView) {
+        super(itemView);
+    }
+}
