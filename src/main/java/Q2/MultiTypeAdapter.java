@@ -10,7 +10,7 @@ import app.remittance.details.DetailClickListener;
 import altevik.ClippedOutlineHolder;
 import altevik.ReportDetailClickListener;
 import app.ui.adapters.MultiTypeListAdapter;
-import app.ui.shared.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 import app.buttons.DocumentBinding;
 import app.prinovex.ItemViewHolder;
 import dates.DateFormatter;

@@ -1,6 +1,6 @@
 package app.backtotop;
 
-import format.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import android.content.Context;
 import android.util.ArrayMap;

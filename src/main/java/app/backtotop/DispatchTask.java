@@ -1,5 +1,7 @@
 package app.backtotop;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import tasks.CompletionListener;
 import tasks.PendingTask;
 import tasks.SuccessListener;
@@ -111,7 +113,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
  * wrong kind, target or argument for the interface it is handed to fails with a ClassCastException
  * when called.
  */
-public final class DispatchTask implements WorkerSession, StringCallback, SuccessListener, ResponseListener, CompletionListener, TaskContinuation, ComponentFactory, GuardedTask, DatabaseFunction, EventHandler {
+public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener, WorkerSession, StringCallback, SuccessListener, ResponseListener, CompletionListener, TaskContinuation, ComponentFactory, GuardedTask, DatabaseFunction, EventHandler {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -126,6 +128,12 @@ public final class DispatchTask implements WorkerSession, StringCallback, Succes
      * Kind 9 deletes the given events by id. Every other kind records per-name drop counts against
      * the uploader's metrics store. Always returns null.
      */
+    /** Kind 0: the refresh gesture of an AppSwipeRefresh, handed to its callback. */
+    @Override
+    public final void onRefresh() {
+        ((Callback) this.argument).onFinished();
+    }
+
     @Override
     public final Object executeTask() {
         switch (this.kind) {

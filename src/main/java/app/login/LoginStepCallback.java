@@ -159,7 +159,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                             throw e;
                         } catch (Throwable e) {
                             ErrorChecks.throwIfFatal(e);
-                            CurrencyFormatter.reportError(e);
+                            plugins.CurrencyFormatter.reportError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.audit.AuditErrorBinding;
 import app.binding.BarBinding;
-import app.common.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 import app.buttons.DocumentBinding;
 import altevik.ClippedOutlineListHolder;
 import app.entry.EntryDispatcher;

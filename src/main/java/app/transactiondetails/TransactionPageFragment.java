@@ -1,6 +1,6 @@
 package app.transactiondetails;
 
-import formatting.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import Q5.i;
 

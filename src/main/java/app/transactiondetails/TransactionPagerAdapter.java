@@ -1,6 +1,6 @@
 package app.transactiondetails;
 
-import formatting.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import F0.e_2;
 

@@ -1,6 +1,6 @@
 package app.accounts.search;
 
-import currency.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import app.collections.CollectionUtils;
 import app.collections.ListSorter;

@@ -23,7 +23,7 @@ import disposal.Cancellable;
 import errors.ErrorHandler;
 import filestore.ErrorEvent;
 import filestore.FileCache;
-import formatting.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 import kotlin.jvm.functions.Function1;
 import futures.SettableFuture;
 import app.audit.AuditErrorBinding;

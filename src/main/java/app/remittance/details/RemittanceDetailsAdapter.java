@@ -33,7 +33,7 @@ import views.ViewFinder;
 
 import dates.DateFormatter;
 
-import formatting.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import app.accounts.query.TransactionQueries;
 import app.alerts.ui.AlertDaoHolder;
 import app.request.RequestParams;
 
-import money.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -151,7 +151,7 @@ public final class AccountDataTask implements Callable {
                     transaction3.setDisplayFromDate(fromDate);
                     transaction3.setDisplayToDate(toDate);
 
-                    Double amount = transaction3.getAmount();
+                    String amount = transaction3.getAmount();
                     Intrinsics.checkNotNullExpressionValue(currency, "currency");
                     String formatted = CurrencyFormatter.format(amount, currency);
                     transaction3.setDisplayAmount(formatted);
@@ -180,7 +180,7 @@ public final class AccountDataTask implements Callable {
 
                 Object formatForAccount;
                 // The currency may be null, since only the account id is checked.
-                formatForAccount = (CurrencyFormatter.formatForAccount(accountId, currency));
+                formatForAccount = (app.currency.CurrencyFormatter.accountStatementsResult(accountId, currency));
                 return formatForAccount;
             }
 

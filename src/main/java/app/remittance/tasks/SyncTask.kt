@@ -637,7 +637,7 @@ class SyncTask(
                     throw e
                 } catch (e: Throwable) {
                     ErrorChecks.rethrowIfFatal(e)
-                    CurrencyFormatter.onUnhandledError(e)
+                    plugins.CurrencyFormatter.reportError(e)
                     // The Reactive Streams contract only lets subscribe throw
                     // NullPointerException, so any other failure leaves here as the cause of an
                     // NPE, after it has been reported.

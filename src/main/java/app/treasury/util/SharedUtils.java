@@ -1,6 +1,6 @@
 package app.treasury.util;
 
-import format.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import taskcallbacks.TaskCallback;
 

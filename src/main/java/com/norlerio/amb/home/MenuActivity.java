@@ -35,7 +35,7 @@ import container.AppContainer;
 
 import enums.EnumOrdinals;
 
-import formatting.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import h0.l_2;
 

@@ -1,6 +1,6 @@
 package com.norlerio.amb.alerts.negativereceiptorders;
 
-import format.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import C6.f_2;
 

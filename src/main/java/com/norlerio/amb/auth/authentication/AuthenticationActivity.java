@@ -1,6 +1,6 @@
 package com.norlerio.amb.auth.authentication;
 
-import format.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import views.ViewFinder;
 

@@ -1,6 +1,6 @@
 package com.norlerio.amb.auth.authentication;
 
-import format.CurrencyFormatter;
+import plugins.CurrencyFormatter;
 
 import app.lazy.LazyProperty;
 

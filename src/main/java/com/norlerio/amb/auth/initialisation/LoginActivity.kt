@@ -31,7 +31,7 @@ import app.session3.BiometricPrefs as AppPrefs
 import app.auth.request.ActivityRequestHandler
 import app.auth.request.IntegrityCallback
 import state.LoginState
-import strings.CurrencyFormatter
+import app.format.CurrencyFormatter
 import tasks.CallbackExecutors
 import views.ViewFinder
 

@@ -9,9 +9,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import refresh.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class AppSwipeRefresh extends RefreshLayout {
+public class AppSwipeRefresh extends SwipeRefreshLayout {
     public static final int DEFAULT_VALUE = 0;
 
     /**

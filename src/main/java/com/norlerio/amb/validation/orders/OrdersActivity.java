@@ -4,7 +4,7 @@ import app.audit.ui.IntentExtras;
 import app.audit.ui.OrdersActivityClickListener;
 import app.audit.ui.OrdersAdapter;
 
-import format.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import query.QueryBuilder;
 import query.WhereCondition;

@@ -1,6 +1,6 @@
 package com.norlerio.amb.treasury.analysisreport.accountsbalances;
 
-import formatting.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import views.ViewFinder;
 

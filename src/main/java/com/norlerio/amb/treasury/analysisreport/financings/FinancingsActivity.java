@@ -1,6 +1,6 @@
 package com.norlerio.amb.treasury.analysisreport.financings;
 
-import amounts.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import app.binding.BarBinding;
 import app.binding.SettingsBinding;

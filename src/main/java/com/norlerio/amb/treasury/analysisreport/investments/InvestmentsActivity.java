@@ -1,7 +1,7 @@
 package com.norlerio.amb.treasury.analysisreport.investments;
 
 import A4.InvestmentsBinding;
-import A4.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 import views.ViewFinder;
 

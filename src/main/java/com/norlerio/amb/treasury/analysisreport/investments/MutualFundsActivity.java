@@ -90,7 +90,7 @@ public class MutualFundsActivity extends BaseActivity implements Screen {
         queryBuilder.where(dateCondition, moreConditions);
         // The query itself returns companies in ascending name order, so the outer list is not
         // sorted in memory.
-        queryBuilder.orderAscOrDesc(" ASC", MutualFundCompanyDao.Properties.CompanyName);
+        queryBuilder.orderAsc(MutualFundCompanyDao.Properties.CompanyName);
         mutualFundCompanies = queryBuilder.list();
         // Each company's fund codes are sorted in place by the key FieldExtractor(3) yields. This
         // runs before the adapter gets the companies, so the codes are shown in that order.

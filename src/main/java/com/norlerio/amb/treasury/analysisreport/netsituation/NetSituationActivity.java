@@ -11,7 +11,7 @@ import app.audit.ui.ViewClickListener;
 import app.binding.BarBinding;
 import app.binding.EditEntryBinding;
 import dates.DateFormatter;
-import formatting.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 import app.repository.TreasuryRepository;
 import screens.ScreenLifecycle;
 import views.ViewFinder;

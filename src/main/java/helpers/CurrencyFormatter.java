@@ -1,0 +1,61 @@
+package helpers;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.norlerio.amb.auth.authentication.AuthenticationActivity;
+import com.norlerio.amb.auth.initialisation.LoginActivity;
+import com.norlerio.amb.auth.splash.SplashScreenActivity;
+
+import container.AppContainer;
+
+/**
+ * What the home-screen widgets share: the screens their clicks open and their counters. A click
+ * on a section or a list item opens AuthenticationActivity with "extra_redirect_module", which it
+ * reads after the user has authenticated to open that module.
+ */
+public final class CurrencyFormatter {
+
+    private CurrencyFormatter() {
+    }
+
+    /** The launcher's splash screen, which goes on to authentication or login. */
+    public static PendingIntent openAppPendingIntent() {
+        return activityPendingIntent(0, new Intent(AppContainer.context, SplashScreenActivity.class));
+    }
+
+    /** The screen the splash screen would open: authentication when logged in, login otherwise. */
+    public static PendingIntent loginPendingIntent(boolean loggedIn) {
+        Class<?> target = loggedIn ? AuthenticationActivity.class : LoginActivity.class;
+        return activityPendingIntent(0, new Intent(AppContainer.context, target));
+    }
+
+    /** Each section gets its own request code, so that their intents' extras stay apart. */
+    public static PendingIntent sectionPendingIntent(int requestCode, String module) {
+        Intent intent = new Intent(AppContainer.context, AuthenticationActivity.class);
+        intent.putExtra("extra_redirect_module", module);
+        return activityPendingIntent(requestCode, intent);
+    }
+
+    /** A list item's click: its fill-in intent carries the module to open. */
+    public static void handleRedirect(Context context, Intent intent) {
+        Intent redirect = new Intent(context, AuthenticationActivity.class);
+        redirect.putExtra("extra_redirect_module", intent.getStringExtra("extra_redirect_module"));
+        redirect.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(redirect);
+    }
+
+    /** The counter's text is the string with the count, in the widget's colour. */
+    public static void bindCounter(Context context, RemoteViews remoteViews, Integer count, int color, int viewId, int stringRes) {
+        remoteViews.setTextViewText(viewId, context.getString(stringRes, count));
+        remoteViews.setTextColor(viewId, color);
+    }
+
+    private static PendingIntent activityPendingIntent(int requestCode, Intent intent) {
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        return PendingIntent.getActivity(AppContainer.context, requestCode, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+}

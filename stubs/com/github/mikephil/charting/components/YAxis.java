@@ -1,0 +1,8 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting), which this build does not have (the
+ * library is not served). It has only the members the app calls.
+ */
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting), which this build does not have (the
+ * library is not served). It has only the members the app calls.
+ */
+package com.github.mikephil.charting.highlight;
+
+/** The chart value a marker is shown for; the app only passes it on. */
+public class Highlight {
+}
