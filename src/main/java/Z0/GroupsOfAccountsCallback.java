@@ -30,7 +30,7 @@ import com.norlerio.amb.database.entities.accounts.AccountsGroup;
 
 import F6.BufferPolicy;
 
-import app.format.BalanceFormatter;
+import errors.BalanceFormatter;
 
 import q6.NullCheck;
 

@@ -29,7 +29,7 @@ import com.norlerio.amb.treasury.forecast_statements.TomorrowForecastDate;
 import com.norlerio.amb.treasury.forecast_statements.data.GroupCurrencyValues;
 
 import app.util.ColorResolver;
-import compat.DrawableResolver;
+import app.util.DrawableResolver;
 
 import forecastui.CurrencyValuesAdapter;
 import app.forecast.ui.ForecastItemHolder;

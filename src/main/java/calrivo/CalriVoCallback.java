@@ -14,7 +14,7 @@ import com.norlerio.amb.parameters.pushnotifications.data.SaveCalriVoResponse;
 
 import callbacks.ResponseListener;
 
-import dialogs.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 
 /**
  * Outcome handler for the save request; kind chooses between the response path and the error path.

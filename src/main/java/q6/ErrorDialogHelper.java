@@ -11,4 +11,13 @@ public final class ErrorDialogHelper {
     }
 
     public static <T> LazyProperty<T> lazy(Function0<? extends T> initializer) { return new LazyProperty<>(LazyKt.lazy(initializer)); }
+
+    /** createLazy, createState, createProperty and lazyValue are the names other callers give lazy. */
+    public static <T> LazyProperty<T> createLazy(Function0<? extends T> initializer) { return lazy(initializer); }
+
+    public static <T> LazyProperty<T> createState(Function0<? extends T> initializer) { return lazy(initializer); }
+
+    public static <T> LazyProperty<T> createProperty(Function0<? extends T> initializer) { return lazy(initializer); }
+
+    public static <T> LazyProperty<T> lazyValue(Function0<? extends T> initializer) { return lazy(initializer); }
 }

@@ -16,7 +16,7 @@ import app.auth.request.ActivityRequestHandler;
 
 import container.AppContainer;
 
-import app.dialogs.ErrorDialogHelper;
+import dialogs.ErrorDialogHelper;
 
 import Z0.GroupsLoadedCallback;
 import Z0.GroupsSearchCallback;

@@ -24,7 +24,7 @@ import operators.Observable;
 import observables.ObservableCombine;
 import schedulers.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.errors.ErrorMapper;
+import mappers.ErrorMapper;
 import observers.Disposable;
 
 /**

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Locale;
 
-import app.format.BalanceFormatter;
+import errors.BalanceFormatter;
 import app.support.ErrorCodeSet;
 import app.util2.WorkHolder;
 

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import app.error.ErrorDialogHelper;
+import dialogs.ErrorDialogHelper;
 import app.repository.ObjectSupervisorRepository;
 import app.request.RequestParams;
 import app.session3.BiometricPrefs;

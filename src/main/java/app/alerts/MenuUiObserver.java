@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import app.binding.ItemDetailBinding;
 import app.dialog.UpdateDialogFragment;
-import app.format.BalanceFormatter;
+import errors.BalanceFormatter;
 import app.home.HomeCounts;
 import views.ViewFinder;
 import app.util2.AppUtils;

@@ -4,7 +4,7 @@ import dialog.DialogActionListener;
 
 import network.ResponseListener;
 
-import util.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 
 import com.norlerio.amb.parameters.changepass.ChangePasswordActivity;
 

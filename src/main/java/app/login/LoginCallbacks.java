@@ -9,7 +9,7 @@ import callbacks.ResponseListener;
 
 import com.norlerio.amb.auth.initialisation.LoginActivity;
 
-import feedback.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 import observers.Disposable;
 import state.LoginState;
 

@@ -8,7 +8,7 @@ import app.callback.RunnableTask;
 import container.AppContainer;
 import app.rx.errors.ErrorChecks;
 import app.format.CurrencyFormatter;
-import app.mapper.ErrorMapper;
+import mappers.ErrorMapper;
 import observers.Disposable;
 import app.repository.NewsRepository;
 import app.request.RequestParams;

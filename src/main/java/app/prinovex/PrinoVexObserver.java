@@ -16,7 +16,7 @@ import dates.DateFormatter;
 
 import java.util.Currency;
 
-import app.format.BalanceFormatter;
+import errors.BalanceFormatter;
 
 /**
  * One Observer class serves many LiveData fields, and kind picks the view it drives: 0 debtor

@@ -20,7 +20,7 @@ import model.Statement;
 import model.TransactionStatement;
 import app.treasury.callbacks.TreasuryActionLambda;
 import app.util.ColorResolver;
-import resolvers.DrawableResolver;
+import app.util.DrawableResolver;
 import app.collections.EmptyListHolder;
 import text.TextUtils2;
 import app.util2.AppUtils;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import layouts.LayoutBinding;
 import app.util2.AppUtils;
-import app.format.BalanceFormatter;
+import errors.BalanceFormatter;
 
 import com.norlerio.amb.accounts.groups.GroupsOfAccountsActivity;
 import com.norlerio.amb.accounts.transactions.StatementsActivity;

@@ -15,7 +15,7 @@ import consumers.ConsumerFunction;
 
 import kotlin.Unit;
 
-import errors.ErrorMapper;
+import mappers.ErrorMapper;
 
 import kotlin.jvm.functions.Function1;
 

@@ -16,7 +16,7 @@ import app.backtotop.ChartMarkerView;
 import app.binding.AccountsChartBinding;
 import app.util2.AppUtils;
 import data.ChartData;
-import app.format.BalanceFormatter;
+import errors.BalanceFormatter;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.format.BalanceFormatter;
+import errors.BalanceFormatter;
 import app.util2.AppUtils;
 
 import kotlin.Unit;

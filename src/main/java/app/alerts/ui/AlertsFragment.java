@@ -106,7 +106,7 @@ public final class AlertsFragment extends BaseFragment {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        final AlertsViewModel alertsViewModel = (AlertsViewModel)new ViewModelProviderWrapper(this.requireContext()).get(AlertsViewModel.class);
+        final AlertsViewModel alertsViewModel = (AlertsViewModel)new ViewModelProviderWrapper(this.requireActivity()).get(AlertsViewModel.class);
         this.alertsViewModel = alertsViewModel;
         // appliedFilters must already hold a value when this sheet is created. A null value throws
         // here.

@@ -8,7 +8,7 @@ import app.auth.request.ActivityRequestHandler;
 import container.AppContainer;
 import app.login.UrlEditFragment;
 import app.session3.BiometricPrefs;
-import app.util.ErrorCodes;
+import errors.ErrorCodes;
 import app.util2.AppUtils;
 import app.widget.BiometricPresenter;
 import app.work.AccountsUtil;

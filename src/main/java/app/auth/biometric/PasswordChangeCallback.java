@@ -2,7 +2,7 @@ package app.auth.biometric;
 
 import app.auth.request.ActivityRequestHandler;
 import app.backtotop.DispatchTask;
-import app.common.dialog.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 import app.login.PasswordChangeListener;
 import app.request.RequestParams;
 import app.widget.BiometricPresenter;

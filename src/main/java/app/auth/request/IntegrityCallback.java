@@ -10,7 +10,7 @@ import com.norlerio.amb.auth.data.PlayIntegrityException;
 import com.norlerio.amb.common.utils.NoConnectivityException;
 import com.google.android.play.core.integrity.IntegrityServiceException;
 
-import ui.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 
 /**
  * Reports request progress and failures to the handler, whose progress count is shared by all

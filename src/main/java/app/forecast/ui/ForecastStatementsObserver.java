@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import altevik.GroupListAdapter;
 import app.binding.ListScreenBinding;
 import app.chart.ChartNavigator;
-import app.format.BalanceFormatter;
+import errors.BalanceFormatter;
 import app.util2.AppUtils;
 import views.ViewFinder;
 import com.norlerio.amb.R;

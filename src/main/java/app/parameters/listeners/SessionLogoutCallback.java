@@ -6,7 +6,7 @@ import app.auth.request.ActivityRequestHandler;
 import container.AppContainer;
 import app.network.callbacks.ResponseListener;
 import app.session3.BiometricPrefs;
-import app.util.dialog.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 
 import com.norlerio.amb.network.model.BaseResponse;
 import com.norlerio.amb.parameters.ParametersActivity;

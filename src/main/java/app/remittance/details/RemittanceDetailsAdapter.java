@@ -25,7 +25,7 @@ import com.norlerio.amb.validation.remittances.data.SubRemittance;
 import app.util2.AppUtils;
 
 import app.util.ColorResolver;
-import compat.DrawableResolver;
+import app.util.DrawableResolver;
 
 import containers.AppContainer;
 

@@ -2,7 +2,7 @@ package app.remittances.adapters;
 
 import app.backtotop.Callback;
 import app.network.ResponseListener;
-import app.util.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 import ui.validation.dialog.SubmitCallback;
 
 import com.norlerio.amb.validation.remittances.RemittancesActivity;

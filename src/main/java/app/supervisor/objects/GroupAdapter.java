@@ -14,7 +14,7 @@ import n0.g0_2;
 import app.navigation.BaseActivity;
 import app.remittances.adapters.StateBalanceAdapter;
 import app.supervisor.sections.ObjectSection;
-import app.util.Drawables;
+import app.util.DrawableResolver;
 import app.util2.AppUtils;
 import views.ViewFinder;
 import app.work.AccountsUtil;
@@ -206,7 +206,7 @@ public final class GroupAdapter extends RecyclerAdapter<g0_2> {
                     AppUtils.makeGone(textView2);
                     AppUtils.makeGone(textView3);
                     AppUtils.makeGone(textView4);
-                    rowView.setBackground(Drawables.get(baseActivity, R.drawable.all_groups_background));
+                    rowView.setBackground(DrawableResolver.get(baseActivity, R.drawable.all_groups_background));
                     rowView.setOnClickListener(null);
                 } else {
                     AppUtils.makeVisible(textView2);
@@ -220,7 +220,7 @@ public final class GroupAdapter extends RecyclerAdapter<g0_2> {
                         AppUtils.makeInvisible(textView3);
                         AppUtils.makeGone(textView4);
                     }
-                    rowView.setBackground(Drawables.get(baseActivity, R.drawable.selectable));
+                    rowView.setBackground(DrawableResolver.get(baseActivity, R.drawable.selectable));
                     rowView.setOnClickListener(new AccountsGroupClickListener(this, accountsGroup, 1));
                 }
                 binding.groupNameTextView.setText(AccountsUtil.getGroupName(accountsGroup));

@@ -1,7 +1,7 @@
 package app.supervisor.objects;
 
 import app.backtotop.Callback;
-import app.errors.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 import app.responses.ResponseListener;
 
 import com.norlerio.amb.supervisor.objectlist.SupervisorObjectsActivity;

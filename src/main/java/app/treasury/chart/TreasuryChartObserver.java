@@ -21,7 +21,7 @@ import app.util2.AppUtils;
 
 import app.chart.ChartData;
 
-import app.format.BalanceFormatter;
+import errors.BalanceFormatter;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -13,7 +13,7 @@ import P5.l_2;
 import Q5.i;
 import Q5.j;
 
-import app.format.BalanceFormatter;
+import errors.BalanceFormatter;
 
 import views.ViewFinder;
 

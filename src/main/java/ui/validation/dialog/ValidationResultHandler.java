@@ -11,7 +11,7 @@ import com.norlerio.amb.validation.validationreport.ValidationReportActivity;
 
 import java.io.File;
 
-import app.format.BalanceFormatter;
+import errors.BalanceFormatter;
 import app.remittance.model.NamedFile;
 import app.util2.AppUtils;
 import app.util2.ContainerBinding;

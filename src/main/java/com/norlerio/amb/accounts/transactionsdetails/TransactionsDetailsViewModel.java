@@ -15,7 +15,7 @@ import android.os.Build;
 
 import java.io.Serializable;
 
-import dialogs.ErrorDialogHelper;
+import q6.ErrorDialogHelper;
 
 /**
  * Reads the balance id, transaction id and position from the intent once, at construction.

@@ -33,7 +33,7 @@ import app.auth.callbacks.ApiRequestFunction;
 
 import app.alerts.MenuRequestCallable;
 
-import ui.ErrorDialogHelper;
+import q6.ErrorDialogHelper;
 
 import observers.ConsumerObserver;
 import observers.Disposable;

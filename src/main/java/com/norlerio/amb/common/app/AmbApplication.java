@@ -33,12 +33,12 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import container.AppContainer;
 
-import handlers.ErrorMapper;
+import mappers.ErrorMapper;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import notifications.ErrorDialogHelper;
+import dialogs.ErrorDialogHelper;
 
 import settings.CollectionSettings;
 

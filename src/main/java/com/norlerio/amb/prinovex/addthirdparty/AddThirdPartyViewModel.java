@@ -20,7 +20,7 @@ import s5.a_2;
 
 import w5.j;
 
-import mapping.ErrorMapper;
+import mappers.ErrorMapper;
 
 import app.prinovex.PaymentAccountsCallable;
 

@@ -9,7 +9,7 @@ import app.forecast.ui.LiveDataFactory;
 import app.forecast.ui.TreasuryGroupSearchObserver;
 import app.forecast.ui.TreasuryGroupsCallable;
 import functions.ConsumerFunction;
-import helpers.ErrorDialogHelper;
+import q6.ErrorDialogHelper;
 import holders.RubricViewHolder;
 import logging.LogSink;
 import mainthread.MainThreadSchedulers;

@@ -5,7 +5,7 @@ import app.adapters.EmptyLiveDataSupplier;
 import app.adapters.OrdersUpdateHandler;
 import async.AsyncSource;
 import app.common.ui.BaseViewModel;
-import app.dialogs.ErrorDialogHelper;
+import q6.ErrorDialogHelper;
 import app.lazy.LazyProperty;
 import logging.Logging;
 import mainthread.MainThread;

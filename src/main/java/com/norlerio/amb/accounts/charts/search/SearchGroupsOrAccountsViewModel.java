@@ -22,7 +22,7 @@ import app.accounts.search.LastBalanceLoader;
 
 import app.remittance.SortComparator;
 
-import helpers.ErrorDialogHelper;
+import q6.ErrorDialogHelper;
 
 import schedulers.BackgroundSchedulers;
 

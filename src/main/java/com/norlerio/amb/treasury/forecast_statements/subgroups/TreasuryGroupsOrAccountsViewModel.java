@@ -10,7 +10,7 @@ import app.audit.ui.IntentExtras;
 import app.collections.CollectionUtils;
 import app.collections.EmptyListHolder;
 import app.common.ui.BaseViewModel;
-import app.dialogs.ErrorDialogHelper;
+import q6.ErrorDialogHelper;
 import app.forecast.ui.ForecastDateResolver;
 import app.forecast.ui.ForecastTypeMapper;
 import app.forecast.ui.TreasuryAccountsCallable;

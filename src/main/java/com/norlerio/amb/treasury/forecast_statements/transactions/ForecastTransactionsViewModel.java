@@ -13,7 +13,7 @@ import app.remittance.tasks.ForecastUtils;
 import app.util2.AppUtils;
 
 import app.collections.EmptyListHolder;
-import app.dialogs.ErrorDialogHelper;
+import q6.ErrorDialogHelper;
 import app.lazy.LazyProperty;
 import app.rx.Subscription;
 import io.reactivex.android.schedulers.AndroidSchedulers;
