@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import app.binding.ForecastItemBinding;
 import app.binding.ListItemBinding;
@@ -35,7 +35,7 @@ import forecastui.CurrencyValuesAdapter;
 import app.forecast.ui.ForecastItemHolder;
 import app.forecast.ui.TreasuryGroupClickListener;
 
-import fragments.FragmentHostActivity;
+import fragment.HostActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ import views.ViewFinder;
 public final class GroupListAdapter extends ItemAdapter {
     public final int viewType;
 
-    public final FragmentHostActivity context;
+    public final HostActivity context;
 
     /**
      * Its type depends on viewType. Code that casts it must check the mode first.
@@ -72,7 +72,7 @@ public final class GroupListAdapter extends ItemAdapter {
     /**
      * Mode 0 constructor, used by the group picker. It keeps the callback and the sheet.
      */
-    public GroupListAdapter(FragmentHostActivity context, ArrayList items,
+    public GroupListAdapter(HostActivity context, ArrayList items,
                             String selectedTitle, ReportRefreshCallback callback, GroupPickerSheet sheet) {
         this.viewType = 0;
         this.context = context;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 
 import com.norlerio.amb.common.views.TitleWithAmountLayout;
 

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
 import h0.k_2;
 
 /**
@@ -12,8 +14,9 @@ import h0.k_2;
  * BaseDialogFragment (also named app.dialogs.BaseDialogFragment and
  * app.fragment.BaseDialogFragment), whose callers use their own names for some of the renamed
  * members of h0.k_2: onCreateView(inflater, container) is k_2.u, onViewCreated(view) is k_2.D,
- * dismiss(allowStateLoss, fromOnDismiss) is k_2.P, isShowing is isAdded, setStyle(theme) and
- * setTheme(theme) are k_2.S, and arguments holds the arguments as the library sets them.
+ * dismiss(allowStateLoss, fromOnDismiss) and dismissInternal are k_2.P, isShowing is isAdded,
+ * setStyle(theme) and setTheme(theme) are k_2.S, requireBaseActivity is requireActivity, and
+ * arguments holds the arguments as the library sets them.
  */
 public class BaseDialogFragment extends k_2 {
     public Bundle arguments;
@@ -43,7 +46,11 @@ public class BaseDialogFragment extends k_2 {
 
     public final void dismiss(boolean allowStateLoss, boolean fromOnDismiss) { P(allowStateLoss, fromOnDismiss); }
 
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) { P(allowStateLoss, fromOnDismiss); }
+
     public final boolean isShowing() { return isAdded(); }
+
+    public final FragmentActivity requireBaseActivity() { return requireActivity(); }
 
     public final void setStyle(int theme) { S(theme); }
 

@@ -26,7 +26,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 BaseActivity screen = this.activity;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                screen.goBack();
+                screen.handleBack();
                 return;
             }
             default: {

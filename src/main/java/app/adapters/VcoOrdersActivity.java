@@ -7,7 +7,7 @@ import app.binding.FooterBinding;
 import app.binding.ItemDetailBinding;
 import app.common.ui.CallbackHandler;
 import app.navigation.BaseActivity;
-import screens.ScreenHost;
+import app.screens.ValidationScreen;
 import Q0.m_2;
 import a.a_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import com.norlerio.amb.validation.vco.OrdersViewModel;
  * Screen showing a list with a back-to-top button. initViews() must run before createContentView()
  * and onActivityReady(), since both read the binding.
  */
-public abstract class VcoOrdersActivity extends BaseActivity implements ScreenHost {
+public abstract class VcoOrdersActivity extends BaseActivity implements ValidationScreen {
 
     public static final int VARIANT;
 

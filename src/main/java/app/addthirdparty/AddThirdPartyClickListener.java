@@ -18,7 +18,7 @@ import java.util.Objects;
 import app.prinovex.SaveThirdPartyRequest;
 import app.prinovex.PrinoVexMapper;
 
-import app.cache.Cache;
+import storage.Cache;
 import app.rx.Subscription;
 import operators.Observable;
 import observables.ObservableCombine;

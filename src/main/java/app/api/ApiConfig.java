@@ -40,6 +40,7 @@ public final class ApiConfig {
     public static ApiService defaults;
     public static ApiClient defaultInstance;
     public static api.ApiClient authClient;
+    public static Retrofit retrofit;
 
     static {
         reset();
@@ -72,6 +73,7 @@ public final class ApiConfig {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new SourceCallAdapterFactory())
                 .build();
+        ApiConfig.retrofit = retrofit;
         ApiService client = retrofit.create(ApiService.class);
         ApiService = client;
         apiService = client;

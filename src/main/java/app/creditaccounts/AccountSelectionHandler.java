@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
 import com.norlerio.amb.prinovex.creditaccounts.CreditAccountsViewModel;
 
-import app.transfers.TransferListContext;
+import transferlist.TransferListContext;
 import views.ViewFinder;
 import app.activityresult.a_2;
 import app.activityresult.b_2;

@@ -13,7 +13,7 @@ import app.util.ColorResolver;
 
 import views.ViewFinder;
 import format.BalanceFormatter;
-import fragments.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import layouts.LoginUrlLayoutBinding;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public final class EndpointAdapter extends RecyclerView.Adapter<EndpointViewHolder> {
 
-    public EndpointAdapter(BaseActivity activity, ArrayList list) {
+    public EndpointAdapter(FragmentActivity activity, ArrayList list) {
         this.listItems = list;
         this.activity = activity;
         // Despite its name, selectedPosition holds an endpoint id, not a list position, and is
@@ -87,7 +87,7 @@ public final class EndpointAdapter extends RecyclerView.Adapter<EndpointViewHold
     }
 
     public final ArrayList listItems;
-    public final BaseActivity activity;
+    public final FragmentActivity activity;
     public int selectedPosition;
 
 }

@@ -13,7 +13,7 @@ import app.util2.ComponentProvider;
 
 import codes.ErrorCodeSet;
 import views.ViewFinder;
-import fragments.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragments.BaseDialogFragment;
 import fragments.TextUtils2;
 
@@ -35,7 +35,7 @@ public final class EndpointListFragment extends BaseDialogFragment {
     @Override
     public final void onViewCreated(View view) {
         ((RecyclerView) this.binding.firstView).setLayoutManager(new LinearLayoutManager(null, 1, false));
-        BaseActivity context = getActivity();
+        FragmentActivity context = getActivity();
         ArrayList list = new ArrayList<>();
         // Codes 10 to 16 never become rows. If the set is empty, the list shows no rows.
         for (int error : ErrorCodeSet.codesOf(16)) {

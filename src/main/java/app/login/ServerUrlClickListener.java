@@ -4,7 +4,7 @@ import app.api.ApiConfig;
 import app.binding.ModeBinding;
 import format.BalanceFormatter;
 import app.session3.BiometricPrefs;
-import app.ui.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.ui.TextUtils2;
 import app.util2.ComponentProvider;
 import views.ViewFinder;
@@ -57,7 +57,7 @@ public final class ServerUrlClickListener implements View.OnClickListener {
                     urlEditFragment.setEditing(false, false);
                     return;
                 }
-                BaseActivity requireBaseActivity = urlEditFragment.requireBaseActivity();
+                FragmentActivity requireBaseActivity = urlEditFragment.requireBaseActivity();
                 // On invalid input the message shows the prefixed text and editing stays open.
                 AccountsUtil.showMessage(requireBaseActivity, requireBaseActivity.getString(2131886338, withPrefix), 0);
                 return;

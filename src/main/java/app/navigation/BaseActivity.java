@@ -26,7 +26,7 @@ import app.dialog.MessageFragment;
 import app.binding.BarBinding;
 import app.repository.RemittanceRepository;
 
-import app.query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import views.ViewFinder;
 
@@ -140,12 +140,12 @@ public abstract class BaseActivity extends ThemedActivity {
         if (ViewFinder.isRemittanceOnlyMode() || ViewFinder.isRemittanceListMode()) {
             intent = new Intent(this, RemittancesActivity.class);
         } else {
-            QueryBuilder queryBuilderHide = ((DaoSession) RemittanceRepository.getInstance().database.session).getRemittanceDao().queryBuilder();
-            queryBuilderHide.where(RemittanceDao.Properties.ValidationMode.a("clic"));
+            QueryBuilder queryBuilderHide = ((DaoSession) RemittanceRepository.getInstance().manager.session).getRemittanceDao().queryBuilder();
+            queryBuilderHide.where(RemittanceDao.Properties.ValidationMode.eq("clic"));
             // The long count is cast to int. Only the comparisons with 0 are used below.
             int countClic = (int) queryBuilderHide.count();
-            QueryBuilder queryBuilderHide2 = ((DaoSession) RemittanceRepository.getInstance().database.session).getRemittanceDao().queryBuilder();
-            queryBuilderHide2.where(RemittanceDao.Properties.ValidationMode.a("sign"));
+            QueryBuilder queryBuilderHide2 = ((DaoSession) RemittanceRepository.getInstance().manager.session).getRemittanceDao().queryBuilder();
+            queryBuilderHide2.where(RemittanceDao.Properties.ValidationMode.eq("sign"));
             int countSign = (int) queryBuilderHide2.count();
             // Exactly one mode present opens remittances pre-filtered: "clic" only gives mode 1,
             // "sign" only gives mode 2. Both present, or neither, opens ValidationActivity.

@@ -8,7 +8,7 @@ import app.addthirdparty.SearchTextWatcher;
 
 import Q2.MultiTypeAdapter;
 
-import app.base.BaseActivity;
+import android.app.Activity;
 import app.base.BaseFragment;
 
 import android.os.Bundle;
@@ -39,7 +39,7 @@ public class CurrencyListFragment extends BaseFragment {
     public List currencies;
 
     @Override
-    public final void onAttach(BaseActivity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The listener is set only if the activity implements NavigationListener.
         if (getActivity() instanceof NavigationListener) {

@@ -2,7 +2,7 @@ package app.prinovex;
 
 import app.request.RequestParams;
 
-import app.service.Cache;
+import storage.Cache;
 
 import app.util.KeyComparator;
 

@@ -2,7 +2,7 @@ package app.prinovex;
 
 import com.norlerio.amb.prinovex.preview.model.PrinoVex;
 
-import app.service.Cache;
+import storage.Cache;
 
 import java.util.concurrent.Callable;
 

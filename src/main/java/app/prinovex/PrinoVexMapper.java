@@ -16,7 +16,7 @@ import com.norlerio.amb.prinovex.prinovex.model.PaymentResponse;
 
 import C6.g_2;
 
-import app.service.Cache;
+import storage.Cache;
 
 import q5.c_2;
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import util.AlertViewHolder;
 import app.util.ColorResolver;
 
-import fragments.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragments.WorkerSession;
 
 import app.login.LoginCallbacks;
@@ -33,7 +33,7 @@ import app.session3.BiometricPrefs;
 
 import views.ViewFinder;
 
-import screens.BindingScreen;
+import app.screens.BindingScreen;
 
 import app.transactiondetails.ClickDispatcher;
 
@@ -259,7 +259,7 @@ public final class SettingsDialogFragment extends WorkerSession {
                 ((EditTextBinding) secondaryBinding).secondText.setOnClickListener(new SubmitClickListener(this, 1));
                 return;
             case 2:
-                BaseActivity activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     // The background drawable depends on whether the host is a BindingScreen. With
                     // no activity, the layout default stays.

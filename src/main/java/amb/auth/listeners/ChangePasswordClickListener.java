@@ -7,7 +7,7 @@ import com.norlerio.amb.R;
 
 import app.binding.EditEntryBinding;
 
-import fragment.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import views.ViewFinder;
 
@@ -35,10 +35,10 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             // dialog dismissed.
             case 0:
                 ChangePasswordDialog changePasswordDialog = this.dialog;
-                BaseActivity activity = changePasswordDialog.getActivity();
+                FragmentActivity activity = changePasswordDialog.getActivity();
                 EditEntryBinding editEntryBinding = changePasswordDialog.binding;
                 ViewFinder.hideKeyboard(activity, (EditText) editEntryBinding.detailView);
-                BaseActivity activity2 = changePasswordDialog.getActivity();
+                FragmentActivity activity2 = changePasswordDialog.getActivity();
                 EditEntryBinding editEntryBinding2 = changePasswordDialog.binding;
                 ViewFinder.hideKeyboard(activity2, (EditText) editEntryBinding2.content);
                 AppContainer.getInstance().resetSession();

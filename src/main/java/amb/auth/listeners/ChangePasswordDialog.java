@@ -20,11 +20,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.binding.EditEntryBinding;
 
-import consumers.ConsumerFunction;
+import functions.ConsumerFunction;
 
 import app.listeners.ActivityEditorActionListener;
 
-import fragment.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragment.TextUtils2;
 import fragments.WorkerSession;
 
@@ -36,7 +36,7 @@ import plugins.CurrencyFormatter;
 
 import reactive.Pipeline;
 
-import repository.Cache;
+import storage.Cache;
 
 import app.auth.callbacks.ApiRequestFunction;
 import app.auth.callbacks.AuthResultHandler;
@@ -72,11 +72,11 @@ public final class ChangePasswordDialog extends WorkerSession {
     }
 
     public final void submitPasswordChange() {
-        BaseActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         EditEntryBinding editEntryBinding = this.binding;
         // Both keyboards are hidden before validation, so any message that follows is not covered.
         ViewFinder.hideKeyboard(activity, (EditText) editEntryBinding.detailView);
-        BaseActivity activity2 = getActivity();
+        FragmentActivity activity2 = getActivity();
         EditEntryBinding editEntryBinding2 = this.binding;
         ViewFinder.hideKeyboard(activity2, (EditText) editEntryBinding2.content);
         String sessionPassword = AppContainer.getInstance().getSessionPassword();
@@ -94,7 +94,7 @@ public final class ChangePasswordDialog extends WorkerSession {
         // The old password comes from the session and the new one from detailView. The same new
         // password is also handed to AuthResultHandler.
         AccountDataTask accountDataTask = new AccountDataTask(3, sessionPassword, obj);
-        Cache cache = authenticationViewModel.disposables4;
+        Cache cache = authenticationViewModel.cache;
         Pipeline pipeline = new ObservableCombine(new CallableSource(accountDataTask).andThen(new CommentViewHolder(10, new ApiRequestFunction(cache, 0))), new CommentViewHolder(11, new AuthResultHandler(cache, obj, 0)), 3).subscribeOn(BackgroundSchedulers.IO).observeOn(AndroidSchedulers.mainThread());
         PasswordChangeAction passwordChangeAction = new PasswordChangeAction(authenticationViewModel, 0);
         ConsumerFunction consumerFunction = new ConsumerFunction(26, passwordChangeAction);

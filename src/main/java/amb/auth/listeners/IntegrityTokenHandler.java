@@ -4,7 +4,7 @@ import com.norlerio.amb.auth.authentication.AuthenticationViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import consumers.ConsumerFunction;
+import functions.ConsumerFunction;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import reactive.Pipeline;
 
-import repository.Cache;
+import storage.Cache;
 
 import app.auth.callbacks.ApiRequestFunction;
 
@@ -54,7 +54,7 @@ public final class IntegrityTokenHandler extends Lambda implements Function1 {
         IntegrityTokenResponse integrityTokenResponse = (IntegrityTokenResponse) obj;
         String str = this.newPassword;
         AuthenticationViewModel authenticationViewModel = this.viewModel;
-        Cache cache = authenticationViewModel.disposables4;
+        Cache cache = authenticationViewModel.cache;
         AccountDataTask accountDataTask = new AccountDataTask(4, this.oldPassword, integrityTokenResponse.token);
         // The request runs on the IO scheduler, and results and errors arrive on the main thread.
         Pipeline pipeline = new ObservableCombine(new CallableSource(accountDataTask).andThen(new CommentViewHolder(12, new ApiRequestFunction(cache, 1))), new ErrorMapper(4), 3).subscribeOn(BackgroundSchedulers.IO).observeOn(AndroidSchedulers.mainThread());

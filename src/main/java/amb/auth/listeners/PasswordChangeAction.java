@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.common.ui.OneShotValue;
 
-import consumers.ConsumerFunction;
+import functions.ConsumerFunction;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ import app.session3.BiometricPrefs;
 
 import reactive.Pipeline;
 
-import repository.Cache;
+import storage.Cache;
 
 import app.auth.callbacks.ApiRequestFunction;
 
@@ -84,9 +84,9 @@ public final class PasswordChangeAction extends Lambda implements Function1 {
                         authenticationViewModel.postError(th);
                         return unit;
                     }
-                    // errorCode must be a numeric string, because parseInt throws
-                    // NumberFormatException otherwise.
-                    if (AppUtils.codeFromHttpStatus(Integer.parseInt(((ServerErrorException) th).errorCode)) != 6) {
+                    // errorMessage holds the response's error, which must be a numeric string,
+                    // because parseInt throws NumberFormatException otherwise.
+                    if (AppUtils.codeFromHttpStatus(Integer.parseInt(((ServerErrorException) th).errorMessage)) != 6) {
                         authenticationViewModel.postError(th);
                         return unit;
                     }
@@ -145,7 +145,7 @@ public final class PasswordChangeAction extends Lambda implements Function1 {
                 // path.
                 boolean wasBiometricEnabled = BiometricPrefs.getApp().prefs.getBoolean("was_biometric_enabled", false);
                 if (wasBiometricEnabled) {
-                    Cache cache = authenticationViewModel.disposables4;
+                    Cache cache = authenticationViewModel.cache;
                     Pipeline pipeline = new ObservableCombine(new CallableSource(new IndexedCallable(3)).andThen(new CommentViewHolder(7, new ApiRequestFunction(cache, 2))), new ErrorMapper(3), 3).subscribeOn(BackgroundSchedulers.IO).observeOn(AndroidSchedulers.mainThread());
                     // Success goes to case 4 (refreshData) and failure to case 5 (error plus
                     // loading off).

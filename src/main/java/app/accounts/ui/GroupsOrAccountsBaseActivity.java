@@ -18,7 +18,7 @@ import app.util2.ViewModelProviderWrapper;
 import com.norlerio.amb.R;
 import com.norlerio.amb.accounts.subgroups_and_accounts.GroupsOrAccountsViewModel;
 
-import contracts.ActivityContract;
+import app.screens.ActivityContract;
 
 import kotlin.jvm.internal.Intrinsics;
 

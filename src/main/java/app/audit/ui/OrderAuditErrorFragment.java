@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import h0.r_2;
+import fragment.PageFragment;
 
 import java.io.Serializable;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One page of the orders-audit details for a ColoredError. It uses the same position and count
  * keys and the same arrow logic as OrderAuditStatusFragment.
  */
-public final class OrderAuditErrorFragment extends r_2 {
+public final class OrderAuditErrorFragment extends PageFragment {
     public AuditErrorBinding binding;
     public int count;
     public int position;

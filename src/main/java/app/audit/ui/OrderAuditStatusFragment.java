@@ -22,7 +22,7 @@ import com.norlerio.amb.audit.TrustPairAudit;
 
 import app.result.StatusRecord;
 
-import h0.r_2;
+import fragment.PageFragment;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One page of the orders-audit details, showing a single StatusRecord. Position (0-based) and
  * count come from the fragment arguments.
  */
-public final class OrderAuditStatusFragment extends r_2 {
+public final class OrderAuditStatusFragment extends PageFragment {
     /**
      * Non-null only between u and v; D relies on it being set.
      */

@@ -10,7 +10,7 @@ import app.binding.SettingsBinding;
 import binding.UnifiRemittanceDetailsBinding;
 
 import alerts.SimpleDialog;
-import navigation.BaseActivity;
+import app.navigation.BaseActivity;
 import app.treasury.forecast.ForecastDatesDialog;
 import app.treasury.forecast2.StatementsAdapter;
 import scrolling.ScrollHelper;

@@ -14,7 +14,7 @@ import com.norlerio.amb.database.entities.auth.NewsMessage;
 import com.norlerio.amb.network.ServerErrorException;
 import com.norlerio.amb.network.model.RequestResponseK;
 
-import cache.Cache;
+import storage.Cache;
 
 import app.request.RequestParams;
 import app.repository.NewsRepository;

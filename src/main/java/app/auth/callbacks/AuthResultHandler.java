@@ -18,7 +18,7 @@ import com.norlerio.amb.network.ServerErrorException;
 import com.norlerio.amb.network.model.RequestResponseK;
 import com.norlerio.amb.parameters.changepass.data.ChangePassResponse;
 
-import cache.Cache;
+import storage.Cache;
 
 import container.AppContainer;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.m_2;
 import app.api.ApiConfig;
 import app.dialog.MessageFragment;
 import errors.ErrorCodes;
-import navigation.BaseActivity;
+import app.navigation.BaseActivity;
 import app.request.RequestParams;
 import app.session3.AppData;
 import util.AppUtils;

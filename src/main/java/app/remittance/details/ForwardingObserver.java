@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.Observer;
 
-public final class ForwardingObserver implements Observer, FunctionAdapter {
+public class ForwardingObserver implements Observer, FunctionAdapter {
    public final int kind;
    public final Lambda delegate;
 

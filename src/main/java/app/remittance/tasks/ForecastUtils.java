@@ -10,7 +10,7 @@ import app.session3.AppData;
 import app.api.ApiConfig;
 import app.settings.SettingsStore;
 import app.treasury.chart.TreasuryBalancesLoader;
-import app.util.ConsumerFunction;
+import functions.ConsumerFunction;
 import app.util.TextUtils2;
 
 import com.norlerio.amb.database.entities.treasury.TreasuryGroup;

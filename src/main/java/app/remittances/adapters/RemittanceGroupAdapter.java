@@ -1,6 +1,6 @@
 package app.remittances.adapters;
 
-import app.base.BaseActivity;
+import android.app.Activity;
 import app.base.TextUtils2;
 import app.binding.RemittanceItemBinding;
 import app.error.ErrorCodeSet;
@@ -8,7 +8,7 @@ import app.remittances.data.RemittanceGroup;
 import app.ui.adapters.MultiTypeListAdapter;
 import app.ui.toggle.Toggleable;
 import app.ui.toggle.ToggleItemHolder;
-import app.ui.toggle.TransferListContext;
+import transferlist.TransferListContext;
 import app.util.DrawableResolver;
 import views.ViewFinder;
 import app.util2.ComponentProvider;
@@ -61,7 +61,7 @@ public final class RemittanceGroupAdapter extends RecyclerView.Adapter {
      * Mode 1: items starts empty, and binding casts each entry to Toggleable. host supplies the
      * drawables and owner is handed to each child list adapter.
      */
-    public RemittanceGroupAdapter(BaseActivity host, TransferListContext owner) {
+    public RemittanceGroupAdapter(Activity host, TransferListContext owner) {
         super();
         this.viewType = 1;
         this.items = new ArrayList();
@@ -171,7 +171,7 @@ public final class RemittanceGroupAdapter extends RecyclerView.Adapter {
                     boolean collapsed = item.collapsed;
                     ImageView button = (ImageButton) binding.button;
                     LinearLayoutWithAdapter list = (LinearLayoutWithAdapter) binding.list;
-                    BaseActivity host = (BaseActivity) this.host;
+                    Activity host = (Activity) this.host;
                     // When collapsed, the child list is hidden with GONE and no adapter is built.
                     // When expanded, it is made VISIBLE and its adapter is rebuilt from
                     // item.children on every bind.

@@ -16,7 +16,7 @@ import com.norlerio.amb.database.entities.accounts.Transaction;
 
 import app.audit.ui.IntentExtras;
 
-import h0.r_2;
+import fragment.PageFragment;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ import app.binding.TransactionDetailsBinding;
  * Shows one transaction of a paged list. position is its zero-based index and count is the list
  * size, both read from arguments in t.
  */
-public final class TransactionDetailsFragment extends r_2 {
+public final class TransactionDetailsFragment extends PageFragment {
     public Transaction transaction;
     public int position;
     public int count;

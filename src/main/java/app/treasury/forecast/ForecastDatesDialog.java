@@ -24,13 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norlerio.amb.treasury.forecast_statements.ForecastDate;
 import com.norlerio.amb.treasury.forecast_statements.subgroups.TreasuryGroupsOrAccountsViewModel;
 
-import h0.k_2;
+import fragment.DialogPage;
 
 /**
  * Date picker that reads and writes the selected ForecastDate in the view model shared through
  * J().
  */
-public final class ForecastDatesDialog extends k_2 {
+public final class ForecastDatesDialog extends DialogPage {
     public TreasuryGroupsOrAccountsViewModel accountsViewModel;
     public ChartPeriodsAdapter datesAdapter;
     public AuditErrorBinding binding;

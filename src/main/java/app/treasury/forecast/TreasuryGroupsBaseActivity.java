@@ -14,7 +14,7 @@ import app.navigation.BaseActivity;
 import app.remittance.details.ForwardingObserver;
 import app.util2.ViewModelProviderWrapper;
 import com.norlerio.amb.treasury.forecast_statements.subgroups.TreasuryGroupsOrAccountsViewModel;
-import screens.ScreenHost;
+import app.screens.TreasuryScreen;
 
 import runtime.Intrinsics;
 
@@ -22,7 +22,7 @@ import runtime.Intrinsics;
  * Base screen for treasury group and account lists. initViews creates the binding and
  * onActivityReady creates the view model, so both getters throw if used before those steps run.
  */
-public abstract class TreasuryGroupsBaseActivity extends BaseActivity implements ScreenHost {
+public abstract class TreasuryGroupsBaseActivity extends BaseActivity implements TreasuryScreen {
     public ListScreenBinding binding;
 
     public TreasuryGroupsOrAccountsViewModel viewModel;

@@ -44,7 +44,6 @@ import com.norlerio.amb.treasury.forecast_statements.ForecastDate;
 import com.norlerio.amb.treasury.forecast_statements.ForecastType;
 import com.norlerio.amb.treasury.forecast_statements.subgroups.TreasurySubGroupsActivity;
 
-import activity.BaseActivity;
 
 import tls.TlsVersion;
 
@@ -225,14 +224,14 @@ public abstract class SharedUtils implements ViewListener {
 
     public abstract Object parseResult(Intent intent, int resultCode);
 
-    public ScreenHandler getOptions(BaseActivity activity, Object input) {
+    public ScreenHandler getOptions(Context activity, Object input) {
         return null;
     }
 
     @Override
     public void onView(View v) {}
 
-    public abstract Intent createIntent(BaseActivity context, Object obj);
+    public abstract Intent createIntent(Context context, Object obj);
 
     @Override
     public void onDone() {}

@@ -15,7 +15,7 @@ import app.binding.ListItemBinding
 import app.format.CurrencyFormatter
 import app.remittance.details.DetailClickListener
 import Q2.WrappedItem
-import app.context.TransferListContext
+import transferlist.TransferListContext
 import app.context.PrinoVexViewHolder
 import app.navigation.BaseActivity
 import app.supervisor.ObjectViewHolder

@@ -3,7 +3,6 @@ package ui.validation.dialog;
 import app.buttons.DocumentBinding;
 import app.adapters.AmountsAdapter;
 import app.adapters.RemittanceArgs;
-import amounts.AmountsHost;
 import app.common.ui.ActionDispatcher;
 import app.common.ui.BaseViewModel;
 import app.binding.BarBinding;
@@ -14,7 +13,7 @@ import consumers.ConsumerAdapter;
 import views.ViewFinder;
 import app.navigation.BaseActivity;
 import app.remittance.details.ForwardingObserver;
-import screen.DetailsScreen;
+import app.screens.ValidationScreen;
 import app.remittance.tasks.AccountDataTask;
 import app.remittance.tasks.ForecastUtils;
 import app.remittance.tasks.RemittanceFileMapper;
@@ -50,7 +49,7 @@ import runtime.Intrinsics;
  * onActivityReady runs. Each getter below ends in a throw when its field is still null, so a
  * missing binding fails at first use instead of returning null.
  */
-public abstract class RemittanceDetailsBaseActivity extends BaseActivity implements DetailsScreen, AmountsHost {
+public abstract class RemittanceDetailsBaseActivity extends BaseActivity implements ValidationScreen {
 
     /**
      * Assigned in the static block rather than inline, so it is not a compile-time constant and

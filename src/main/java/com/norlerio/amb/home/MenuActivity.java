@@ -45,7 +45,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.DataLoadListener;
+import app.screens.MenuScreen;
 
 import app.alerts.MenuClickListener;
 import app.alerts.MenuSwitchMap;
@@ -68,7 +68,7 @@ import views.ViewFinder;
  * other methods, because each of them reads binding. onActivityReady must run before onResume or
  * onDataLoaded, because it assigns menuViewModel.
  */
-public final class MenuActivity extends BaseActivity implements DataLoadListener {
+public final class MenuActivity extends BaseActivity implements MenuScreen {
     public static final int DEFAULT_VALUE = 0;
 
     public MenuViewModel menuViewModel;
@@ -351,7 +351,7 @@ public final class MenuActivity extends BaseActivity implements DataLoadListener
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setupBarButtons((BarBinding) barHolder.name);
+        bindMenuButtons((BarBinding) barHolder.name);
 
         ItemDetailBinding titleHolder = binding;
         if (titleHolder == null) {

@@ -6,7 +6,7 @@ import app.alerts.MenuRequestCallable;
 import app.alerts.MenuRequestFunction;
 import app.alerts.MenuViewModelObserver;
 
-import app.cache.Cache;
+import storage.Cache;
 
 import app.common.ui.ActionDispatcher;
 import app.common.ui.BaseViewModel;

@@ -32,7 +32,7 @@ import compat.Api33Helper;
 import com.norlerio.amb.home.MenuActivity;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import ui.BindingScreen;
+import app.screens.BindingScreen;
 
 /**
  * Settings screen with a version label, a biometric switch and four menu entries; back always goes

@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import screens.AuditScreen;
+import app.screens.AuditScreen;
 
 /**
  * Shows one supervisor object's audit. It shows either a free-text report, when the auditor is

@@ -15,7 +15,7 @@ import app.navigation.BaseActivity;
 import app.buttons.DocumentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import screens.AuditScreen;
+import app.screens.AuditScreen;
 
 /**
  * Error screen whose title color and message text come from intent extras.

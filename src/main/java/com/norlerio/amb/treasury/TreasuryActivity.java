@@ -1,7 +1,7 @@
 package com.norlerio.amb.treasury;
 
 import app.binding.BarBinding;
-import app.contracts.TreasuryScreen;
+import app.screens.TreasuryScreen;
 import app.buttons.DocumentBinding;
 import app.navigation.BaseActivity;
 import views.ViewFinder;

@@ -27,7 +27,7 @@ import m5.b_2;
 
 import q6.d_2;
 
-import callbacks.ResultConsumer;
+import consumers.ResultConsumer;
 
 import w5.j;
 

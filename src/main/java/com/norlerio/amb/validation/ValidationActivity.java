@@ -29,19 +29,19 @@ import com.norlerio.amb.home.MenuActivity;
 
 import m5.b_2;
 
-import callbacks.ResultConsumer;
+import consumers.ResultConsumer;
 
 import u5.d_2;
 
 import ui.validation.dialog.DatabaseAdapter;
 import ui.validation.dialog.ValidationButtonListener;
 
-import screens.ScreenContract;
+import app.screens.ValidationScreen;
 
 /**
  * Shows four remittance counts and wires three clickable areas to ValidationButtonListener.
  */
-public class ValidationActivity extends BaseActivity implements ScreenContract {
+public class ValidationActivity extends BaseActivity implements ValidationScreen {
     public static final int DEFAULT_INDEX = 0;
     public BarBinding binding;
 

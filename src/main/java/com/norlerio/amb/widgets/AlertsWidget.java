@@ -15,7 +15,7 @@ import com.norlerio.amb.R;
 import com.norlerio.amb.common.app.AmbApplication;
 import com.norlerio.amb.widgets.data.AlertsWidgetData;
 
-import json.TextUtils2;
+import util.TextUtils2;
 
 /**
  * Home screen widget showing three alert counters read from stored JSON.

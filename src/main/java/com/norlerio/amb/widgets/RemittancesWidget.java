@@ -15,7 +15,7 @@ import com.norlerio.amb.R;
 import com.norlerio.amb.common.app.AmbApplication;
 import com.norlerio.amb.widgets.data.ValidationWidget;
 
-import json.TextUtils2;
+import util.TextUtils2;
 
 /**
  * Widget showing four remittance counters read from stored JSON.

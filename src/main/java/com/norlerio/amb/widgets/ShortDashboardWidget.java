@@ -17,7 +17,7 @@ import com.norlerio.amb.R;
 import com.norlerio.amb.common.app.AmbApplication;
 import com.norlerio.amb.widgets.data.TreasuryWidgetData;
 
-import json.TextUtils2;
+import util.TextUtils2;
 
 import widgetviews.ErrorDialogHelper;
 

@@ -54,7 +54,7 @@ public final class SupervisorWidget extends AppWidgetProvider {
             if (Build.VERSION.SDK_INT >= 31) {
                 // The colour is resolved once per widget and applied to every item.
                 int itemColor = ColorResolver.getColor(context, R.color.widget_supervisor);
-                List<SupervisorItem> supervisorWidgetData = AppData.getSupervisorWidgetData();
+                List<SupervisorItem> supervisorWidgetData = (List) AppData.getSupervisorLabels();
                 RemoteViews.RemoteCollectionItems.Builder createBuilder = RemoteCollectionHelper.createBuilder();
                 int index = 0;
                 for (SupervisorItem item : supervisorWidgetData) {

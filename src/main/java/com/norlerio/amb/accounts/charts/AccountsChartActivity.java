@@ -18,7 +18,7 @@ import app.binding.AccountsChartBinding;
 import app.binding.BarBinding;
 import app.common.ui.BaseViewModel;
 import app.common.ui.IntentViewModelFactory;
-import app.contracts.ActivityContract;
+import app.screens.ActivityContract;
 import app.navigation.BaseActivity;
 import app.remittance.details.ForwardingObserver;
 import app.remittance.tasks.SyncTask;

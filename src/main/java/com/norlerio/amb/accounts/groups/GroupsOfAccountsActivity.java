@@ -20,7 +20,7 @@ import Z0.GroupsOfAccountsClickListener;
 import com.norlerio.amb.accounts.data.GroupType;
 import com.norlerio.amb.home.MenuActivity;
 
-import contracts.ActivityContract;
+import app.screens.ActivityContract;
 
 import app.adapters.CallbackDispatcher;
 

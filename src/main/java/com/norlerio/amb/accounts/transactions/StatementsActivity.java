@@ -21,7 +21,7 @@ import app.remittance.tasks.RemittanceLoadTask;
 import app.remittance.tasks.AccountDataTask;
 import app.remittance.tasks.SyncTask;
 import app.screen.ScreenHandler;
-import util.ActivityContract;
+import app.screens.ActivityContract;
 
 import android.os.Bundle;
 import android.view.View;

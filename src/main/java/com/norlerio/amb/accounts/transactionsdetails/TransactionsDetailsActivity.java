@@ -50,7 +50,7 @@ import mainthread.MainThread;
 
 import observers.CallbackObserver;
 
-import contracts.ActivityContract;
+import app.screens.ActivityContract;
 
 import sources.CallableSource;
 

@@ -69,7 +69,7 @@ import observers.CallbackObserver;
 
 import sources.CallableSource;
 
-import contracts.ActivityListener;
+import app.screens.AlertsScreen;
 
 import decorations.StickyHeaderDecoration;
 
@@ -81,7 +81,7 @@ import app.binding.BarBinding;
  * Alerts list with filter and sort actions, pull-to-refresh, swipe handling and sticky headers.
  * Back always leads to the menu screen.
  */
-public final class AlertsActivity extends BaseActivity implements ActivityListener {
+public final class AlertsActivity extends BaseActivity implements AlertsScreen {
     public static final int DEFAULT_INDEX = 0;
     public AlertsBinding binding;
     public AlertsViewModel alertsViewModel;

@@ -33,7 +33,7 @@ import orders.ReceiptOrdersAdapter;
 
 import java.util.List;
 
-import contract.ActivityContract;
+import app.screens.ActivityContract;
 
 /**
  * Lists the receipt orders of one negative receipt, chosen by the "receipt_id" intent extra.

@@ -34,7 +34,7 @@ import m5.b_2;
 
 import u5.d_2;
 
-import contract.ActivityContract;
+import app.screens.ActivityContract;
 
 import w5.j;
 

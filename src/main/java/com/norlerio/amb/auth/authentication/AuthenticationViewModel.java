@@ -15,7 +15,7 @@ import com.norlerio.amb.common.app.AmbApplication;
 
 import functions.ConsumerFunction;
 
-import data.Cache;
+import storage.Cache;
 
 import java.security.SecureRandom;
 import java.util.Random;

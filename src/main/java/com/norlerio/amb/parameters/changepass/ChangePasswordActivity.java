@@ -21,7 +21,7 @@ import app.navigation.BaseActivity;
 import app.listeners.ActivityEditorActionListener;
 import app.listeners.ChangePasswordClickListener;
 
-import ui.BindingScreen;
+import app.screens.BindingScreen;
 
 /**
  * Change-password form with three masked fields, three buttons and one frame that starts hidden.

@@ -17,7 +17,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 
 import calrivo.PushToggleListener;
 
-import screens.BindingScreen;
+import app.screens.BindingScreen;
 
 import app.audit.ui.ViewClickListener;
 

@@ -32,7 +32,7 @@ import app.addthirdparty.ThirdPartyForm;
 
 import app.input.PatternInputFilter;
 
-import screens.BaseScreen;
+import app.screens.BaseScreen;
 
 /**
  * Form for entering a new third party. The view model loads reference data and reports error,
@@ -170,7 +170,7 @@ public class AddThirdPartyActivity extends BaseActivity implements BaseScreen, T
         // The view model must exist before the observers below are attached, since they read its
         // live data fields.
         viewModel = (AddThirdPartyViewModel) new ViewModelProviderWrapper(this).get(AddThirdPartyViewModel.class);
-        setupToolbar((BarBinding) binding.bar);
+        bindMenuButtons((BarBinding) binding.bar);
         ((TextView) binding.titleView).setOnClickListener(new AddThirdPartyClickListener(this, 0));
         ((TextInputEditText) binding.ibanEdit).setOnClickListener(new AddThirdPartyClickListener(this, 1));
         ((TextInputEditText) binding.bankEdit).setOnClickListener(new AddThirdPartyClickListener(this, 2));

@@ -6,7 +6,7 @@ import app.alerts.MenuRequestCallable;
 
 import androidx.lifecycle.z_2;
 
-import data.Cache;
+import storage.Cache;
 
 import java.util.ArrayList;
 import java.util.List;

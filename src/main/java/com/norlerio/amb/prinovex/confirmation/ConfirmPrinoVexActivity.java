@@ -22,7 +22,7 @@ import com.norlerio.amb.prinovex.preview.model.PrinoVex;
 
 import app.navigation.BaseActivity;
 
-import screens.BaseScreen;
+import app.screens.BaseScreen;
 import screens.SessionExempt;
 
 import confirm.ConfirmClickListener;
@@ -111,7 +111,7 @@ public class ConfirmPrinoVexActivity extends BaseActivity implements BaseScreen 
         final ViewModelProviderWrapper viewModelProviderWrapper = new ViewModelProviderWrapper(this, concreteFactory);
         viewModel = (ConfirmPrinoVexViewModel) viewModelProviderWrapper.get(ConfirmPrinoVexViewModel.class);
 
-        setupToolbar((BarBinding) binding.bar);
+        bindMenuButtons((BarBinding) binding.bar);
         ((TextView) binding.titleView).setOnClickListener(new ConfirmClickListener(this, 0));
         ((Button) binding.detailView).setOnClickListener(new ConfirmClickListener(this, 1));
         ((Button) binding.footer).setOnClickListener(new ConfirmClickListener(this, 2));

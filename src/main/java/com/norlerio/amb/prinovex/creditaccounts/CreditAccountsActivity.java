@@ -21,7 +21,7 @@ import storage.Cache;
 
 import app.navigation.BaseActivity;
 
-import screen.BaseScreen;
+import app.screens.BaseScreen;
 
 import app.creditaccounts.CreditAccountsObserver;
 

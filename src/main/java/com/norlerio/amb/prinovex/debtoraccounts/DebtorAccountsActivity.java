@@ -25,7 +25,7 @@ import app.navigation.BaseActivity;
 
 import debtorclicks.DebtorAccountsClickListener;
 
-import screen.BaseScreen;
+import app.screens.BaseScreen;
 
 import app.creditaccounts.BindingObserver;
 

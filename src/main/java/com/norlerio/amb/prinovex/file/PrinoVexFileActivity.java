@@ -22,7 +22,7 @@ import app.transactiondetails.ClickDispatcher;
 
 import app.prinovex.sendfile.PrinoVexFileClickListener;
 
-import screen.BaseScreen;
+import app.screens.BaseScreen;
 
 /**
  * Screen for a unit transfer file, with two actions on the same transfer.

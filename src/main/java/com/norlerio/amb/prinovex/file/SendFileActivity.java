@@ -28,7 +28,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.navigation.BaseActivity;
 
-import screen.BaseScreen;
+import app.screens.BaseScreen;
 
 import app.prinovex.PrinoVexFileCallable;
 import app.prinovex.PrinoVexMapper;

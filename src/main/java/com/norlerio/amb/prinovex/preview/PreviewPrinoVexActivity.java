@@ -23,7 +23,7 @@ import app.creditaccounts.BindingObserver;
 import app.preview.ButtonClickListener;
 import app.preview.LiveDataObserver;
 
-import app.screen.BaseScreen;
+import app.screens.BaseScreen;
 
 /**
  * Read-only preview of a unit transfer. Views are bound by hand in initViews, and the view model

@@ -41,7 +41,7 @@ import com.norlerio.amb.home.MenuActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.screen.BaseScreen;
+import app.screens.BaseScreen;
 
 /**
  * Form screen for a unit transfer. It also acts as the navigation and refresh listener.

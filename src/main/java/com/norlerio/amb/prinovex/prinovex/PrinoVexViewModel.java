@@ -11,7 +11,7 @@ import androidx.lifecycle.z_2;
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
 import com.norlerio.amb.database.entities.prinovex.PrinoVexRights;
 
-import app.cache.Cache;
+import storage.Cache;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -55,7 +55,7 @@ import java.util.List;
 
 import app.navigation.BaseActivity;
 
-import screens.AuditScreen;
+import app.screens.AuditScreen;
 
 /**
  * Shows one supervised object's changes: a heading from its type and action, a subtitle with

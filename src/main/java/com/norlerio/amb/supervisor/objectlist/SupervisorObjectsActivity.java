@@ -3,7 +3,7 @@ package com.norlerio.amb.supervisor.objectlist;
 import app.backtotop.BackToTopAnimator;
 import app.backtotop.ScrollVisibilityListener;
 import app.binding.BarBinding;
-import app.contracts.AuditScreen;
+import app.screens.AuditScreen;
 import app.layoutbinding.SupervisorObjectsBinding;
 import app.navigation.BaseActivity;
 import app.screen.ScreenHandler;

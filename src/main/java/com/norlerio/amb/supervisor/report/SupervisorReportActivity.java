@@ -3,7 +3,7 @@ package com.norlerio.amb.supervisor.report;
 import app.audit.ui.ViewClickListener;
 import app.binding.BarBinding;
 import app.binding.SummaryBinding;
-import app.contracts.AuditScreen;
+import app.screens.AuditScreen;
 import app.navigation.BaseActivity;
 import views.ViewFinder;
 import app.ui.adapters.MultiTypeListAdapter;

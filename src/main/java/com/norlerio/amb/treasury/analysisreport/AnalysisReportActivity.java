@@ -5,7 +5,7 @@ import altevik.ReportRefreshCallback;
 import app.backtotop.BackToTopAnimator;
 import app.backtotop.ScrollVisibilityListener;
 import app.binding.BarBinding;
-import app.contracts.TreasuryScreen;
+import app.screens.TreasuryScreen;
 import app.navigation.BaseActivity;
 import Q2.MultiTypeAdapter;
 import views.ViewFinder;

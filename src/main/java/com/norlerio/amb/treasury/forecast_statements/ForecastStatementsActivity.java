@@ -20,7 +20,7 @@ import app.listeners.ActivityEditorActionListener;
 import app.remittance.details.ForwardingObserver;
 import app.util2.ViewModelProviderWrapper;
 import app.activityresult.ResultLauncher;
-import screens.ScreenLifecycle;
+import app.screens.TreasuryScreen;
 import app.backtotop.BackToTopAnimator;
 import app.backtotop.ScrollVisibilityListener;
 import search.SearchTextWatcher;
@@ -34,7 +34,7 @@ import java.util.Objects;
  * List screen for forecast statements. Its state lives in ForecastStatementsViewModel, and this
  * class only wires views to that state.
  */
-public final class ForecastStatementsActivity extends BaseActivity implements ScreenLifecycle {
+public final class ForecastStatementsActivity extends BaseActivity implements TreasuryScreen {
 
     public static final int DEFAULT_VALUE;
     public ForecastStatementsViewModel forecastStatementsViewModel;

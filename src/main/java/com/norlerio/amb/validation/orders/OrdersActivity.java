@@ -51,7 +51,7 @@ import java.util.List;
 
 import app.navigation.BaseActivity;
 
-import screens.ValidationScreen;
+import app.screens.ValidationScreen;
 
 /**
  * Lists orders from one of two intent extras: an OrderByCurrency or, when that is absent, an

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.navigation.BaseActivity;
 
-import screens.ValidationScreen;
+import app.screens.ValidationScreen;
 
 /**
  * Pages through the order audits passed in the intent, opening at the position given by another

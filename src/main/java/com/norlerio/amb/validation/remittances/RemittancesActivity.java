@@ -41,13 +41,13 @@ import java.util.ArrayList;
 
 import app.navigation.BaseActivity;
 
-import listeners.DataLoadListener;
+import app.screens.ValidationScreen;
 
 /**
- * Remittance list for one validation mode, with all/direct/indirect counters. As a
- * DataLoadListener, a finished load refreshes the screen by rerunning onResume.
+ * Remittance list for one validation mode, with all/direct/indirect counters. In
+ * onDataLoaded, a finished load refreshes the screen by rerunning onResume.
  */
-public class RemittancesActivity extends BaseActivity implements DataLoadListener {
+public class RemittancesActivity extends BaseActivity implements ValidationScreen {
     public RemittancesBinding binding;
     public static final int DEFAULT_INDEX = 0;
     public AppContainer dataLoader;

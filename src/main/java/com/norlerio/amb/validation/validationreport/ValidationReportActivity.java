@@ -24,13 +24,13 @@ import com.norlerio.amb.common.views.LinearLayoutWithAdapter;
 import com.norlerio.amb.validation.remittances.RemittancesActivity;
 import com.norlerio.amb.validation.remittances.data.ValidateRemittancesResponse;
 
-import screens.ReportView;
+import app.screens.ValidationScreen;
 
 /**
  * Report screen that counts successful and failed remittances and lists the failures. The wording
  * differs between signature mode and confirmation mode.
  */
-public class ValidationReportActivity extends BaseActivity implements ReportView {
+public class ValidationReportActivity extends BaseActivity implements ValidationScreen {
     public static final int DEFAULT_STATE = 0;
 
     public ValidateRemittancesResponse validationResponse;

@@ -43,7 +43,7 @@ import app.navigation.BaseActivity;
 
 import app.remittance.details.ForwardingObserver;
 
-import contract.ActivityContract;
+import app.screens.ActivityContract;
 
 import views.ViewFinder;
 

@@ -22,7 +22,7 @@ import balances.BalanceClickListener;
 
 import dates.DateFormatter;
 
-import toolbar.ToolbarHost;
+import app.screens.TreasuryScreen;
 
 /**
  * 🔹 {@link AccountsBalancesActivity} — Écran des soldes de comptes pour une date et une devise
@@ -37,7 +37,7 @@ import toolbar.ToolbarHost;
  *   - Ligne intercompagnie crédit
  * </p>
  */
-public class AccountsBalancesActivity extends BaseActivity implements ToolbarHost {
+public class AccountsBalancesActivity extends BaseActivity implements TreasuryScreen {
 
   /* 🔹 Déclarations */
   public static final int DEFAULT_VALUE = 0;

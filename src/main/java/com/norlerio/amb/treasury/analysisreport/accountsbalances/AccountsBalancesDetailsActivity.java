@@ -38,7 +38,7 @@ import com.norlerio.amb.treasury.analysisreport.data.TreasuryCompany;
 import java.util.Comparator;
 import java.util.List;
 
-import toolbar.ToolbarHost;
+import app.screens.TreasuryScreen;
 
 /**
  * 🔹 {@link AccountsBalancesDetailsActivity} — Détail des soldes de trésorerie pour une date et une devise
@@ -50,7 +50,7 @@ import toolbar.ToolbarHost;
  *   - Type de solde : DEBIT | CREDIT
  * </p>
  */
-public class AccountsBalancesDetailsActivity extends BaseActivity implements ToolbarHost {
+public class AccountsBalancesDetailsActivity extends BaseActivity implements TreasuryScreen {
 
   /* 🔹 Déclarations */
   public static final int DEFAULT_VALUE = 0;

@@ -36,13 +36,13 @@ import listeners.CreditLinesClickListener;
 import java.util.Comparator;
 import java.util.List;
 
-import screens.ReportScreen;
+import app.screens.TreasuryScreen;
 
 /**
  * Shows the credit-line companies for one date and currency, both read from the launching intent.
  * Each company's credit codes are listed under it.
  */
-public class CreditLinesActivity extends BaseActivity implements ReportScreen {
+public class CreditLinesActivity extends BaseActivity implements TreasuryScreen {
 
     public ItemDetailBinding binding;
 

@@ -31,13 +31,13 @@ import dates.DateFormatter;
 
 import listeners.FinancingsClickListener;
 
-import screens.ReportScreen;
+import app.screens.TreasuryScreen;
 
 /**
  * Financing summary with four cards: leasing, bank borrowing, intra-group borrowing and credit
  * lines. A card whose amount is zero is hidden, and so is a row inside the two split cards.
  */
-public class FinancingsActivity extends BaseActivity implements ReportScreen {
+public class FinancingsActivity extends BaseActivity implements TreasuryScreen {
 
     public SettingsBinding binding;
     public long date;

@@ -39,13 +39,13 @@ import listeners.LeasingLoansClickListener;
 import java.util.Comparator;
 import java.util.List;
 
-import screens.ReportScreen;
+import app.screens.TreasuryScreen;
 
 /**
  * Lists the companies for one financing type and subtype, sorted. When either extra is absent it
  * lists intra-group borrowing instead.
  */
-public class LeasingLoansActivity extends BaseActivity implements ReportScreen {
+public class LeasingLoansActivity extends BaseActivity implements TreasuryScreen {
 
     public ItemDetailBinding binding;
 

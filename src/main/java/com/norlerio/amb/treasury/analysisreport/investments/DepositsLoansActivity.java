@@ -37,13 +37,13 @@ import java.util.List;
 
 import app.navigation.BaseActivity;
 
-import w1.Screen;
+import app.screens.TreasuryScreen;
 
 /**
  * Lists the companies of one deposit or loan record. The record is picked by the date, currency
  * and investments type passed in the launching intent.
  */
-public class DepositsLoansActivity extends BaseActivity implements Screen {
+public class DepositsLoansActivity extends BaseActivity implements TreasuryScreen {
     public static final int NO_FLAGS = 0;
     public ItemDetailBinding binding;
     public String investmentsType;

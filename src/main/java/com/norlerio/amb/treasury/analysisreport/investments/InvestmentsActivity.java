@@ -16,7 +16,7 @@ import investments.click.InvestmentsClickListener;
 
 import app.navigation.BaseActivity;
 
-import w1.Screen;
+import app.screens.TreasuryScreen;
 
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +37,7 @@ import dates.DateFormatter;
  * Summary screen with one card each for the deposits, loans and mutual funds totals on a date and
  * in a currency. A card whose total is zero is hidden.
  */
-public class InvestmentsActivity extends BaseActivity implements Screen {
+public class InvestmentsActivity extends BaseActivity implements TreasuryScreen {
     public static final int NO_FLAGS = 0;
     public InvestmentsBinding binding;
     public long investmentsDate;

@@ -37,13 +37,13 @@ import java.util.List;
 
 import app.navigation.BaseActivity;
 
-import w1.Screen;
+import app.screens.TreasuryScreen;
 
 /**
  * Lists the mutual fund companies for the date and currency in the intent, each with its fund
  * codes.
  */
-public class MutualFundsActivity extends BaseActivity implements Screen {
+public class MutualFundsActivity extends BaseActivity implements TreasuryScreen {
     public static final int NO_FLAGS = 0;
     public ItemDetailBinding binding;
 

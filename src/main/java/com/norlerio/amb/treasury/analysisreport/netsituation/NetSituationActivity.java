@@ -13,7 +13,7 @@ import app.binding.EditEntryBinding;
 import dates.DateFormatter;
 import app.format.CurrencyFormatter;
 import app.repository.TreasuryRepository;
-import screens.ScreenLifecycle;
+import app.screens.TreasuryScreen;
 import views.ViewFinder;
 
 import com.norlerio.amb.common.views.TitleWithAmountLayout;
@@ -23,7 +23,7 @@ import com.norlerio.amb.database.entities.treasury.NetSituation;
  * Screen showing the NetSituation for the currency and date passed in the launching intent. A
  * credit or debit total of zero hides its row.
  */
-public class NetSituationActivity extends BaseActivity implements ScreenLifecycle {
+public class NetSituationActivity extends BaseActivity implements TreasuryScreen {
 
     public EditEntryBinding binding;
     public String currency;

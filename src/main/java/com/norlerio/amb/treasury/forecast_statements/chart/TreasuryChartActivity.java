@@ -36,7 +36,7 @@ import com.norlerio.amb.common.views.AppSwipeRefresh;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 
-import screens.AppScreen;
+import app.screens.TreasuryScreen;
 
 import treasurydata.ForecastCallbacks;
 
@@ -48,7 +48,7 @@ import app.common.ui.IntentViewModelFactory;
  * and onSetup read it, so inflateBinding must run before either one. Each later read checks the
  * field again and ends in throw null if it is still unset.
  */
-public final class TreasuryChartActivity extends BaseActivity implements AppScreen {
+public final class TreasuryChartActivity extends BaseActivity implements TreasuryScreen {
 
     public static final int INIT_MARKER = 0;
     public TreasuryChartBinding treasuryChartBinding;

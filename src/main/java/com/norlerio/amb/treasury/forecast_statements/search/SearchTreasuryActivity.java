@@ -21,7 +21,7 @@ import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w1.ActivityCallbacks;
+import app.screens.TreasuryScreen;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -48,7 +48,7 @@ import com.norlerio.amb.treasury.forecast_statements.GroupsForecastType;
  * ViewModel reads the mode from the Intent, and this activity wires one adapter, one set of labels
  * and the matching state streams for that mode.
  */
-public final class SearchTreasuryActivity extends BaseActivity implements ActivityCallbacks {
+public final class SearchTreasuryActivity extends BaseActivity implements TreasuryScreen {
    public static final int DEFAULT_POSITION = 0;
    /**
     * Only one of accountsAdapter and groupsAdapter is created per activity, chosen by whether

@@ -29,14 +29,14 @@ import app.util2.ViewModelProviderWrapper;
 import amb.auth.listeners.ScreenCallback;
 import app.tasks.TaskCallback;
 import com.norlerio.amb.common.views.AppSwipeRefresh;
-import app.content.ContentHost;
+import app.screens.TreasuryScreen;
 import app.decorations.StatementsDecoration;
 
 /**
  * Shows the forecast transactions of one treasury account, with pull to refresh, a back-to-top
  * button and summary views.
  */
-public final class ForecastTransactionsActivity extends BaseActivity implements ContentHost {
+public final class ForecastTransactionsActivity extends BaseActivity implements TreasuryScreen {
 	public static final int DEFAULT_INDEX = 0;
 
 	public BarBinding forecastTransactionsBinding;

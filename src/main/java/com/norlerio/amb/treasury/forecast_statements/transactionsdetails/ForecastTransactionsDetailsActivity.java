@@ -27,13 +27,13 @@ import java.util.List;
 
 import app.navigation.BaseActivity;
 
-import screens.ScreenMarker;
+import app.screens.TreasuryScreen;
 
 /**
  * Pages through the forecast transactions passed in the intent, starting at the position the
  * caller selected.
  */
-public final class ForecastTransactionsDetailsActivity extends BaseActivity implements ScreenMarker {
+public final class ForecastTransactionsDetailsActivity extends BaseActivity implements TreasuryScreen {
     public EntryDispatcher binding;
     public List forecastTransactions;
     public String currency;
@@ -72,7 +72,7 @@ public final class ForecastTransactionsDetailsActivity extends BaseActivity impl
 
     @Override
     public final void onActivityReady(Bundle savedInstanceState) {
-        setupToolbar((BarBinding) binding.bar);
+        bindMenuButtons((BarBinding) binding.bar);
 
         // From API 33 on the extras are read through the typed getSerializableExtra helpers
         Intent intent = getIntent();

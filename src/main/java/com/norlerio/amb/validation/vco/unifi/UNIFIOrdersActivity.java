@@ -39,7 +39,7 @@ import com.norlerio.amb.validation.vco.OrdersViewModel;
 
 import app.navigation.BaseActivity;
 
-import screens.OrdersScreen;
+import app.screens.ValidationScreen;
 
 import operators.Observable;
 
@@ -55,7 +55,7 @@ import observers.Disposable;
  * Screen listing the orders of one remittance. The remittance is chosen by the "remittance_id"
  * intent extra.
  */
-public final class UNIFIOrdersActivity extends BaseActivity implements OrdersScreen {
+public final class UNIFIOrdersActivity extends BaseActivity implements ValidationScreen {
    public static final int DEFAULT_POSITION = 0;
    public AuditErrorBinding binding;
    public OrdersViewModel ordersViewModel;

@@ -1,0 +1,7 @@
+package app.screens;
+
+/**
+ * Marks the alerts screens: alerts accent colour, alerts entry highlighted and its click ignored.
+ */
+public interface AlertsScreen {
+}
