@@ -1,6 +1,6 @@
 package Q2;
 
-import app.dispatch.EntryDispatcher;
+import app.binding.EntryDispatcher;
 
 /**
  * Holds one EntryDispatcher, final and set once at construction.

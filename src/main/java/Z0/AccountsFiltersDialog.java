@@ -4,7 +4,7 @@ import app.binding.ButtonsListBinding;
 
 import app.util2.ViewModelProviderWrapper;
 
-import W0.ChartPeriodsAdapter;
+import app.accounts.charts.ChartPeriodsAdapter;
 
 import views.ViewFinder;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-import Y1.GroupAdapter;
+import app.supervisor.objects.GroupAdapter;
 
 import com.norlerio.amb.database.entities.accounts.AccountsGroup;
 

@@ -1,6 +1,6 @@
 package Z0;
 
-import W0.ChartPeriodsAdapter;
+import app.accounts.charts.ChartPeriodsAdapter;
 
 import android.view.View;
 

@@ -9,9 +9,9 @@ import kotlin.Unit;
 
 import app.binding.ListScreenBinding;
 
-import Y1.GroupAdapter;
+import app.supervisor.objects.GroupAdapter;
 
-import Q0.AppUtils;
+import app.util2.AppUtils;
 
 import views.ViewFinder;
 
@@ -28,11 +28,11 @@ import com.norlerio.amb.accounts.subgroups_and_accounts.AccountsActivity;
 import com.norlerio.amb.accounts.subgroups_and_accounts.SubGroupsActivity;
 import com.norlerio.amb.database.entities.accounts.AccountsGroup;
 
-import F6.BufferPolicy;
+import charting.BufferPolicy;
 
 import errors.BalanceFormatter;
 
-import q6.NullCheck;
+import helpers.NullCheck;
 
 import app.treasury.util.SharedUtils;
 
@@ -114,7 +114,7 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
             case 1: {
                 AccountsGroup accountsGroup = (AccountsGroup) object;
                 Intrinsics.checkNotNullParameter(accountsGroup, "accountsGroup");
-                int n = AccountsChartActivity.DEFAULT_VALUE;
+                int n = AccountsChartActivity.INITIAL_STATE;
                 GroupsOfAccountsViewModel groupsOfAccountsViewModel = activity.viewModel;
                 if (groupsOfAccountsViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
@@ -124,7 +124,7 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                 Intrinsics.checkNotNull(d2);
                 // The selected type must be non-null. The trailing arguments go to
                 // startAccountsChart unchanged.
-                BufferPolicy.startAccountsChart(activity, (GroupType) d2, accountsGroup, null, null, 24);
+                BufferPolicy.launch(activity, (GroupType) d2, accountsGroup, null, null, 24);
                 return unit;
             }
             case 2: {
@@ -182,7 +182,7 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView txtFilters = listScreenBinding.txtFilters;
+                    TextView txtFilters = listScreenBinding.countA;
                     Intrinsics.checkNotNullExpressionValue(txtFilters, "binding.txtFilters");
                     AppUtils.makeVisible(txtFilters);
                 } else {
@@ -191,7 +191,7 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView txtFilters = listScreenBinding.txtFilters;
+                    TextView txtFilters = listScreenBinding.countA;
                     Intrinsics.checkNotNullExpressionValue(txtFilters, "binding.txtFilters");
                     AppUtils.makeInvisible(txtFilters);
                 }
@@ -255,7 +255,7 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                     Intrinsics.checkNotNullExpressionValue(footerLayout, "binding.layNoData");
                     // Hidden with hide, where the makeInvisible used for the formLayout and
                     // txtFilters flags is not used.
-                    AppUtils.hide(footerLayout);
+                    AppUtils.makeGone(footerLayout);
                 }
                 return unit;
             }
@@ -268,26 +268,26 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AppUtils.makeVisible(listScreenBinding.searchLayout);
+                    AppUtils.makeVisible(listScreenBinding.emptyState);
                     ListScreenBinding listScreenBinding2 = activity.binding;
                     if (listScreenBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) listScreenBinding2.toolbar.layout).setVisibility(8);
+                    ((LinearLayout) listScreenBinding2.includedBar.root).setVisibility(8);
                 } else {
                     ListScreenBinding listScreenBinding = activity.binding;
                     if (listScreenBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AppUtils.makeInvisible(listScreenBinding.searchLayout);
+                    AppUtils.makeInvisible(listScreenBinding.emptyState);
                     ListScreenBinding listScreenBinding2 = activity.binding;
                     if (listScreenBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) listScreenBinding2.toolbar.layout).setVisibility(0);
+                    ((LinearLayout) listScreenBinding2.includedBar.root).setVisibility(0);
                     ListScreenBinding listScreenBinding3 = activity.binding;
                     if (listScreenBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -316,7 +316,7 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FrameLayout emptyState = listScreenBinding.emptyState;
+                    FrameLayout emptyState = listScreenBinding.frame;
                     Intrinsics.checkNotNullExpressionValue(emptyState, "binding.layProgressLoader");
                     AppUtils.makeVisible(emptyState);
                     ListScreenBinding listScreenBinding2 = activity.binding;
@@ -331,9 +331,9 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FrameLayout emptyState = listScreenBinding.emptyState;
+                    FrameLayout emptyState = listScreenBinding.frame;
                     Intrinsics.checkNotNullExpressionValue(emptyState, "binding.layProgressLoader");
-                    AppUtils.hide(emptyState);
+                    AppUtils.makeGone(emptyState);
                 }
                 return unit;
             }

@@ -29,18 +29,18 @@ public final class ReportActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int defaultValue = AnalysisReportActivity.DEFAULT_VALUE;
-                activity.handlePrimaryClick();
+                activity.handleBack();
                 return;
             }
             // The report list must be a RecyclerView, or this cast fails.
             case 1:
-                ((RecyclerView) activity.binding.reportList).smoothScrollToPosition(0);
+                ((RecyclerView) activity.binding.list).smoothScrollToPosition(0);
                 return;
             default: {
                 int defaultValue = AnalysisReportActivity.DEFAULT_VALUE;
                 // The picker starts with the presenter's current selection and group names.
                 // Finishing it refreshes the presenter through ReportRefreshCallback.
-                GroupPickerSheet sheet = new GroupPickerSheet(new ReportRefreshCallback(activity), (String) activity.presenter.selectedName, (ArrayList) activity.presenter.groupNames);
+                GroupPickerSheet sheet = new GroupPickerSheet(new ReportRefreshCallback(activity), (String) activity.presenter.selectedGroup, (ArrayList) activity.presenter.groupNames);
                 FragmentStack manager = activity.getFragmentStack();
                 if (!sheet.isAdded()) {
                     // The tag "report_treasury" is the fragment tag this sheet is shown under.

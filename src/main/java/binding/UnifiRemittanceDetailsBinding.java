@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
+import app.util2.ViewModelProviderWrapper;
+
 import com.norlerio.amb.common.views.ClippedToOutlineConstraintLayout;
 import com.norlerio.amb.common.views.LinearLayoutWithAdapter;
 
@@ -37,14 +39,14 @@ public final class UnifiRemittanceDetailsBinding implements ViewBinding {
     public final LinearLayout documentLayout;
     public final Group invoicesGroup;
     public final TextView invoicesList;
-    public final View invoicesWrapper;
+    public final ViewModelProviderWrapper invoicesWrapper;
     public final TextView ordersCount;
     public final Group providersGroup;
     public final TextView providersList;
     public final TextView remittanceName;
     public final NestedScrollView scrollView;
 
-    public UnifiRemittanceDetailsBinding(FrameLayout root, ImageButton backButton, Group providersGroup, Group invoicesGroup, ClippedToOutlineConstraintLayout assetsContainer, LinearLayoutWithAdapter assetsList, BarBinding barBinding, LinearLayout documentLayout, Object unused8, ConstraintLayout contentLayout, ContainerBinding containerBinding, NestedScrollView scrollView, TextView amountsByCurrency, TextView amountsDueByCurrency, TextView assetsCount, TextView bankName, TextView beneficiaryName, TextView invoicesList, TextView ordersCount, TextView providersList, TextView remittanceName, FooterBinding unused21) {
+    public UnifiRemittanceDetailsBinding(FrameLayout root, ImageButton backButton, Group providersGroup, Group invoicesGroup, ClippedToOutlineConstraintLayout assetsContainer, LinearLayoutWithAdapter assetsList, BarBinding barBinding, LinearLayout documentLayout, ViewModelProviderWrapper invoicesWrapper, ConstraintLayout contentLayout, ContainerBinding containerBinding, NestedScrollView scrollView, TextView amountsByCurrency, TextView amountsDueByCurrency, TextView assetsCount, TextView bankName, TextView beneficiaryName, TextView invoicesList, TextView ordersCount, TextView providersList, TextView remittanceName, FooterBinding unused21) {
         this.root = root;
         this.amountsByCurrency = amountsByCurrency;
         this.amountsDueByCurrency = amountsDueByCurrency;
@@ -60,7 +62,7 @@ public final class UnifiRemittanceDetailsBinding implements ViewBinding {
         this.documentLayout = documentLayout;
         this.invoicesGroup = invoicesGroup;
         this.invoicesList = invoicesList;
-        this.invoicesWrapper = null;
+        this.invoicesWrapper = invoicesWrapper;
         this.ordersCount = ordersCount;
         this.providersGroup = providersGroup;
         this.providersList = providersList;

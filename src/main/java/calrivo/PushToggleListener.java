@@ -40,17 +40,17 @@ public final class PushToggleListener implements CompoundButton.OnCheckedChangeL
         PushNotificationsActivity pushNotificationsActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int defaultId = PushNotificationsActivity.DEFAULT_ID;
+                int defaultId = PushNotificationsActivity.DEF_ID;
                 pushNotificationsActivity.getClass();
                 // The switch state is saved under loading_method before the layout is updated.
                 BiometricPrefs.getStoragePrefs().prefs.putBoolean("loading_method", isChecked);
                 // Checked hides the loading options (8 is View.GONE); unchecked shows them again
                 // (0 is View.VISIBLE).
                 if (isChecked) {
-                    pushNotificationsActivity.binding.loadingOptionsLayout.setVisibility(8);
+                    pushNotificationsActivity.binding.tvPush.setVisibility(8);
                     return;
                 } else {
-                    pushNotificationsActivity.binding.loadingOptionsLayout.setVisibility(0);
+                    pushNotificationsActivity.binding.tvPush.setVisibility(0);
                     return;
                 }
             default:
@@ -58,17 +58,17 @@ public final class PushToggleListener implements CompoundButton.OnCheckedChangeL
                 // Every save sends the current state of all eleven switches, not only the toggled
                 // one, so the server always gets the complete option set.
                 RequestParams requestParams = new RequestParams("save_options");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.balanceAlertSwitch).isChecked(), "balance_alert");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.movementAlertSwitch).isChecked(), "movement_alert");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.accuseReceptionSwitch).isChecked(), "accuse_reception");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.remiseValidationSwitch).isChecked(), "remise_validation");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.secuUtilisateurSwitch).isChecked(), "secu_utilisateur");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.secuProfilUtilisateurSwitch).isChecked(), "secu_profil_utilisateur");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.secuDomEmetteurSwitch).isChecked(), "secu_dom_emetteur");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.secuSocieteSwitch).isChecked(), "secu_societe");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.secuDestSwitch).isChecked(), "secu_dest");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.secuDomDestSwitch).isChecked(), "secu_dom_dest");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.secuModeleVirintSwitch).isChecked(), "secu_modele_virint");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbBalance).isChecked(), "balance_alert");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbTransaction).isChecked(), "movement_alert");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbPsrAra).isChecked(), "accuse_reception");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbRemittances).isChecked(), "remise_validation");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbUsers).isChecked(), "secu_utilisateur");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbProfiles).isChecked(), "secu_profil_utilisateur");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbIssuerAccounts).isChecked(), "secu_dom_emetteur");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbCompanies).isChecked(), "secu_societe");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbBeneficiaryData).isChecked(), "secu_dest");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbBeneficiaryAccounts).isChecked(), "secu_dom_dest");
+                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbIntTransferTemplates).isChecked(), "secu_modele_virint");
                 // The cast requires the handler's target to be a PushNotificationsActivity.
                 PushNotificationsActivity target = (PushNotificationsActivity) screenHandler.target;
                 ActivityRequestHandler activityRequestHandler = new ActivityRequestHandler(target);

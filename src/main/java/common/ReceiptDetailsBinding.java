@@ -17,12 +17,36 @@ public final class ReceiptDetailsBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextView actionText;
     public final BarBinding bar;
+    // The receipt's details, in the order the layout's ids give them; araGroup holds the rows
+    // only an ARA receipt shows.
+    public final Group araGroup;
+    public final TextView remittanceNameText;
+    public final TextView executionDateText;
+    public final TextView societyNameText;
+    public final TextView bankNameText;
+    public final TextView receptionDateText;
+    public final TextView statusText;
+    public final TextView ordersText;
+    public final TextView totalText;
+    public final TextView orderSummaryText;
+    public final TextView typeText;
 
-    public ReceiptDetailsBinding(FrameLayout root, Group unused1, BarBinding bar, TextView actionText, TextView unused4, TextView unused5, TextView unused6, TextView unused7, TextView unused8, TextView unused9, TextView unused10, TextView unused11, TextView unused12, TextView unused13, int kind) {
+    public ReceiptDetailsBinding(FrameLayout root, Group araGroup, BarBinding bar, TextView actionText, TextView remittanceNameText, TextView executionDateText, TextView societyNameText, TextView bankNameText, TextView receptionDateText, TextView statusText, TextView ordersText, TextView totalText, TextView orderSummaryText, TextView typeText, int kind) {
         this.kind = kind;
         this.root = root;
         this.actionText = actionText;
         this.bar = bar;
+        this.araGroup = araGroup;
+        this.remittanceNameText = remittanceNameText;
+        this.executionDateText = executionDateText;
+        this.societyNameText = societyNameText;
+        this.bankNameText = bankNameText;
+        this.receptionDateText = receptionDateText;
+        this.statusText = statusText;
+        this.ordersText = ordersText;
+        this.totalText = totalText;
+        this.orderSummaryText = orderSummaryText;
+        this.typeText = typeText;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.addthirdparty.ListPair;
+import app.repository.PrinoVexRepository;
 
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
 import com.norlerio.amb.prinovex.creditaccounts.CreditAccountsViewModel;
@@ -29,13 +30,22 @@ public final class EventCallback implements Consumer<Object>, TransferListContex
         this.target = target;
     }
 
-    /** The user's own accounts go to accounts, the third parties' to transfers. */
+    /**
+     * The user's own accounts go to accounts, the third parties' to transfers. error tells whether
+     * a third party may be added (the right is held and a group exists), and loading, set last,
+     * whether there is anything to show in tabs.
+     */
     @Override
     public void accept(Object value) {
         ListPair lists = (ListPair) value;
         CreditAccountsViewModel viewModel = (CreditAccountsViewModel) this.target;
         viewModel.accounts.g(lists.first);
         viewModel.transfers.g(lists.second);
+        PrinoVexRepository repository = PrinoVexRepository.getInstance();
+        boolean canAddThirdParty = repository.queryRights().getCreateThirdPartyRight()
+                && !repository.daoSession.getThirdPartyGroupDao().loadAll().isEmpty();
+        viewModel.error.g(canAddThirdParty);
+        viewModel.loading.g(!lists.first.isEmpty() || !lists.second.isEmpty() || canAddThirdParty);
     }
 
     /** -1 is Activity.RESULT_OK; the payment screen reads the account under "extra_debtor_account". */

@@ -37,6 +37,13 @@ public final class FormBinding implements ViewBinding {
     public final Button submitButton;
     public final TextView thirdButton;
     public final TextView titleView;
+    // The third-party form reads its fields under these names too.
+    public final TextInputEditText accountNumberInput;
+    public final TextInputEditText bankNameInput;
+    public final TextInputEditText countryInput;
+    public final TextInputEditText groupInput;
+    public final TextInputEditText nameInput;
+    public final Object loadingOverlay;
 
     public FormBinding(FrameLayout root, Button submitButton, TextInputEditText identifierEdit, TextInputEditText unused3, TextInputEditText ibanEdit, TextInputEditText bankEdit, TextInputEditText unused6, RadioGroup accountTypeGroup, BarBinding bar, Object unused9, RadioGroup identifierTypeGroup, TextView titleView, int kind) {
         this.kind = kind;
@@ -57,6 +64,12 @@ public final class FormBinding implements ViewBinding {
         this.submitButton = submitButton;
         this.thirdButton = null;
         this.titleView = titleView;
+        this.accountNumberInput = identifierEdit;
+        this.bankNameInput = unused3;
+        this.countryInput = ibanEdit;
+        this.groupInput = bankEdit;
+        this.nameInput = unused6;
+        this.loadingOverlay = unused9;
     }
 
     public FormBinding(FrameLayout root, TextView firstButton, EditText firstField, EditText lastField, EditText secondField, BarBinding header, FrameLayout frame, TextView secondButton, TextView thirdButton, int kind) {
@@ -78,6 +91,12 @@ public final class FormBinding implements ViewBinding {
         this.submitButton = null;
         this.thirdButton = thirdButton;
         this.titleView = null;
+        this.accountNumberInput = null;
+        this.bankNameInput = null;
+        this.countryInput = null;
+        this.groupInput = null;
+        this.nameInput = null;
+        this.loadingOverlay = null;
     }
 
     @Override

@@ -1,13 +1,16 @@
 package helpers;
 
 import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.RemoteViews;
 
 import com.norlerio.amb.auth.authentication.AuthenticationActivity;
 import com.norlerio.amb.auth.initialisation.LoginActivity;
 import com.norlerio.amb.auth.splash.SplashScreenActivity;
+import com.norlerio.amb.widgets.WidgetListService;
 
 import container.AppContainer;
 
@@ -51,6 +54,18 @@ public final class CurrencyFormatter {
     public static void bindCounter(Context context, RemoteViews remoteViews, Integer count, int color, int viewId, int stringRes) {
         remoteViews.setTextViewText(viewId, context.getString(stringRes, count));
         remoteViews.setTextColor(viewId, color);
+    }
+
+    /**
+     * Below Android 12, a widget list is filled by WidgetListService; list names the list
+     * ("dashboard", "my_actions" or "supervisor"). The data keeps each widget's intent apart.
+     */
+    public static Intent remoteAdapterIntent(int appWidgetId, Context context, String list) {
+        Intent intent = new Intent(context, WidgetListService.class);
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
+        intent.putExtra("widget_list", list);
+        intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
+        return intent;
     }
 
     private static PendingIntent activityPendingIntent(int requestCode, Intent intent) {

@@ -27,8 +27,10 @@ public final class AlertsBinding implements ViewBinding {
     public final ImageButton sortButton;
     public final AppSwipeRefresh swipeRefresh;
     public final BarBinding toolbar;
+    public final LinearLayout emptyLayout;
+    public final SquareTextView unreadCountText;
 
-    public AlertsBinding(FrameLayout root, ImageButton filterButton, ImageButton sortButton, FrameLayout unused3, BarBinding toolbar, LinearLayout unused5, AppSwipeRefresh swipeRefresh, RecyclerView alertsList, TextView actionText, TextView emptyText, SquareTextView unused10, int kind) {
+    public AlertsBinding(FrameLayout root, ImageButton filterButton, ImageButton sortButton, FrameLayout unused3, BarBinding toolbar, LinearLayout emptyLayout, AppSwipeRefresh swipeRefresh, RecyclerView alertsList, TextView actionText, TextView emptyText, SquareTextView unreadCountText, int kind) {
         this.kind = kind;
         this.root = root;
         this.actionText = actionText;
@@ -38,6 +40,8 @@ public final class AlertsBinding implements ViewBinding {
         this.sortButton = sortButton;
         this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
+        this.emptyLayout = emptyLayout;
+        this.unreadCountText = unreadCountText;
     }
 
     @Override

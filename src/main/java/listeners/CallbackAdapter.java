@@ -2,7 +2,7 @@ package listeners;
 
 import app.backtotop.Callback;
 
-import chartui.ChartLoadCallback;
+import app.treasury.chart.ChartCallback;
 
 import com.norlerio.amb.treasury.forecast_statements.ForecastType;
 import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartActivity;
@@ -27,9 +27,9 @@ public class CallbackAdapter extends ConsumerAdapter implements Callback {
     @Override
     public void onFinished() {
         TreasuryChartViewModel model = ((TreasuryChartActivity) this.target).treasuryChartViewModel;
-        m5.b_2 request = model.repository.loadChart((ForecastType) model.getForecastType().d(), model.groupId, model.accountId);
+        m5.b_2 request = model.repository.loadForecast((ForecastType) model.getForecastType().d(), model.groupId, model.accountId);
         m5.b_2 source = model.bindSource(request.e(B5.f_2.a).b(n5.b_2.a()));
-        u5.d_2 observer = new u5.d_2(new CallbackAdapter(14, new ChartLoadCallback(model, 0)), new CallbackAdapter(15, new ChartLoadCallback(model, 1)));
+        u5.d_2 observer = new u5.d_2(new CallbackAdapter(14, new ChartCallback(model, 0)), new CallbackAdapter(15, new ChartCallback(model, 1)));
         source.c(observer);
         model.disposables.a(observer);
     }

@@ -1,5 +1,7 @@
 package accounts.search;
 
+import Z0.AccountsGroupViewHolder;
+
 import app.audit.ui.OrderClickListener;
 
 import E5.s_2;
@@ -66,7 +68,7 @@ public final class AccountListAdapter extends G_2 {
 
     @Override
     public final void j(g0_2 holder, int position) {
-        ItemRowBinding binding = ((AccountViewHolder) holder).binding;
+        ItemRowBinding binding = ((AccountsGroupViewHolder) holder).binding;
         Number number = this.textColor;
         // When no text color was given, labelText keeps the color it already has.
         if (number != null) {
@@ -127,7 +129,7 @@ public final class AccountListAdapter extends G_2 {
             i2 = 2131362847;
             TextView textView2 = (TextView) a_2.o(inflate, 2131362847);
             if (textView2 != null) {
-                return new AccountViewHolder(new ItemRowBinding(linearLayout, linearLayout, textView, textView2));
+                return new AccountsGroupViewHolder(new ItemRowBinding(linearLayout, linearLayout, textView, textView2));
             }
         }
         // Reached only when one of the two text views is absent from the inflated layout.

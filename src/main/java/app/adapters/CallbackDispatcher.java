@@ -31,7 +31,7 @@ import app.repository.ObjectSupervisorRepository;
 
 import app.session3.BiometricPrefs;
 
-import Q0.m_2;
+import Y2.m_2;
 
 import Y4.C_2;
 import Y4.E_2;
@@ -132,7 +132,7 @@ public final class CallbackDispatcher implements q5.b_2, s4.e_2, Callback, F3.e_
             try {
                 GZIPOutputStream gzipOutputStream = new GZIPOutputStream(outputStream);
                 try {
-                    AppContainer encoderHolder = backend.a;
+                    Y2.e_2 encoderHolder = backend.a;
                     Z2.i requestBody = (Z2.i) httpRequest.g;
                     BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gzipOutputStream));
                     M4.d_2 encoderConfig = (M4.d_2) encoderHolder.first;
@@ -282,7 +282,7 @@ public final class CallbackDispatcher implements q5.b_2, s4.e_2, Callback, F3.e_
                         // The new password is stored only when biometrics are enabled. The session
                         // id is saved on every successful change.
                         if (BiometricPrefs.getApp().isBiometricEnabled()) {
-                            AppContainer.getInstance().savePassword(((EditText) changePasswordActivity.binding.newPasswordInput).getText().toString());
+                            AppContainer.getInstance().savePassword(((EditText) changePasswordActivity.binding.lastField).getText().toString());
                         }
                         AppContainer.getInstance().saveSessionId(requestResponse.getSessionId());
                         SettingsDialogFragment newMessageInstance = SettingsDialogFragment.newMessageInstance(new ChangePasswordCallback(changePasswordActivity));
@@ -362,22 +362,22 @@ public final class CallbackDispatcher implements q5.b_2, s4.e_2, Callback, F3.e_
         switch (this.variant) {
             case 6: {
                 // static field read, which initializes the activity class
-                int stability = AccountsChartActivity.STABILITY;
+                int stability = AccountsChartActivity.INITIAL_STATE;
                 AccountsChartActivity activity = (AccountsChartActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AccountsChartsViewModel model = activity.accountsChartViewModel;
+                AccountsChartsViewModel model = activity.viewModel;
                 // This throws when the lateinit view model has not been assigned yet.
                 if (model == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                     throw null;
                 }
-                Object value = model.getGroupType().d();
+                Object value = model.getGroupLiveData().d();
                 // This throws NullPointerException when the group type has no value yet.
                 Intrinsics.checkNotNull(value);
                 GroupType type = (GroupType) value;
-                String firstFilter = model.firstFilter;
-                String secondFilter = model.secondFilter;
-                m5.b_2 request = model.track(model.repository.loadCharts(type, firstFilter, secondFilter).e(B5.f_2.a).b(n5.b_2.a()));
+                String firstFilter = model.groupId;
+                String secondFilter = model.accountId;
+                m5.b_2 request = model.track(model.requestCache.buildAccountsRequest(type, firstFilter, secondFilter).e(B5.f_2.a).b(n5.b_2.a()));
                 ChartActionHandler onSuccess = new ChartActionHandler(model, 2);
                 CallbackDispatcher successCallback = new CallbackDispatcher(9, onSuccess);
                 ChartActionHandler onError = new ChartActionHandler(model, 3);
@@ -391,17 +391,17 @@ public final class CallbackDispatcher implements q5.b_2, s4.e_2, Callback, F3.e_
             }
             default: {
                 // static field read, which initializes the activity class
-                int stability = GroupsOfAccountsActivity.STABILITY;
+                int stability = GroupsOfAccountsActivity.DEFAULT_INT;
                 GroupsOfAccountsActivity activity = (GroupsOfAccountsActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                GroupsOfAccountsViewModel model = activity.groupsOfAccountsViewModel;
+                GroupsOfAccountsViewModel model = activity.viewModel;
                 if (model == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
                     throw null;
                 }
-                Object value = model.getGroupType().d();
+                Object value = model.getSelectedType().getValue();
                 Intrinsics.checkNotNull(value);
-                model.loadGroups((GroupType) value);
+                model.loadAccountsRemote((GroupType) value);
                 return;
             }
         }

@@ -32,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 VcoOrdersActivity screen = this.activity;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                ((RecyclerView) screen.getBinding().ordersList).smoothScrollToPosition(0);
+                ((RecyclerView) screen.getVcoOrdersBinding().startEntry).smoothScrollToPosition(0);
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.orders.OrdersWithSummary;
+import results.OrdersWithSummary;
 
 import com.norlerio.amb.validation.vco.OrdersViewModel;
 

@@ -30,13 +30,13 @@ import com.norlerio.amb.validation.vco.OrdersViewModel;
  */
 public abstract class VcoOrdersActivity extends BaseActivity implements ValidationScreen {
 
-    public static final int VARIANT;
+    public static final int NO_FLAGS;
 
     public ItemDetailBinding vcoOrdersBinding;
     public OrdersViewModel ordersViewModel;
 
     static {
-        VARIANT = 0;
+        NO_FLAGS = 0;
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class VcoOrdersActivity extends BaseActivity implements Validati
         // the args.
         String stringExtra = getIntent().getStringExtra("sub_remittance_key");
         if (stringExtra != null) {
-            TextView textView = ((FooterBinding) getVcoOrdersBinding().pending).subtitle;
+            TextView textView = (TextView) ((FooterBinding) getVcoOrdersBinding().pending).subtitle;
             // Throws NumberFormatException if the extra is not a decimal integer.
             int visitNumber = Integer.parseInt(stringExtra);
             // The key is zero-based; the shown number starts at one.
@@ -126,10 +126,10 @@ public abstract class VcoOrdersActivity extends BaseActivity implements Validati
         RecyclerView recyclerView = (RecyclerView) getVcoOrdersBinding().startEntry;
         recyclerView.setLayoutManager(linearLayoutManager);
         ((RecyclerView) getVcoOrdersBinding().startEntry).addOnScrollListener(new ScrollVisibilityListener(
-                new BackToTopAnimator((ImageButton) getVcoOrdersBinding().next, 1.0f),
+                new BackToTopAnimator((ImageButton) getVcoOrdersBinding().holder, 1.0f),
                 linearLayoutManager));
         ((FooterBinding) getVcoOrdersBinding().pending).backButton.setOnClickListener(new ClickHandler(this, 0));
-        ((ImageButton) getVcoOrdersBinding().next).setOnClickListener(new ClickHandler(this, 1));
+        ((ImageButton) getVcoOrdersBinding().holder).setOnClickListener(new ClickHandler(this, 1));
         ((z_2) getOrdersViewModel().detailsLiveData.a()).e(this, new FunctionObserver(new CallbackHandler(3, this), 0));
     }
 

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
 
-import app.core.BaseFragment;
-import app.core.FragmentHost;
+import app.base.BaseFragment;
+import android.app.Activity;
 import amb.auth.listeners.ScreenCallback;
 import Q2.MultiTypeAdapter;
 import views.ViewFinder;
@@ -23,15 +23,15 @@ import app.layouts.EntryDispatcher;
 
 public class CountriesDialogFragment extends BaseFragment {
     public List countries;
-    public SubRubricViewHolder host;
+    public ThirdPartyCallback host;
     public EntryDispatcher binding;
 
     @Override
-    public final void onAttach(FragmentHost context) {
+    public final void onAttach(Activity context) {
         super.onAttach(context);
-        // host stays null when the activity is not a SubRubricViewHolder.
-        if (getActivity() instanceof SubRubricViewHolder) {
-            this.host = (SubRubricViewHolder) getActivity();
+        // host stays null when the activity is not a ThirdPartyCallback.
+        if (getActivity() instanceof ThirdPartyCallback) {
+            this.host = (ThirdPartyCallback) getActivity();
         }
     }
 
@@ -57,7 +57,7 @@ public class CountriesDialogFragment extends BaseFragment {
         List list = this.countries;
         // The list starts with every country. The watcher at index 0 narrows it as the user types.
         adapter.items = list;
-        adapter.notifyItemsChanged();
+        adapter.notifyDataSetChanged();
         ((TextInputEditText) this.binding.searchInput).addTextChangedListener(new SearchTextWatcher(this, adapter, 0));
         return (FrameLayout) this.binding.rootView;
     }

@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import app.backtotop.TextWatcherBase;
 import app.prinovex.CurrencyListFragment;
-import app.core.BaseFragment;
+import app.base.BaseFragment;
 import n0.G_2;
 import Q2.MultiTypeAdapter;
 import app.support.ErrorCodeSet;
@@ -58,7 +58,7 @@ public final class SearchTextWatcher extends TextWatcherBase {
                 }
                 MultiTypeAdapter ma = (MultiTypeAdapter) this.adapter;
                 ma.items = list;
-                ma.notifyItemsChanged();
+                ma.notifyDataSetChanged();
                 break;
             case 1:
                 String query2 = editable.toString();
@@ -80,7 +80,7 @@ public final class SearchTextWatcher extends TextWatcherBase {
                 }
                 MultiTypeAdapter ma2 = (MultiTypeAdapter) this.adapter;
                 ma2.items = list2;
-                ma2.notifyItemsChanged();
+                ma2.notifyDataSetChanged();
                 break;
             default:
                 String query3 = editable.toString();
@@ -105,7 +105,7 @@ public final class SearchTextWatcher extends TextWatcherBase {
                 // The adapter's items are replaced, not filtered in place, so the fragment's full
                 // list stays intact.
                 ma3.items = list3;
-                ma3.notifyItemsChanged();
+                ma3.notifyDataSetChanged();
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.alerts;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.state.PairState;
+import app.stats.RemittanceCount;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,9 +28,9 @@ public final class LiveDataSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                // Variant 0 starts with PairState(0, 0), so observers get a value as soon as they
+                // Variant 0 starts with RemittanceCount(0, 0), so observers get a value as soon as they
                 // attach. Variants 1 and 2 start with no value. Variants 3 and above start at 0.
-                return new MutableLiveData(new PairState(0, 0));
+                return new MutableLiveData(new RemittanceCount(0, 0));
             case 1:
                 return new MutableLiveData();
             case 2:

@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.binding.ItemDetailBinding;
 import app.common.ui.ActionDispatcher;
 import app.startup.StartupDispatcher;
-import app.prinovex.PrinoVexScreen;
+import app.screens.BaseScreen;
 import app.util2.WorkHolder;
 import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,11 +61,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 DrawerLayout drawerLayout = (DrawerLayout) viewBinding.startEntry;
                 // The lookup throws IllegalArgumentException when the layout has no drawer at this
                 // gravity, instead of silently doing nothing.
-                View drawerView = drawerLayout.findDrawerWithGravity(3);
-                if (drawerView == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(3));
-                }
-                drawerLayout.openDrawer(drawerView);
+                drawerLayout.openDrawer(3);
                 return;
             case 1:
                 int i2 = MenuActivity.DEFAULT_VALUE;
@@ -80,7 +76,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DrawerLayout) viewBinding2.startEntry).closeDrawers(true);
+                ((DrawerLayout) viewBinding2.startEntry).closeDrawers();
                 return;
             case 3:
                 int i4 = MenuActivity.DEFAULT_VALUE;
@@ -164,16 +160,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 // When the activity is already a unit-transfer screen the click does nothing, so
                 // that screen is not opened again from itself.
-                if (!((Object) menuActivity instanceof PrinoVexScreen)) {
-                    menuActivity.openScreen(PrinoVexActivity.class);
+                if (!((Object) menuActivity instanceof BaseScreen)) {
+                    menuActivity.navigateTo(PrinoVexActivity.class);
                     return;
                 }
                 return;
             case 15:
                 int i16 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
-                if (!((Object) menuActivity instanceof PrinoVexScreen)) {
-                    menuActivity.openScreen(PrinoVexActivity.class);
+                if (!((Object) menuActivity instanceof BaseScreen)) {
+                    menuActivity.navigateTo(PrinoVexActivity.class);
                     return;
                 }
                 return;
@@ -203,7 +199,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DrawerLayout) viewBinding3.startEntry).closeDrawers(false);
+                ((DrawerLayout) viewBinding3.startEntry).closeDrawers();
                 MenuViewModel menuViewModel = menuActivity.menuViewModel;
                 if (menuViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("menuViewModel");

@@ -65,7 +65,7 @@ public final class MenuRequestCallable implements Callable {
                 return createRegisterRequest;
             default:
                 // Any kind above 5 loads all third-party groups.
-                return PrinoVexRepository.getInstance().database.getThirdPartyGroupDao().loadAll();
+                return PrinoVexRepository.getInstance().daoSession.getThirdPartyGroupDao().loadAll();
         }
     }
 }

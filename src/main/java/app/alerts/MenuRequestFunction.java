@@ -4,7 +4,7 @@ import dialogs.ErrorDialogHelper;
 import app.repository.ObjectSupervisorRepository;
 import app.request.RequestParams;
 import app.session3.BiometricPrefs;
-import app.settings.SettingsApi;
+import app.api.ApiService;
 import app.settings.SettingsStore;
 import app.util2.WorkHolder;
 import views.ViewFinder;
@@ -44,7 +44,7 @@ public final class MenuRequestFunction extends Lambda implements Function1 {
                 case 0:
                     RequestParams requestParams = (RequestParams) obj;
                     Intrinsics.checkNotNullParameter(requestParams, "requestBody");
-                    SettingsApi settingsApi = (SettingsApi) this.repository.secondary;
+                    ApiService settingsApi = (ApiService) this.repository.secondary;
                     String urlEndpoint = AccountsUtil.getUrlEndpoint();
                     Intrinsics.checkNotNullExpressionValue(urlEndpoint, "getUrlEndpoint()");
                     LinkedHashMap linkedHashMap = requestParams.params;

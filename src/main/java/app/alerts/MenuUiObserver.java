@@ -5,9 +5,10 @@ import android.text.Html;
 import android.widget.FrameLayout;
 
 import app.binding.ItemDetailBinding;
+import app.binding.TransactionDetailsBinding;
 import app.dialog.UpdateDialogFragment;
 import errors.BalanceFormatter;
-import app.home.HomeCounts;
+import app.stats.RemittanceCount;
 import views.ViewFinder;
 import app.util2.AppUtils;
 import androidx.fragment.app.DialogFragment;
@@ -47,11 +48,11 @@ public final class MenuUiObserver extends Lambda implements Function1 {
                 }
                 return unit;
             case 1:
-                HomeCounts homeCounts = (HomeCounts) obj;
-                int i = homeCounts.remittanceCount;
+                RemittanceCount homeCounts = (RemittanceCount) obj;
+                int i = homeCounts.directCount;
                 ItemDetailBinding viewBinding = menuActivity.binding;
                 if (viewBinding != null) {
-                    ItemDetailBinding itemDetailBinding = (ItemDetailBinding) viewBinding.pending;
+                    TransactionDetailsBinding itemDetailBinding = (TransactionDetailsBinding) viewBinding.pending;
                     // The count is passed twice: once to choose the plural form, once as a format
                     // argument after the colour. The resource must take the colour and then the
                     // count. For example, with i = 1 the singular form is chosen and filled with
@@ -62,9 +63,9 @@ public final class MenuUiObserver extends Lambda implements Function1 {
                     if (!ViewFinder.isTreasuryAvailable()) {
                         ItemDetailBinding viewBinding2 = menuActivity.binding;
                         if (viewBinding2 != null) {
-                            ItemDetailBinding itemDetailBinding2 = (ItemDetailBinding) viewBinding2.pending;
+                            TransactionDetailsBinding itemDetailBinding2 = (TransactionDetailsBinding) viewBinding2.pending;
                             // This plural takes only the count, with no colour argument.
-                            itemDetailBinding2.rightsText.setText(Html.fromHtml(menuActivity.getResources().getQuantityString(2131755010, homeCounts.rightCount, Integer.valueOf(homeCounts.rightCount)), 0, null, null));
+                            itemDetailBinding2.rightsText.setText(Html.fromHtml(menuActivity.getResources().getQuantityString(2131755010, homeCounts.indirectCount, Integer.valueOf(homeCounts.indirectCount)), 0, null, null));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -92,7 +93,7 @@ public final class MenuUiObserver extends Lambda implements Function1 {
                 int intValue = num.intValue();
                 ItemDetailBinding viewBinding3 = menuActivity.binding;
                 if (viewBinding3 != null) {
-                    ItemDetailBinding itemDetailBinding3 = (ItemDetailBinding) viewBinding3.pending;
+                    TransactionDetailsBinding itemDetailBinding3 = (TransactionDetailsBinding) viewBinding3.pending;
                     // The unboxed value chooses the plural form and the boxed Integer fills the
                     // format argument. Both hold the same number.
                     itemDetailBinding3.supervisorText.setText(Html.fromHtml(menuActivity.getResources().getQuantityString(2131755011, intValue, Integer.valueOf(menuActivity.getColor(2131100500)), num), 0, null, null));
@@ -106,7 +107,7 @@ public final class MenuUiObserver extends Lambda implements Function1 {
                 int intValue2 = num2.intValue();
                 ItemDetailBinding viewBinding4 = menuActivity.binding;
                 if (viewBinding4 != null) {
-                    ItemDetailBinding itemDetailBinding4 = (ItemDetailBinding) viewBinding4.pending;
+                    TransactionDetailsBinding itemDetailBinding4 = (TransactionDetailsBinding) viewBinding4.pending;
                     itemDetailBinding4.alertsText.setText(Html.fromHtml(menuActivity.getResources().getQuantityString(2131755012, intValue2, Integer.valueOf(menuActivity.getColor(2131100502)), num2), 0, null, null));
                     return unit;
                 }
@@ -121,7 +122,7 @@ public final class MenuUiObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FrameLayout frameLayout = (FrameLayout) viewBinding5.layProgressLoader;
+                    FrameLayout frameLayout = (FrameLayout) viewBinding5.clock;
                     Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.layProgressLoader");
                     // True shows the loader; false hides it with makeGone.
                     AppUtils.makeVisible(frameLayout);
@@ -131,7 +132,7 @@ public final class MenuUiObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FrameLayout frameLayout2 = (FrameLayout) viewBinding6.layProgressLoader;
+                    FrameLayout frameLayout2 = (FrameLayout) viewBinding6.clock;
                     Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.layProgressLoader");
                     AppUtils.makeGone(frameLayout2);
                 }

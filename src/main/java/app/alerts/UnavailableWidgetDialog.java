@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import app.audit.ui.ViewClickListener;
-import app.core.AppContainer;
+import kotlin.Pair;
 
 import com.norlerio.amb.R;
 
@@ -18,7 +18,7 @@ import h0.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UnavailableWidgetDialog extends k_2 {
-    public AppContainer binding;
+    public Pair<FrameLayout, TextView> binding;
 
     public UnavailableWidgetDialog() {
         R(true);
@@ -36,13 +36,13 @@ public final class UnavailableWidgetDialog extends k_2 {
             String resourceName = view.getResources().getResourceName(R.id.ouw_ok_button);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        this.binding = new AppContainer((FrameLayout) view, buttonOk);
+        this.binding = new Pair<>((FrameLayout) view, buttonOk);
         buttonOk.setOnClickListener(new ViewClickListener(3, this));
         // This reads back the field that was just assigned. It is non-null here, unless v() runs
         // in between.
-        AppContainer currentBinding = this.binding;
+        Pair<FrameLayout, TextView> currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        FrameLayout frameLayout = (FrameLayout) currentBinding.first;
+        FrameLayout frameLayout = currentBinding.getFirst();
         Intrinsics.checkNotNullExpressionValue(frameLayout, "bindingUnavailableWidgetModule.root");
         return frameLayout;
     }

@@ -4,15 +4,21 @@ import com.norlerio.amb.auth.data.AuthResponse;
 import com.norlerio.amb.auth.data.PlayIntegrityResponse;
 import com.norlerio.amb.auth.data.UniqueAppIdResponse;
 import com.norlerio.amb.database.entities.auth.NewsMessage;
+import com.norlerio.amb.home.data.AlertsResponse;
 import com.norlerio.amb.network.model.RequestResponse;
+import com.norlerio.amb.network.model.RequestResponseK;
 import com.norlerio.amb.parameters.changepass.data.ChangePassResponse;
 import com.norlerio.amb.parameters.pushnotifications.data.SaveCalriVoResponse;
 import com.norlerio.amb.supervisor.data.SupervisorValidationResponse;
+import com.norlerio.amb.treasury.analysisreport.data.AnalysisReportResponse;
 import com.norlerio.amb.supervisor.objectdetails.data.ObjectDetailsResponse;
 import com.norlerio.amb.supervisor.objectlist.data.ObjectsResponse;
+import com.norlerio.amb.widgets.data.WidgetResponse;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -45,7 +51,24 @@ public interface ApiService extends app.settings.SettingsStore {
 
     @FormUrlEncoded
     @POST("{endpoint}")
+    m5.b_2<RequestResponseK<AlertsResponse>> send(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
+
+    /** The widgets worker's call, made as a Kotlin suspend call (the last parameter). */
+    @FormUrlEncoded
+    @POST("{endpoint}")
+    Object fetchWidgets(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params, Continuation<? super RequestResponseK<WidgetResponse>> continuation);
+
+    @FormUrlEncoded
+    @POST("{endpoint}")
+    m5.b_2<RequestResponse<List<NewsMessage>>> getMessage(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("{endpoint}")
     m5.b_2<RequestResponse<ChangePassResponse>> fetchData(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("{endpoint}")
+    m5.b_2<RequestResponse<AnalysisReportResponse>> loadAnalysisReport(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("{endpoint}")

@@ -6,12 +6,12 @@ import android.view.animation.TranslateAnimation
 import app.util2.AppUtils
 
 class BackToTopAnimator(
-    val button: View,
+    @JvmField val button: View,
     val slideFactor: Float
 ) {
 
-    var shown = false
-    var animating = false
+    @JvmField var shown = false
+    @JvmField var animating = false
 
     // Slides the button down out of view
     fun hide() {
@@ -22,7 +22,7 @@ class BackToTopAnimator(
         val translateYAbsolute = slideFactor * height + lp.bottomMargin
         val animation = TranslateAnimation(0f, 0f, 0f, translateYAbsolute).apply {
             duration = 200
-            setAnimationListener(BackToTopAnimationListener(this@BackToTopAnimator, 0))
+            setAnimationListener(FadeAnimationListener(this@BackToTopAnimator, 0))
         }
         // The button is hidden before the slide starts. Without fillAfter it ends in place but
         // invisible.
@@ -39,7 +39,7 @@ class BackToTopAnimator(
             AppUtils.makeVisible(button)
             duration = 200
             fillAfter = true
-            setAnimationListener(BackToTopAnimationListener(this@BackToTopAnimator, 1))
+            setAnimationListener(FadeAnimationListener(this@BackToTopAnimator, 1))
         }
         button.animation = animation
         button.startAnimation(animation)

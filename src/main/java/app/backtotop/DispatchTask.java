@@ -11,7 +11,7 @@ import app.login.ChangePassResponseHandler;
 import app.login.LoginCallbacks;
 import app.login.LoginStepCallback;
 import app.repository.ObjectSupervisorRepository;
-import app.repository.SupervisorObjectDetailsRepository;
+import app.repository.SupervisorDetailsRepository;
 import app.repository.TreasuryRepository;
 import app.auth.request.ActivityRequestHandler;
 import app.request.RequestParams;
@@ -25,9 +25,9 @@ import ui.validation.dialog.StringCallback;
 import ui.validation.dialog.ValidationPresenter;
 
 import app.api.ApiConfig;
-import auth.LoginState;
+import state.LoginState;
 import binding.AuditErrorBinding;
-import biometric.BiometricPasswordHandler;
+import app.widget.BiometricPresenter;
 import collection.KeyedMap;
 import components.ComponentDefinition;
 import components.ComponentFactory;
@@ -35,13 +35,13 @@ import container.AppContainer;
 import core.VersionEntry;
 import events.Event;
 import events.EventHandler;
-import integrity.IntegrityToken;
+import com.google.android.play.core.integrity.IntegrityTokenResponse;
 import listener.ResponseListener;
 import metrics.DropReason;
 import observer.ResponseObserver;
 import priority.EventPriority;
 import request.ApiRequest;
-import rubric.SubRubricDetailFilter;
+import ui.validation.filter.ValidationFilter;
 import session.SessionUpdater;
 import sync.GuardedTask;
 import transport.EventContext;
@@ -268,7 +268,7 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
                     default:
                         // An unknown installer comes back as null here, which maps to "".
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                        value = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+                        value = installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
                         break;
                 }
                 return new VersionEntry((String) this.target, value);
@@ -307,7 +307,7 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
                     supervisorObject.setIdObject(supervisorObject.getIdObject() + supervisorObject.getObjectType());
                     // Taking the local row's id makes update hit the existing row.
                     supervisorObject.setId(((ObjectSupervisor) argument).getId());
-                    ((DaoSession) ObjectSupervisorRepository.getInstance().database.daoSession).getObjectSupervisorDao().update(supervisorObject);
+                    ((DaoSession) ObjectSupervisorRepository.getInstance().database.session).getObjectSupervisorDao().update(supervisorObject);
                     AppContainer.getInstance().setSessionId(requestResponse.getSessionId());
                     SupervisorObjectDetails details = new SupervisorObjectDetails();
                     details.setObjectId(supervisorObject.getIdObject());
@@ -329,7 +329,7 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
                         }
                         // Uses filter mode 0 when a non-empty IBAN row exists and mode 1
                         // otherwise. The scan stops at the first such row.
-                        subRubricDetails.removeIf(new SubRubricDetailFilter(hasIban ? 0 : 1));
+                        subRubricDetails.removeIf(new ValidationFilter(hasIban ? 0 : 1));
                         // Merge a second account-type row into the first one and drop it
                         int index = 0;
                         SubRubricDetail accountType = null;
@@ -353,7 +353,7 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
                             index++;
                         }
                     }
-                    ((DaoSession) SupervisorObjectDetailsRepository.getInstance().database.daoSession).getSupervisorObjectDetailsDao().insertInTx(new SupervisorObjectDetails[]{details});
+                    ((DaoSession) SupervisorDetailsRepository.getInstance().manager.session).getSupervisorObjectDetailsDao().insertInTx(new SupervisorObjectDetails[]{details});
                     Intent intent = new Intent(supervisorObjectsActivity, ObjectDetailsActivity.class);
                     intent.putExtra("object_details", supervisorObject);
                     supervisorObjectsActivity.startActivity(intent);
@@ -378,7 +378,7 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
                     // Replaces all stored treasury data: everything is cleared before the new
                     // reports are inserted.
                     treasuryRepository.clearAll();
-                    AppContainer appContainer = treasuryRepository.database;
+                    AppContainer appContainer = AppContainer.getInstance();
                     ((DaoSession) appContainer.daoSession).getCurrencyReportDao().insertInTx(reportsByCurrency);
                     for (CurrencyReport currencyReport : reportsByCurrency) {
                         List<DateCurrencyReport> dateCurrencyReports = currencyReport.getDateCurrencyReports();
@@ -429,7 +429,7 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
                 }
                 break;
             case 12:
-                BiometricPasswordHandler biometricPasswordHandler = (BiometricPasswordHandler) this.target;
+                BiometricPresenter biometricPasswordHandler = (BiometricPresenter) this.target;
                 boolean hasError = requestResponse.hasError();
                 RegisterBiometricActivity registerBiometricActivity = (RegisterBiometricActivity) biometricPasswordHandler.activity;
                 // The error string must parse as an integer, or NumberFormatException is thrown.
@@ -476,7 +476,7 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
     @Override
     public final void onTextEntered(String text) {
         RemittancesActivity remittancesActivity = (RemittancesActivity) this.target;
-        remittancesActivity.htmlSender.sendRemittances((ArrayList) this.argument, false, text);
+        remittancesActivity.dataLoader.submitValidation((ArrayList) this.argument, false, text);
     }
 
     @Override
@@ -512,9 +512,9 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
         // Sends the login session's nonce with the new integrity token for verification. The
         // requesting handler's progress is hidden once the request is subscribed, not when it
         // completes.
-        IntegrityToken integrityToken = (IntegrityToken) obj;
+        IntegrityTokenResponse integrityToken = (IntegrityTokenResponse) obj;
         ActivityRequestHandler activityRequestHandler = (ActivityRequestHandler) this.target;
-        String token = integrityToken.token;
+        String token = integrityToken.token();
         ChangePassResponseHandler changePassResponseHandler = (ChangePassResponseHandler) this.argument;
         LoginState loginState = changePassResponseHandler.session;
         LoginActivity loginActivity = (LoginActivity) loginState.activity;

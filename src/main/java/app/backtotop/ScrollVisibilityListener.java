@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import scroll.ScrollListener;
 
-public final class ScrollVisibilityListener extends ScrollListener {
+
+public final class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
     public final BackToTopAnimator holder;
     public final LinearLayoutManager layoutManager;
 

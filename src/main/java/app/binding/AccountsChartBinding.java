@@ -50,6 +50,12 @@ public final class AccountsChartBinding implements ViewBinding {
     public final TextView txtIconNoData;
     public final TextView txtNoDataAvailable;
     public final TextView txtPeriod;
+    // The group or account header SyncTask mode 1 fills, and the footer button that opens the
+    // search (AccountsChartClickListener kind 4).
+    public final TextView tvTitle;
+    public final TextView tvName;
+    public final TextView tvSubtitle;
+    public final View layFooterButton;
 
     public AccountsChartBinding(FrameLayout root, TextView btnFirstBalancesType, TextView btnSecondBalancesType, LinearLayout layBalanceAmountsTypes, BarBinding menuButtons, LinearLayout layCurrencies, LinearLayout option1, LinearLayout option2, LinearLayout option3, LinearLayout option4, FrameLayout optionFactory, AppSwipeRefresh optionTransaction, LinearLayout layPeriod, LineChart periodsLineChart, TextView currenciesDropdownIcon, TextView txtCurrency1, TextView txtCurrency2, TextView txtCurrency3, TextView txtIconNoData, TextView txtNoDataAvailable, TextView txtPeriod, TextView unused21, TextView unused22, TextView unused23, TextView unused24) {
         this.root = root;
@@ -88,6 +94,10 @@ public final class AccountsChartBinding implements ViewBinding {
         this.txtIconNoData = txtIconNoData;
         this.txtNoDataAvailable = txtNoDataAvailable;
         this.txtPeriod = txtPeriod;
+        this.tvTitle = unused21;
+        this.tvName = unused22;
+        this.tvSubtitle = unused23;
+        this.layFooterButton = optionFactory;
     }
 
     @Override

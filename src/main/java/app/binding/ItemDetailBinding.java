@@ -27,26 +27,26 @@ import androidx.viewbinding.ViewBinding;
 import app.buffer.BufferPolicy;
 import app.cache.CacheEntry;
 import app.cache.CacheStore;
-import app.config.WorkSettings;
+import androidx.work.Configuration;
 import app.di.InstanceProvider;
-import app.executor.BackgroundExecutor;
+import androidx.work.impl.foreground.ForegroundProcessor;
 import app.log.LogSink;
 import app.net.NetworkConfig;
 import app.provider.ContextSource;
-import app.provider.Provider;
-import app.report.AnalyticsSink;
-import app.report.ReportStore;
+import javax.inject.Provider;
+import storage.AnalyticsSink;
+import storage.ReportStore;
 import app.request.RequestFactory;
-import app.request.ServiceClient;
+import transport.ServiceClient;
 import app.schedule.ScheduleBuffer;
 import app.storage.StorageSource;
 import app.tasks.EntryTask;
 import app.time.Clock;
-import app.tracking.EntryDispatcher;
+import app.tasks.EntryDispatcher;
 import app.tracking.EntryTracker;
-import app.util2.TaskQueue;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import app.util2.ViewModelProviderWrapper;
-import app.util2.WorkEntry;
+import androidx.work.impl.model.WorkSpec;
 import app.util2.WorkHolder;
 import views.ViewFinder;
 
@@ -141,7 +141,7 @@ public final class ItemDetailBinding implements ViewBinding, Provider {
         this.holder = entryDispatcher;
     }
 
-    public ItemDetailBinding(Context context, WorkSettings settings, TaskQueue queue, BackgroundExecutor executor, WorkDatabase database, WorkEntry entry, ArrayList items) {
+    public ItemDetailBinding(Context context, Configuration settings, TaskExecutor queue, ForegroundProcessor executor, WorkDatabase database, WorkSpec entry, ArrayList items) {
         this.kind = 6;
         new WorkHolder(5);
         // Keeps the application context, so the binding does not hold a shorter-lived context such
@@ -290,7 +290,7 @@ public final class ItemDetailBinding implements ViewBinding, Provider {
         Context appContext = (Context) ((ContextSource) this.root).instance;
         NetworkConfig request = (NetworkConfig) ((InstanceProvider) this.holder).get();
         ReportStore messageBuilder = (ReportStore) ((InstanceProvider) this.name).get();
-        RequestFactory urlBuilder = (RequestFactory) ((ViewModelProviderWrapper) this.startEntry).get();
+        RequestFactory urlBuilder = (RequestFactory) ((InstanceProvider) this.startEntry).get();
         Executor executorService = (Executor) ((InstanceProvider) this.endEntry).get();
         ScheduleBuffer cookieStore = (ScheduleBuffer) ((InstanceProvider) this.clock).get();
         LogSink httpLoggingInterceptor = new LogSink();

@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
+import app.util2.WorkHolder;
+
 /**
  * Stand-in for the generated view binding that the first commit names but does not hold.
  * The kind tells which layout the views came from; each constructor fills the
@@ -19,7 +21,7 @@ public final class PreviewPrinoVexBinding implements ViewBinding {
     public final int kind;
     public final FrameLayout root;
     public final Button actionButton;
-    public final Object actionView;
+    public final TextView actionView;
     public final BarBinding appBar;
     public final BarBinding bar;
     public final TextView btnBack;
@@ -39,6 +41,20 @@ public final class PreviewPrinoVexBinding implements ViewBinding {
     public final TextView reasonText;
     public final View rootLayout;
     public final TextView tvPush;
+    // The transfer preview (kind 2) shows the loader, the amount, the debtor and creditor accounts,
+    // the execution date and the transfer type.
+    public WorkHolder loader;
+    public TextView amountText;
+    public TextView creditorBalance;
+    public TextView creditorName;
+    public TextView creditorNumber;
+    public TextView creditorNumberMissing;
+    public TextView debtorBalance;
+    public TextView debtorName;
+    public TextView debtorNumber;
+    public TextView debtorNumberMissing;
+    public TextView executionDateText;
+    public TextView transferTypeText;
 
     public PreviewPrinoVexBinding(FrameLayout root, BarBinding appBar, LinearLayout cardBalance, SwitchButton cbBeneficiaryAccounts, SwitchButton cbBeneficiaryData, SwitchButton cbCompanies, SwitchButton cbIntTransferTemplates, SwitchButton cbIssuerAccounts, SwitchButton cbLoadingMethod, SwitchButton cbBalance, SwitchButton cbTransaction, SwitchButton cbProfiles, SwitchButton cbPsrAra, SwitchButton cbRemittances, SwitchButton cbUsers, TextView btnBack, TextView tvPush) {
         this.kind = 1;
@@ -66,7 +82,7 @@ public final class PreviewPrinoVexBinding implements ViewBinding {
         this.tvPush = tvPush;
     }
 
-    public PreviewPrinoVexBinding(FrameLayout root, Button actionButton, BarBinding bar, Object actionView, TextView reasonText, TextView unused5, TextView unused6, TextView unused7, TextView unused8, TextView unused9, TextView unused10, TextView unused11, TextView unused12, TextView unused13, TextView unused14, TextView unused15, TextView unused16) {
+    public PreviewPrinoVexBinding(FrameLayout root, Button actionButton, BarBinding bar, WorkHolder loader, TextView amountText, TextView actionView, TextView creditorBalance, TextView creditorName, TextView creditorNumber, TextView creditorNumberMissing, TextView debtorBalance, TextView debtorName, TextView debtorNumber, TextView debtorNumberMissing, TextView executionDateText, TextView reasonText, TextView transferTypeText) {
         this.kind = 2;
         this.root = root;
         this.actionButton = actionButton;
@@ -88,8 +104,20 @@ public final class PreviewPrinoVexBinding implements ViewBinding {
         this.cbTransaction = null;
         this.cbUsers = null;
         this.reasonText = reasonText;
-        this.rootLayout = null;
+        this.rootLayout = root;
         this.tvPush = null;
+        this.loader = loader;
+        this.amountText = amountText;
+        this.creditorBalance = creditorBalance;
+        this.creditorName = creditorName;
+        this.creditorNumber = creditorNumber;
+        this.creditorNumberMissing = creditorNumberMissing;
+        this.debtorBalance = debtorBalance;
+        this.debtorName = debtorName;
+        this.debtorNumber = debtorNumber;
+        this.debtorNumberMissing = debtorNumberMissing;
+        this.executionDateText = executionDateText;
+        this.transferTypeText = transferTypeText;
     }
 
     @Override

@@ -14,6 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.norlerio.amb.common.views.AppSwipeRefresh;
 
+import app.util2.WorkHolder;
+
 /**
  * Stand-in for the generated view binding that the first commit names but does not hold.
  */
@@ -31,9 +33,34 @@ public final class PrinoVexBinding implements ViewBinding {
     public final ImageButton secondImageButton;
     public final TextInputEditText secondInput;
     public final AppSwipeRefresh swipeRefresh;
+    // The names the payment form's observers and clicks give its views. The debtor (from) account
+    // has a placeholder field, a card and a change button; the creditor (to) account likewise; the
+    // form below them (amount, currency, date, reason) shows once a creditor is chosen.
+    public final TextInputEditText amountInput;
+    public final TextInputEditText currencyInput;
+    public final TextInputLayout currencyLayout;
+    public final TextInputEditText executionDateText;
+    public final TextInputEditText reasonInput;
+    public final TextInputLayout focusModeView;
+    public final ConstraintLayout rightsView;
+    public final ImageButton progressBar;
+    public final LinearLayout genericErrorView;
+    public final ConstraintLayout warningCard;
+    public final ConstraintLayout debtorEmptyView;
+    public final Button debtorEmptyHint;
+    public final LinearLayout creditorEmptyView;
+    public final WorkHolder loader;
+    public final TextView creditorBalance;
+    public final TextView creditorName;
+    public final TextView creditorNumber;
+    public final TextView creditorNumberMissing;
+    public final TextView debtorBalance;
+    public final TextView debtorName;
+    public final TextView debtorNumber;
+    public final TextView debtorNumberMissing;
 
     public PrinoVexBinding(FrameLayout rootLayout, TextInputLayout firstInputLayout, TextInputLayout unused2, ImageButton firstImageButton, ImageButton secondImageButton, Button actionButton, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText unused8, TextInputEditText fourthInput, TextInputEditText fifthInput, TextInputEditText unused11, BarBinding bar, ConstraintLayout unused13, TextInputLayout unused14, ConstraintLayout unused15, LinearLayout unused16, ConstraintLayout unused17, Object unused18, LinearLayout unused19, AppSwipeRefresh swipeRefresh, TextView firstText, TextView unused22, TextView unused23, TextView unused24, TextView unused25, TextView unused26, TextView unused27, TextView unused28, TextView unused29) {
-        this.root = null;
+        this.root = rootLayout;
         this.actionButton = actionButton;
         this.bar = bar;
         this.fifthInput = fifthInput;
@@ -46,6 +73,28 @@ public final class PrinoVexBinding implements ViewBinding {
         this.secondImageButton = secondImageButton;
         this.secondInput = secondInput;
         this.swipeRefresh = swipeRefresh;
+        this.amountInput = firstInput;
+        this.currencyInput = unused8;
+        this.currencyLayout = unused14;
+        this.executionDateText = fifthInput;
+        this.reasonInput = unused11;
+        this.focusModeView = unused2;
+        this.rightsView = unused15;
+        this.progressBar = secondImageButton;
+        this.genericErrorView = unused19;
+        this.warningCard = unused13;
+        this.debtorEmptyView = unused17;
+        this.debtorEmptyHint = actionButton;
+        this.creditorEmptyView = unused16;
+        this.loader = (WorkHolder) unused18;
+        this.creditorBalance = unused22;
+        this.creditorName = unused23;
+        this.creditorNumber = unused24;
+        this.creditorNumberMissing = unused25;
+        this.debtorBalance = unused26;
+        this.debtorName = unused27;
+        this.debtorNumber = unused28;
+        this.debtorNumberMissing = unused29;
     }
 
     @Override

@@ -14,7 +14,8 @@ import com.norlerio.amb.common.views.LinearLayoutWithAdapter;
 import app.util2.ContainerBinding;
 
 /**
- * Stand-in for the generated view binding that the first commit names but does not hold.
+ * Stand-in for the generated view binding that the first commit names but does not hold: the
+ * remittance details screen (name, beneficiary, bank, total amount as statusText, audit section).
  */
 public final class RemittanceDetailsBinding implements ViewBinding {
     public final int kind;
@@ -32,21 +33,21 @@ public final class RemittanceDetailsBinding implements ViewBinding {
     public final View statesList;
     public final View statusText;
 
-    public RemittanceDetailsBinding(FrameLayout root, ImageButton backToTopButton, LinearLayout unused2, LinearLayoutWithAdapter unused3, BarBinding bottomMenu, LinearLayout unused5, ContainerBinding contentContainer, RecyclerView detailsList, TextView unused8, TextView unused9, TextView unused10, TextView unused11, TextView unused12, FooterBinding unused13) {
+    public RemittanceDetailsBinding(FrameLayout root, ImageButton backToTopButton, LinearLayout auditLayout, LinearLayoutWithAdapter statesList, BarBinding bottomMenu, LinearLayout unused5, ContainerBinding contentContainer, RecyclerView detailsList, TextView statusText, TextView inProgressText, TextView bankText, TextView beneficiaryText, TextView nameText, FooterBinding unused13) {
         this.kind = 1;
         this.root = root;
-        this.auditLayout = null;
+        this.auditLayout = auditLayout;
         this.backToTopButton = backToTopButton;
-        this.bankText = null;
-        this.beneficiaryText = null;
+        this.bankText = bankText;
+        this.beneficiaryText = beneficiaryText;
         this.bottomMenu = bottomMenu;
         this.contentContainer = contentContainer;
         this.detailsList = detailsList;
-        this.inProgressText = null;
+        this.inProgressText = inProgressText;
         this.mainView = detailsList;
-        this.nameText = null;
-        this.statesList = null;
-        this.statusText = null;
+        this.nameText = nameText;
+        this.statesList = statesList;
+        this.statusText = statusText;
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class SettingsBinding implements ViewBinding {
      * Kind 1: adapterHolder holds a ViewModelProviderWrapper and bottomSheet a ContainerBinding.
      * Code reading either field must check kind before casting.
      */
-    public SettingsBinding(FrameLayout root, ImageButton title, ClippedToOutlineConstraintLayout panel, LinearLayoutWithAdapter list, BarBinding includedHeader, LinearLayout footerBar, ViewModelProviderWrapper adapterHolder, ConstraintLayout container, ContainerBinding bottomSheet, NestedScrollView scroll, TextView primaryText, TextView secondaryText, TextView hintText, TextView valueText, TextView unitText, TextView captionText, TextView actionOne, TextView actionTwo, SheetState sheetState) {
+    public SettingsBinding(FrameLayout root, ImageButton title, ClippedToOutlineConstraintLayout panel, LinearLayoutWithAdapter list, BarBinding includedHeader, LinearLayout footerBar, ViewModelProviderWrapper adapterHolder, ConstraintLayout container, ContainerBinding bottomSheet, NestedScrollView scroll, TextView primaryText, TextView secondaryText, TextView hintText, TextView valueText, TextView unitText, TextView captionText, TextView actionOne, TextView actionTwo, FooterBinding sheetState) {
         this.kind = 1;
         this.root = root;
         this.title = title;

@@ -201,7 +201,17 @@ public final class TransactionDetailsBinding implements ViewBinding {
         this.valueDateText = null;
         this.valueDateTitle = null;
         this.valueDateValue = null;
+        this.alertsText = txtNotice;
+        this.remittancesText = unused10;
+        this.rightsText = unused11;
+        this.supervisorText = unused12;
     }
+
+    // The home dashboard's counters (kind 2), in the order of their ids; null for the other kinds.
+    public TextView alertsText;
+    public TextView remittancesText;
+    public TextView rightsText;
+    public TextView supervisorText;
 
     public TransactionDetailsBinding(ScrollView root, TextView amountValue, TextView budgetaryCodeValue, TextView descriptionValue, TextView indexText, TextView nextButton, TextView operationCodeValue, TextView operationDateValue, TextView previousButton, TextView statusValue, TextView transactionCodeValue, TextView valueDateTitle, TextView valueDateValue) {
         this.kind = 3;

@@ -108,6 +108,11 @@ public final class DocumentBinding implements ViewBinding {
         this.viewOrdersButton = null;
     }
 
+    /** The three-text order row (no date), as the UNIFI order list shows it. */
+    public DocumentBinding(ClippedToOutlineConstraintLayout root, TextView accountText, TextView amountText, TextView beneficiaryText, int kind) {
+        this(root, accountText, amountText, beneficiaryText, null, kind);
+    }
+
     public DocumentBinding(FrameLayout root, TextView actionButton, LinearLayout auditLayout, LinearLayoutWithAdapter innerView, TextView value, TextView auditInProgressLabel, TextView detail1, TextView subtitle, TextView note, TextView infoLabel, TextView countLabel, TextView title, int kind) {
         this.kind = kind;
         this.root = root;

@@ -27,19 +27,19 @@ public final class BindingObserver implements A_2 {
     @Override // androidx.lifecycle.A_2
     public final void b(Object obj) {
         switch (this.mode) {
-            // Stores the new list reference on the adapter, then calls g(). The list is not copied
+            // Stores the new list reference on the adapter, then refreshes it. The list is not copied
             // here.
             case 0:
                 List list = (List) obj;
                 RemittanceGroupAdapter remittanceGroupAdapter = ((CreditAccountsFragment) this.target).adapter;
                 remittanceGroupAdapter.items = list;
-                remittanceGroupAdapter.g();
+                remittanceGroupAdapter.notifyDataSetChanged();
                 return;
             case 1:
                 List list2 = (List) obj;
                 RemittanceGroupAdapter remittanceGroupAdapter2 = ((DebtorAccountsActivity) this.target).adapter;
                 remittanceGroupAdapter2.items = list2;
-                remittanceGroupAdapter2.g();
+                remittanceGroupAdapter2.notifyDataSetChanged();
                 return;
             case 2:
                 ((TextView) this.target).setText((String) obj);

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.backtotop.ScrollTopButton;
-import app.backtotop.ScrollTopListener;
+import app.backtotop.BackToTopAnimator;
+import app.backtotop.ScrollVisibilityListener;
 import app.callbacks.ModeCallback;
 import app.remittances.adapters.RemittanceGroupAdapter;
 import app.transactiondetails.ClickDispatcher;
@@ -38,7 +38,7 @@ public class CreditAccountsFragment extends r_2 {
         J();
         LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         ((RecyclerView) this.binding.listView).setLayoutManager(layoutManager);
-        ((RecyclerView) this.binding.listView).addOnScrollListener(new ScrollTopListener(new ScrollTopButton((ImageButton) this.binding.buttonView, 1.0F), layoutManager));
+        ((RecyclerView) this.binding.listView).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) this.binding.buttonView, 1.0F), layoutManager));
         this.adapter = new RemittanceGroupAdapter(J(), new ModeCallback(1, this));
         ((RecyclerView) this.binding.listView).setAdapter(this.adapter);
         // Observers are bound to the view lifecycle owner Q, which is null outside the view's

@@ -12,12 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.audit.AuditErrorBinding;
 import app.callbacks.ModeCallback;
-import e4.i;
-import e4.j;
-import e4.k_2;
-
-import F0.c_2;
-import n0.G_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,24 +84,9 @@ public final class CreditAccountsObserver implements A_2 {
                     TabLayout tabLayout = (TabLayout) auditErrorBinding.tabLayout;
                     ModeCallback tabConfiguration = new ModeCallback(2, tabsPagerAdapter);
                     ViewPager2 viewPager2 = (ViewPager2) auditErrorBinding.viewPager;
-                    k_2 mediator = new k_2(tabLayout, viewPager2, tabConfiguration);
-                    // Attaches the tab layout to the pager, as TabLayoutMediator does
-                    if (mediator.a) {
-                        throw new IllegalStateException("TabLayoutMediator is already attached");
-                    }
-                    if ((mediator.e = viewPager2.getAdapter()) == null) {
-                        throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                    }
-                    mediator.a = true;
-                    ((ArrayList) viewPager2.g.b).add(new i(tabLayout));
-                    j tabSelectedListener = new j(viewPager2);
-                    ArrayList tabListeners = tabLayout.O_3;
-                    if (!tabListeners.contains(tabSelectedListener)) {
-                        tabListeners.add(tabSelectedListener);
-                    }
-                    ((G_2) mediator.e).a_3.registerObserver(new c_2(1, mediator));
-                    mediator.d();
-                    tabLayout.h(viewPager2.getCurrentItem(), 0.0F, true, true, true);
+                    TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager2, tabConfiguration);
+                    // Attaches the tab layout to the pager
+                    mediator.attach();
                 } else {
                     ((TabLayout) creditAccountsActivity2.binding.tabLayout).setVisibility(8);
                     ((ViewPager2) creditAccountsActivity2.binding.viewPager).setVisibility(4);

@@ -30,7 +30,7 @@ public final class ScrollOrAddListener implements View.OnClickListener {
             default:
                 ThirdPartyAccountsFragment thirdPartyAccountsFragment = this.fragment;
                 ((Button) thirdPartyAccountsFragment.binding.buttonView).setEnabled(false);
-                thirdPartyAccountsFragment.addLauncher.a(new Intent(thirdPartyAccountsFragment.J(), AddThirdPartyActivity.class));
+                thirdPartyAccountsFragment.addLauncher.launch(new Intent(thirdPartyAccountsFragment.J(), AddThirdPartyActivity.class));
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.creditaccounts;
 
-import app.backtotop.ScrollTopButton;
-import app.backtotop.ScrollTopListener;
+import app.backtotop.BackToTopAnimator;
+import app.backtotop.ScrollVisibilityListener;
 import app.buttons.DocumentBinding;
 import app.remittances.adapters.RemittanceGroupAdapter;
 import app.util2.ViewModelProviderWrapper;
@@ -19,12 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlerio.amb.prinovex.creditaccounts.CreditAccountsViewModel;
 
-import h0.N_2;
-import h0.n_2;
-import h0.o_2;
-import h0.r_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import java.util.concurrent.atomic.AtomicReference;
+import h0.N_2;
+import h0.r_2;
 
 /**
  * Third-party accounts tab. It also launches the add screen and passes any returned account into
@@ -33,38 +32,20 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ThirdPartyAccountsFragment extends r_2 {
     public DocumentBinding binding;
     public RemittanceGroupAdapter adapter;
-    public o_2 addLauncher;
+    public ActivityResultLauncher addLauncher;
     public CreditAccountsViewModel viewModel;
 
     @Override // h0.r_2
     public final void D(View view) {
-        // Inline form of registerForActivityResult. The contract, the callback and the registry
-        // provider are built before the state check.
-        f.a_2 contract = new f.a_2(2);
-        AccountSelectionHandler resultCallback = new AccountSelectionHandler(this);
-        P.i registryProvider = new P.i(26, this);
-        // Registering for an activity result is only allowed until the fragment is created
-        if (this.e > 1) {
-            String message = "Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).";
-            throw new IllegalStateException(message);
-        }
-        // registration fills this reference, and addLauncher wraps the same reference.
-        AtomicReference launcherReference = new AtomicReference<>();
-        n_2 registration = new n_2(this, registryProvider, launcherReference, contract, resultCallback);
-        // With e at 0 or more, registration runs at once. Otherwise it is queued in V.
-        if (this.e >= 0) {
-            registration.a();
-        } else {
-            this.V.add(registration);
-        }
-        this.addLauncher = new o_2(launcherReference);
+        // Registering for an activity result is only allowed until the fragment is created; the
+        // add screen's answer goes to the AccountSelectionHandler.
+        this.addLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AccountSelectionHandler(this));
         this.viewModel = (CreditAccountsViewModel) new ViewModelProviderWrapper(J()).get(CreditAccountsViewModel.class);
         ((ImageButton) this.binding.iconView).setOnClickListener(new ScrollOrAddListener(this, 0));
         J();
         LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         ((RecyclerView) this.binding.listView).setLayoutManager(layoutManager);
-        ((RecyclerView) this.binding.listView).addOnScrollListener(new ScrollTopListener(new ScrollTopButton((ImageButton) this.binding.iconView, 1.0F), layoutManager));
+        ((RecyclerView) this.binding.listView).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) this.binding.iconView, 1.0F), layoutManager));
         // Rows get their own AccountSelectionHandler, so a tap sets pending directly without the
         // add screen.
         this.adapter = new RemittanceGroupAdapter(J(), new AccountSelectionHandler(this));

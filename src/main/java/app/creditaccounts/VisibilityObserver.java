@@ -40,11 +40,11 @@ public final class VisibilityObserver implements A_2 {
                     return;
                 }
             default:
-                // Stores the new list reference on the adapter, then calls g().
+                // Stores the new list reference on the adapter, then refreshes it.
                 List list = (List) obj;
                 RemittanceGroupAdapter remittanceGroupAdapter = this.fragment.adapter;
                 remittanceGroupAdapter.items = list;
-                remittanceGroupAdapter.g();
+                remittanceGroupAdapter.notifyDataSetChanged();
                 return;
         }
     }

@@ -2,7 +2,8 @@ package app.dialog;
 
 import app.binding.FooterBinding;
 import app.transactiondetails.ClickDispatcher;
-import app.util2.BindingHolder;
+import app.util2.SingleViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.util2.WorkHolder;
 import views.ViewFinder;
 
@@ -25,7 +26,7 @@ import h0.k_2;
  * kind, so every cast must match the kind u used.
  */
 public final class MessageFragment extends k_2 {
-    public C0.a_2 binding;
+    public ViewBinding binding;
     public final int kind;
 
     public MessageFragment(int i) {
@@ -51,10 +52,10 @@ public final class MessageFragment extends k_2 {
     @Override // h0.k_2
     public final void D(View view) {
         switch (this.kind) {
-            // For kind 0, u stored a BindingHolder, so this cast holds only while kind and binding
+            // For kind 0, u stored a SingleViewBinding, so this cast holds only while kind and binding
             // agree.
             case 0:
-                ((TextView) ((BindingHolder) this.binding).view).setOnClickListener(new ClickDispatcher(1, this));
+                ((TextView) ((SingleViewBinding) this.binding).childView).setOnClickListener(new ClickDispatcher(1, this));
                 return;
             case 1:
                 ((FooterBinding) this.binding).textView.setText(Html.fromHtml(n(2131886360), 0, null, null));
@@ -66,7 +67,7 @@ public final class MessageFragment extends k_2 {
                 BaseBundle baseBundle = this.j_2;
                 if (baseBundle != null) {
                     int i = baseBundle.getInt("progress_color");
-                    ((ProgressBar) ((WorkHolder) this.binding).view).getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(i, PorterDuff.Mode.SRC_ATOP));
+                    ((ProgressBar) ((WorkHolder) this.binding).secondary).getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(i, PorterDuff.Mode.SRC_ATOP));
                     return;
                 }
                 return;
@@ -83,7 +84,7 @@ public final class MessageFragment extends k_2 {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362872)));
                 }
                 FrameLayout frameLayout = (FrameLayout) inflate;
-                this.binding = new BindingHolder(frameLayout, 3, textView);
+                this.binding = new SingleViewBinding(frameLayout, 3, textView);
                 return frameLayout;
             case 1:
                 View inflate2 = inflater.inflate(2131558513, viewGroup, false);

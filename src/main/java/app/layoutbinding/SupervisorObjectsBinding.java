@@ -26,6 +26,11 @@ public final class SupervisorObjectsBinding implements ViewBinding {
     public final AppSwipeRefresh refresh;
     public final TextView subtitleText;
     public final TextView titleText;
+    // The empty-state layout and text and the list layout the objects screen switches between
+    // (ScreenHandler.loadSupervisorObjects).
+    public final LinearLayout emptyLayout;
+    public final LinearLayout listLayout;
+    public final TextView emptyText;
 
     public SupervisorObjectsBinding(FrameLayout root, ImageButton backButton, BarBinding bar, LinearLayout unused3, AppSwipeRefresh refresh, LinearLayout unused5, RecyclerView list, TextView titleText, TextView subtitleText, TextView unused9, TextView footerText, int kind) {
         this.kind = kind;
@@ -37,6 +42,9 @@ public final class SupervisorObjectsBinding implements ViewBinding {
         this.refresh = refresh;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.emptyLayout = unused3;
+        this.listLayout = unused5;
+        this.emptyText = unused9;
     }
 
     @Override

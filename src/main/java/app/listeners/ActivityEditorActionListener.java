@@ -56,7 +56,7 @@ public final class ActivityEditorActionListener implements TextView.OnEditorActi
                 // object throws even for actions that would be ignored.
                 ChangePasswordActivity changePwdActivity = (ChangePasswordActivity)activity;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    changePwdActivity.presenter.onSubmit();
+                    changePwdActivity.presenter.changePassword();
                 }
                 break;
             case 1:
@@ -78,7 +78,7 @@ public final class ActivityEditorActionListener implements TextView.OnEditorActi
             case 2:
                 GroupsOfAccountsActivity groupsOfAccountsActivity = (GroupsOfAccountsActivity)activity;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    groupsOfAccountsActivity.groupsOfAccountsViewModel.searchAccounts(v.getText().toString());
+                    groupsOfAccountsActivity.viewModel.searchAccounts(v.getText().toString());
                 }
                 break;
             case 3:
@@ -112,7 +112,7 @@ public final class ActivityEditorActionListener implements TextView.OnEditorActi
             case 6:
                 AuthenticationActivity authenticationActivity = (AuthenticationActivity)activity;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    authenticationActivity.authenticate();
+                    authenticationActivity.submitPassword();
                 }
                 break;
             case 12:
@@ -124,7 +124,7 @@ public final class ActivityEditorActionListener implements TextView.OnEditorActi
             case 11:
                 RegisterBiometricActivity registerBiometricActivity = (RegisterBiometricActivity)activity;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    registerBiometricActivity.presenter.onSubmit();
+                    registerBiometricActivity.biometricState.onSubmit();
                 }
                 break;
             case 8:

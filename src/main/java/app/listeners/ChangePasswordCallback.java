@@ -1,6 +1,6 @@
 package app.listeners;
 
-import dialog.DialogActionListener;
+import app.dialog.DialogCallback;
 
 import network.ResponseListener;
 
@@ -12,7 +12,7 @@ import com.norlerio.amb.parameters.changepass.ChangePasswordActivity;
  * Result callback of a password change: goes back on completion
  * and shows the error otherwise.
  */
-public final class ChangePasswordCallback implements DialogActionListener, ResponseListener {
+public final class ChangePasswordCallback implements DialogCallback, ResponseListener {
 
     public final ChangePasswordActivity activity;
 
@@ -21,7 +21,7 @@ public final class ChangePasswordCallback implements DialogActionListener, Respo
     }
 
     @Override
-    public void onConfirm() {
+    public void onAction() {
         activity.handleBack();
     }
     

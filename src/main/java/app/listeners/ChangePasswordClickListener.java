@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norlerio.amb.parameters.changepass.ChangePasswordActivity;
 
-import util.MessageUtils;
+import feedback.NullCheck;
 
 /**
  * Click listener for {@link ChangePasswordActivity} widgets.
@@ -27,11 +27,11 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         // the message branch. The order of the case labels has no effect on which branch runs.
         switch (mode) {
             case 1:
-                activity.presenter.onSubmit();
+                activity.presenter.changePassword();
                 break;
             default:
                 // any other mode: show a message for the clicked view
-                MessageUtils.showMessage(MessageUtils.styleOf(2), v, v.getContext().getString(2131886661));
+                NullCheck.showMessage(NullCheck.styleFor(2), v, v.getContext().getString(2131886661));
                 break;
             case 0:
                 activity.handleBack();

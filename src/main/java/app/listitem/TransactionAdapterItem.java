@@ -2,7 +2,7 @@ package app.listitem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.TextUtils2;
+import util.TextUtils2;
 
 public final class TransactionAdapterItem extends ListItem {
     public final long operationDate;

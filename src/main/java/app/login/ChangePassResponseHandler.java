@@ -23,6 +23,7 @@ public final class ChangePassResponseHandler implements ResponseListener {
     public ChangePassResponseHandler(LoginState loginState, String str) {
         this.session = loginState;
         this.newPassword = str;
+        this.nonce = str;
     }
 
     @Override
@@ -42,8 +43,8 @@ public final class ChangePassResponseHandler implements ResponseListener {
         LoginActivity activity = (LoginActivity)state.activity;
         if (wrongPassword) {
             // Wrong password: a toast is shown and the form dialog closes.
-            activity.showToast(2131886369);
-            activity.helper.dismiss(false, false);
+            activity.showMessage(2131886369);
+            activity.urlEditFragment.dismiss(false, false);
             return;
         }
 
@@ -53,18 +54,18 @@ public final class ChangePassResponseHandler implements ResponseListener {
             // Code 6 shows the force-update message and closes the form dialog.
             MessageFragment forceUpdateFragment = new MessageFragment(1);
             FragmentManager manager = activity.fragmentManager();
-            if (!forceUpdateFragment.isShowing()) {
+            if (!forceUpdateFragment.isAdded()) {
                 forceUpdateFragment.show(manager, "force_update");
             }
 
-            activity.helper.dismiss(false, false);
+            activity.urlEditFragment.dismiss(false, false);
             return;
         }
 
         // If the generic handler rejects the response, a toast is shown and the form stays open.
         boolean isHandled = new ActivityRequestHandler(activity).handleResponse(requestResponse);
         if (!isHandled) {
-            activity.showToast(2131886240);
+            activity.showMessage(2131886240);
             return;
         }
 
@@ -87,10 +88,13 @@ public final class ChangePassResponseHandler implements ResponseListener {
                 fragment.show(manager, "success_dialog");
             }
 
-            activity.helper.dismiss(false, false);
+            activity.urlEditFragment.dismiss(false, false);
         }
     }
 
     public final LoginState session;
     public final String newPassword;
+    // The name the integrity step gives the same text: LoginActivity.login makes this handler with
+    // the request's nonce.
+    public final String nonce;
 }

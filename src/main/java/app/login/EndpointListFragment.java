@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.ComponentProvider;
 
-import codes.ErrorCodeSet;
+import app.support.ErrorCodeSet;
 import views.ViewFinder;
 import androidx.fragment.app.FragmentActivity;
 import fragments.BaseDialogFragment;
-import fragments.TextUtils2;
+import errors.TextUtils2;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class EndpointListFragment extends BaseDialogFragment {
         FragmentActivity context = getActivity();
         ArrayList list = new ArrayList<>();
         // Codes 10 to 16 never become rows. If the set is empty, the list shows no rows.
-        for (int error : ErrorCodeSet.codesOf(16)) {
+        for (int error : ErrorCodeSet.values(16)) {
             if (error == 10 || error == 11 || error == 12 || error == 13 || error == 14 || error == 15 || error == 16) {
                 continue;
             }

@@ -1,7 +1,7 @@
 package app.login;
 
 import app.auth.request.ActivityRequestHandler;
-import app.dialog.DialogListener;
+import app.dialog.DialogCallback;
 import app.request.RequestParams;
 
 import app.rx.Subscription;
@@ -17,7 +17,7 @@ import state.LoginState;
  * Routes dialog and request callbacks back to the login activity. A new instance is made for each
  * dialog or request.
  */
-public final class LoginCallbacks implements PasswordListener, DialogListener, ResponseListener {
+public final class LoginCallbacks implements PasswordListener, DialogCallback, ResponseListener {
 
     public LoginCallbacks(LoginActivity loginActivity) {
         this.activity = loginActivity;
@@ -26,12 +26,12 @@ public final class LoginCallbacks implements PasswordListener, DialogListener, R
 
     @Override
     public void changePassword(String oldPassword, String newPassword) {
-        LoginState presenter = activity.presenter;
+        LoginState presenter = activity.loginState;
         // Sends change_pass with the old password, the new password and the app id.
         RequestParams params = new RequestParams("change_pass");
         params.addParam(oldPassword, "old_pass");
         params.addParam(newPassword, "new_pass");
-        params.params.put("unique_app_id", (String) presenter.appId);
+        params.params.put("unique_app_id", (String) presenter.uniqueAppId);
         LoginActivity requestActivity = (LoginActivity) presenter.activity;
         Subscription subscription = new ActivityRequestHandler(requestActivity)
                 .fetchData(params);
@@ -44,9 +44,9 @@ public final class LoginCallbacks implements PasswordListener, DialogListener, R
     }
 
     @Override
-    public void onCancel() {
-        LoginState presenter = activity.presenter;
-        // Cancelling a dialog resets the presenter state.
+    public void onAction() {
+        LoginState presenter = activity.loginState;
+        // Closing the dialog resets the presenter state.
         presenter.reset();
     }
 

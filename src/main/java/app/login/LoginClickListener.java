@@ -62,7 +62,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             }
             case 5:
-                activity.startLogin();
+                activity.login();
                 return;
             case 6:
                 // If no app handles ACTION_VIEW for the link, startActivity throws

@@ -1,6 +1,6 @@
 package app.login;
 
-import android.support.v4.media.session.BiometricSupport;
+import android.support.v4.media.session.a_2;
 import app.api.ApiConfig;
 import app.auth.request.ActivityRequestHandler;
 import app.callback.ResponseListener;
@@ -15,7 +15,7 @@ import app.request.RequestParams;
 import app.rx.Subscription;
 import app.session3.AppData;
 import app.session3.BiometricPrefs;
-import app.state.LoginState;
+import state.LoginState;
 import androidx.fragment.app.FragmentManager;
 import app.util.AppUtils;
 import views.ViewFinder;
@@ -75,7 +75,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                         // Identifier and password are read from the inputs when the integrity
                         // response arrives.
                         String password = ((EditText) loginActivity.binding.passwordInput).getText().toString();
-                        String identifier = ((EditText) loginActivity.binding.identifierInput).getText().toString();
+                        String identifier = ((EditText) loginActivity.binding.usernameInput).getText().toString();
                         RequestParams requestParams = new RequestParams("authent");
                         requestParams.addParam(identifier, "identifiant_init_mobile");
                         requestParams.addParam(password, "password");
@@ -87,7 +87,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                         activityRequestHandler.subscribe(ApiConfig.apiService.login(AccountsUtil.getSessionToken(), requestParams.params)).subscribeWith(new Disposable(new LoginStepCallback(state, 1), new LoginCallbacks(loginActivity)));
                         return;
                     }
-                    loginActivity.showToast(2131886371);
+                    loginActivity.showMessage(2131886371);
                     return;
                 }
                 return;
@@ -100,7 +100,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                 boolean blocked = ((RequestResponse) obj).hasError() && AppUtils.codeFromHttpStatus(Integer.parseInt(((RequestResponse) obj).getError())) == 2;
                 LoginActivity loginActivity2 = (LoginActivity) state2.activity;
                 if (blocked) {
-                    loginActivity2.showToast(2131886462);
+                    loginActivity2.showMessage(2131886462);
                     return;
                 } else if (new ActivityRequestHandler(loginActivity2).handleResponse((RequestResponse) obj)) {
                     // A response that is not authenticated shows the same toast as a blocked
@@ -124,7 +124,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                         activityRequestHandler2.subscribe(ApiConfig.apiService.fetchUniqueAppId(AccountsUtil.getSessionToken(), requestParams2.params)).subscribeWith(new Disposable(new LoginStepCallback(state2, 2), new LoginCallbacks(loginActivity2)));
                         return;
                     }
-                    loginActivity2.showToast(2131886462);
+                    loginActivity2.showMessage(2131886462);
                     return;
                 } else {
                     return;
@@ -166,7 +166,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                         }
                         return;
                     }
-                    loginActivity3.showToast(2131886358);
+                    loginActivity3.showMessage(2131886358);
                     return;
                 }
                 return;
@@ -201,7 +201,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                 Bundle bundle = new Bundle();
                 bundle.putInt("arg_mode", 1);
                 urlEditFragment.setArguments(bundle);
-                loginActivity.helper = urlEditFragment;
+                loginActivity.urlEditFragment = urlEditFragment;
                 FragmentManager supportFragmentManager = loginActivity.getSupportFragmentManager();
                 if (urlEditFragment.isAdded()) {
                     return;
@@ -216,7 +216,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                 // A null session id becomes "", so setSessionId below always receives a non-null
                 // string.
                 String sessionId = user.getSessionId() != null ? user.getSessionId() : "";
-                boolean biometricAvailable = BiometricSupport.isAvailable();
+                boolean biometricAvailable = a_2.d();
                 // The password and session id are captured before clearAllData and restored after
                 // it. The password survives only when biometrics are available, which is the case
                 // that opens RegisterBiometricActivity.
@@ -227,7 +227,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                 }
                 // Saved after the clear so the message survives it.
                 if (state.newsMessage != null) {
-                    NewsRepository.getInstance().saveNewsMessage((NewsMessage) state.newsMessage);
+                    NewsRepository.getInstance().saveMessage((NewsMessage) state.newsMessage);
                 }
                 AppContainer.getInstance().setSessionId(sessionId);
                 AuthResponse authResponse = (AuthResponse) state.authResponse;
@@ -259,7 +259,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                     return;
                 }
                 // The query has no conditions, and unique() expects at most one stored message.
-                NewsMessage newsMessage = (NewsMessage) ((DaoSession) NewsRepository.getInstance().database.session).getNewsMessageDao().queryBuilder().unique();
+                NewsMessage newsMessage = (NewsMessage) ((DaoSession) NewsRepository.getInstance().manager.session).getNewsMessageDao().queryBuilder().unique();
                 if (newsMessage == null || newsMessage.isRead()) {
                     loginActivity2.navigateTo(MenuActivity.class);
                     return;

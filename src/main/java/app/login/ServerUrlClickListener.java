@@ -1,13 +1,13 @@
 package app.login;
 
 import app.api.ApiConfig;
-import app.binding.ModeBinding;
 import format.BalanceFormatter;
 import app.session3.BiometricPrefs;
 import androidx.fragment.app.FragmentActivity;
 import app.ui.TextUtils2;
 import app.util2.ComponentProvider;
 import views.ViewFinder;
+import endpoint.ModeSelection;
 import app.work.AccountsUtil;
 
 import android.util.Patterns;
@@ -34,7 +34,7 @@ public final class ServerUrlClickListener implements View.OnClickListener {
         UrlEditFragment urlEditFragment = this.owner;
         switch (i) {
             case 0:
-                urlEditFragment.setEditing(false, false);
+                urlEditFragment.dismiss(false, false);
                 return;
             default:
                 EditText editText = (EditText) ((ComponentProvider) urlEditFragment.urlBinding).urlInput;
@@ -50,11 +50,11 @@ public final class ServerUrlClickListener implements View.OnClickListener {
                     BalanceFormatter.setCurrentIndex(urlEditFragment.mode);
                     ApiConfig.instance.getClass();
                     ApiConfig.reset();
-                    ModeBinding modeBinding = (ModeBinding) urlEditFragment.modeBinding;
+                    ModeSelection modeBinding = (ModeSelection) urlEditFragment.modeBinding;
                     modeBinding.getClass();
                     int noError = LoginActivity.NO_ERROR;
-                    ((LoginActivity) modeBinding.activity).showErrorState(modeBinding.errorCode);
-                    urlEditFragment.setEditing(false, false);
+                    ((LoginActivity) modeBinding.activity).showLoginError(modeBinding.errorCode);
+                    urlEditFragment.dismiss(false, false);
                     return;
                 }
                 FragmentActivity requireBaseActivity = urlEditFragment.requireBaseActivity();

@@ -26,7 +26,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 fragment.dismiss(false, false);
                 return;
             default: {
-                String s = ((EditTextBinding) fragment.binding).inputField.getText().toString();
+                String s = ((EditTextBinding) fragment.secondaryBinding).inputField.getText().toString();
                 // Empty input gets its own message and is caught before parseInt. Non-numeric
                 // input makes parseInt throw NumberFormatException.
                 if (s.isEmpty()) {
@@ -50,9 +50,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                     // The client is reset only after the index is stored, then the endpoint is
                     // reselected and the dialog closes.
                     ApiClient.reset();
-                    LoginCallbacks callbacks = (LoginCallbacks) fragment.listener;
+                    LoginCallbacks callbacks = (LoginCallbacks) fragment.primaryBinding;
                     LoginActivity activity = callbacks.activity;
-                    activity.selectEndpoint(BalanceFormatter.getCurrentIndex());
+                    activity.showLoginError(BalanceFormatter.getCurrentIndex());
                     fragment.dismiss(false, false);
                 }
                 return;

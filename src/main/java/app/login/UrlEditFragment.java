@@ -19,7 +19,7 @@ import views.ViewFinder;
 import container.AppContainer;
 import endpoint.ModeSelection;
 import fragments.BaseDialogFragment;
-import fragments.TextUtils2;
+import errors.TextUtils2;
 
 /**
  * One dialog class for two forms, chosen by the constructor. The type held in modeBinding and
@@ -142,7 +142,7 @@ public final class UrlEditFragment extends BaseDialogFragment {
         // layout into urlBinding.
         switch (this.kind) {
             case 0: {
-                this.modeBinding = EditEntryBinding.inflateForm(inflater, container);
+                this.modeBinding = EditEntryBinding.inflateEditor(inflater, container);
                 return (FrameLayout)((EditEntryBinding)this.modeBinding).root;
             }
         }

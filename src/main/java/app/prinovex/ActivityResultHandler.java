@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import views.ViewFinder;
 
-import app.activityresult.LaunchResult;
-import app.activityresult.LaunchResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.backtotop.Callback;
 
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
@@ -16,7 +16,7 @@ import com.norlerio.amb.prinovex.prinovex.PrinoVexActivity;
  * Feeds accounts returned by a launched screen into the view model, and reloads data when
  * onFinished fires.
  */
-public final class ActivityResultHandler implements LaunchResultCallback, Callback {
+public final class ActivityResultHandler implements ActivityResultCallback, Callback {
 
     public final PrinoVexActivity activity;
 
@@ -27,23 +27,23 @@ public final class ActivityResultHandler implements LaunchResultCallback, Callba
     @Override
     public void onActivityResult(Object result) {
 
-        LaunchResult activityResult = (LaunchResult) result;
+        ActivityResult activityResult = (ActivityResult) result;
         int i = PrinoVexActivity.DEFAULT_CODE;
         PrinoVexActivity activity = this.activity;
         activity.getClass();
-        Intent intent = activityResult.data;
+        Intent intent = activityResult.getData();
         // Results that are cancelled or carry no data are ignored.
-        if (activityResult.resultCode == Activity.RESULT_OK && intent != null) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK && intent != null) {
             // The debtor extra is checked first, so a result carrying both extras updates only the
             // debtor account.
             if (intent.hasExtra("extra_debtor_account")) {
                 PrinoVexAccount debtorAccount = (PrinoVexAccount) ViewFinder.getSerializableExtra(intent, "extra_debtor_account", PrinoVexAccount.class);
                 if (debtorAccount != null)
-                    activity.viewModel.selectDebtorAccount(debtorAccount);
+                    activity.viewModel.setCreditAccount(debtorAccount);
             } else if (intent.hasExtra("extra_credit_account")) {
                 PrinoVexAccount creditAccount = (PrinoVexAccount) ViewFinder.getSerializableExtra(intent, "extra_credit_account", PrinoVexAccount.class);
                 if (creditAccount != null)
-                    activity.viewModel.selectCreditAccount(creditAccount);
+                    activity.viewModel.setDebtorAccount(creditAccount);
             }
         }
     }
@@ -51,6 +51,6 @@ public final class ActivityResultHandler implements LaunchResultCallback, Callba
     @Override
     public void onFinished() {
         // Reloads all screen data each time onFinished is called.
-        activity.viewModel.loadData();
+        activity.viewModel.loadAccounts();
     }
 }

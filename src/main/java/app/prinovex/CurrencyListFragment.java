@@ -1,6 +1,6 @@
 package app.prinovex;
 
-import app.binding.EntryDispatcher;
+import app.layouts.EntryDispatcher;
 
 import views.ViewFinder;
 

@@ -2,18 +2,18 @@ package app.prinovex;
 
 import android.widget.TextView;
 
-import app.util2.AlertViewHolder;
+import app.util2.TextRowBinding;
 
 import app.list.BaseViewHolder;
 
 public final class ItemViewHolder extends BaseViewHolder {
 
-    public final AlertViewHolder binding;
+    public final TextRowBinding binding;
 
     /**
      * The binding's root must be a TextView; any other root type throws ClassCastException here.
      */
-    public ItemViewHolder(AlertViewHolder binding) {
+    public ItemViewHolder(TextRowBinding binding) {
         super((TextView) binding.root);
         this.binding = binding;
     }

@@ -52,12 +52,12 @@ public final class LoadAccountsCallable implements Callable
         else if (rights.getRightSepa() && account.getIsSepa())
         {
             accountList = PrinoVexRepository.getInstance().queryAccounts(new g_2(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NOT NULL"),
-                    PrinoVexAccountDao.Properties.IsSepa.a(true));
+                    PrinoVexAccountDao.Properties.IsSepa.eq(true));
         }
         else if (rights.getRightDom())
         {
             accountList = PrinoVexRepository.getInstance().queryAccounts(new g_2(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NOT NULL"),
-                    PrinoVexAccountDao.Properties.BankCountry.a(account.getBankCountry()));
+                    PrinoVexAccountDao.Properties.BankCountry.eq(account.getBankCountry()));
         }
         else
         {
@@ -82,14 +82,14 @@ public final class LoadAccountsCallable implements Callable
         else if (rights.getRightSepa() && account.getIsSepa())
         {
             accountList = PrinoVexRepository.getInstance().queryAccounts(new g_2(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NULL"),
-                    PrinoVexAccountDao.Properties.IsSepa.a(true),
+                    PrinoVexAccountDao.Properties.IsSepa.eq(true),
                     new g_2(PrinoVexAccountDao.Properties.AccountId, "<>?", account.getAccountId()));
         }
         else if (rights.getRightDom())
         {
             accountList = PrinoVexRepository.getInstance().queryAccounts(new g_2(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NULL"),
                     new g_2(PrinoVexAccountDao.Properties.AccountId, "<>?", account.getAccountId()),
-                    PrinoVexAccountDao.Properties.BankCountry.a(account.getBankCountry()));
+                    PrinoVexAccountDao.Properties.BankCountry.eq(account.getBankCountry()));
         }
         else
         {

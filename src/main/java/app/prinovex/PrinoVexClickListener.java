@@ -2,7 +2,7 @@ package app.prinovex;
 
 import app.work.AccountsUtil;
 
-import app.activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,8 +46,8 @@ public final class PrinoVexClickListener implements View.OnClickListener {
                 activity.handleBack();
                 break;
             case 1:
-                // Unboxing requires executionDate to hold a value; the picker starts on that date.
-                long date = (long) activity.viewModel.executionDate.getValue();
+                // Unboxing requires date to hold a value; the picker starts on that date.
+                long date = (long) activity.viewModel.date.getValue();
                 DatePickerFragment datePickerFragment = new DatePickerFragment();
                 Bundle bundle = new Bundle();
                 bundle.putLong("bundle_date", date);
@@ -73,8 +73,8 @@ public final class PrinoVexClickListener implements View.OnClickListener {
                 i = PrinoVexActivity.DEFAULT_CODE;
                 // The current debtor account is passed to the credit account screen. It is null if
                 // none has been selected yet.
-                PrinoVexAccount account = (PrinoVexAccount) activity.viewModel.debtorAccount.getValue();
-                ResultLauncher resultLauncher = activity.resultLauncher;
+                PrinoVexAccount account = (PrinoVexAccount) activity.viewModel.creditAccount.getValue();
+                ActivityResultLauncher resultLauncher = activity.resultLauncher;
                 Intent intent = new Intent(activity, CreditAccountsActivity.class);
                 intent.putExtra("extra_bank_account", account);
                 resultLauncher.launch(intent);
@@ -93,18 +93,18 @@ public final class PrinoVexClickListener implements View.OnClickListener {
                     AccountsUtil.showToast(activity, activity.getString(R.string.my_profil_name_to_validator), 0);
                 else {
                     Intent previewIntent = new Intent(activity, PreviewPrinoVexActivity.class);
-                    previewIntent.putExtra("extra_debtor_account", (Serializable) activity.viewModel.debtorAccount.getValue());
-                    previewIntent.putExtra("extra_credit_account", (Serializable) activity.viewModel.creditAccount.getValue());
+                    previewIntent.putExtra("extra_debtor_account", (Serializable) activity.viewModel.creditAccount.getValue());
+                    previewIntent.putExtra("extra_credit_account", (Serializable) activity.viewModel.debtorAccount.getValue());
                     String amountString = amount.toString();
                     // A trailing decimal point is dropped before sending, e.g. "12." becomes "12".
                     if (amountString.endsWith(".")) {
                         amountString = amountString.replace(".", "");
                     }
                     previewIntent.putExtra("extra_amount", amountString);
-                    previewIntent.putExtra("extra_currency", (Currency) activity.viewModel.currency.getValue());
-                    previewIntent.putExtra("extra_execution_date", (Long) activity.viewModel.executionDate.getValue());
+                    previewIntent.putExtra("extra_currency", (Currency) activity.viewModel.currencyState.getValue());
+                    previewIntent.putExtra("extra_execution_date", (Long) activity.viewModel.date.getValue());
                     previewIntent.putExtra("extra_reason", reason.toString().trim());
-                    previewIntent.putExtra("extra_unit_transfer_rights", activity.viewModel.prinoVexRights);
+                    previewIntent.putExtra("extra_unit_transfer_rights", activity.viewModel.rights);
                     activity.startActivity(previewIntent);
                 }
         }

@@ -20,7 +20,7 @@ import storage.Cache;
 
 import q5.c_2;
 
-import app.accounts.Toggleable;
+import app.ui.toggle.Toggleable;
 
 import app.model.UnitTransferData;
 

@@ -185,9 +185,9 @@ public final class PrinoVexObserver implements Observer {
                 activity.getClass();
                 // Unlike the progress bar, the loader uses GONE, so it takes no space when hidden.
                 if (Boolean.TRUE.equals(loaderVisibilityObserver)) {
-                    ((FrameLayout) activity.binding.loader.root).setVisibility(View.VISIBLE);
+                    ((FrameLayout) activity.binding.loader.secondary).setVisibility(View.VISIBLE);
                 } else {
-                    ((FrameLayout) activity.binding.loader.root).setVisibility(View.GONE);
+                    ((FrameLayout) activity.binding.loader.secondary).setVisibility(View.GONE);
                 }
                 break;
             default:

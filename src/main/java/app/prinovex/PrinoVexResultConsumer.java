@@ -62,7 +62,7 @@ public final class PrinoVexResultConsumer implements b_2
                                 // From here the form is usable: currencies default to the euro,
                                 // which may be null, and debtorVisible is false.
                                 viewModel.currencies = accountData.currencies;
-                                viewModel.currency = accountData.defaultCurrency;
+                                viewModel.currency1 = accountData.defaultCurrency;
                                 debtorVisible.g(false);
                                 debtorMissing.g(true);
 
@@ -83,7 +83,7 @@ public final class PrinoVexResultConsumer implements b_2
                             // With several accounts none is preselected, and amountVisible is set
                             // to true.
                             viewModel.currencies = accountData.currencies;
-                            viewModel.currency = accountData.defaultCurrency;
+                            viewModel.currency1 = accountData.defaultCurrency;
                             debtorVisible.g(false);
                             debtorMissing.g(true);
 

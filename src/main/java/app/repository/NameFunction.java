@@ -7,7 +7,7 @@ import com.norlerio.amb.treasury.analysisreport.data.MutualFundCode;
 import com.norlerio.amb.treasury.analysisreport.data.TreasuryAccount;
 import com.norlerio.amb.treasury.analysisreport.data.TreasuryCompany;
 
-import item.NamedItem;
+import app.ui.toggle.Toggleable;
 
 import java.util.Currency;
 import java.util.function.Function;
@@ -40,9 +40,9 @@ public final class NameFunction implements Function {
                 return ((CreditCode) o).getCode();
             case 6:
                 return ((Currency) o).getCurrencyCode();
-            // Every kind outside 0..6 falls back to the name field of NamedItem.
+            // Every kind outside 0..6 falls back to the title of a Toggleable account group.
             default:
-                return ((NamedItem) o).name;
+                return ((Toggleable) o).title;
         }
     }
 }

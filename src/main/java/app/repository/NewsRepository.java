@@ -5,7 +5,7 @@ import com.norlerio.amb.database.entities.auth.NewsMessage;
 import com.norlerio.amb.database.entities.auth.NewsMessageDao;
 
 import database.DatabaseManager;
-import query.EntityQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public final class NewsRepository {
     public static NewsRepository instance;
@@ -22,7 +22,7 @@ public final class NewsRepository {
     public final void saveMessage(NewsMessage message) {
         Long id = message.getId();
         DatabaseManager manager = this.manager;
-        EntityQueryBuilder builder = ((DaoSession) manager.session).getNewsMessageDao().queryBuilder();
+        QueryBuilder builder = ((DaoSession) manager.session).getNewsMessageDao().queryBuilder();
         builder.where(NewsMessageDao.Properties.Id.eq(id));
         // The lookup must run before deleteAll, or the old read flag is lost.
         NewsMessage stored = (NewsMessage) builder.unique();

@@ -4,7 +4,7 @@ import com.norlerio.amb.database.entities.accounts.DaoSession;
 import com.norlerio.amb.database.entities.validation.OrderDao;
 
 import database.DatabaseManager;
-import query.EntityQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public abstract class OrderRepository {
     public static final DaoSession daoSession = (DaoSession) DatabaseManager.getInstance().session;
 
     public static List getOrders(String remittanceId) {
-        EntityQueryBuilder builder = daoSession.getOrderDao().queryBuilder();
+        QueryBuilder builder = daoSession.getOrderDao().queryBuilder();
         builder.where(OrderDao.Properties.RemittanceId.eq(remittanceId));
         List list = builder.list();
         return list;
@@ -25,7 +25,7 @@ public abstract class OrderRepository {
      * Only orders whose IsDeleted flag is true are returned.
      */
     public static List getDeletedOrders(String remittanceId) {
-        EntityQueryBuilder builder = daoSession.getOrderDao().queryBuilder();
+        QueryBuilder builder = daoSession.getOrderDao().queryBuilder();
         builder.where(OrderDao.Properties.RemittanceId.eq(remittanceId), OrderDao.Properties.IsDeleted.eq(Boolean.TRUE));
         List list = builder.list();
         return list;

@@ -2,8 +2,8 @@ package app.repository;
 
 import container.AppContainer;
 
-import query.QueryBuilder;
-import query.WhereCondition;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import com.norlerio.amb.database.entities.accounts.DaoSession;
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccountDao;
@@ -32,13 +32,13 @@ public final class PrinoVexRepository {
     public final List queryAccounts(WhereCondition cond, WhereCondition... condMore) {
         QueryBuilder builder = this.daoSession.getPrinoVexAccountDao().queryBuilder();
         builder.where(cond, condMore);
-        builder.orderAscOrDesc(" ASC", PrinoVexAccountDao.Properties.AccountName);
-        List list = builder.e();
+        builder.orderAsc(PrinoVexAccountDao.Properties.AccountName);
+        List list = builder.list();
         return list;
     }
 
     public final PrinoVexRights queryRights() {
-        return (PrinoVexRights) this.daoSession.getPrinoVexRightsDao().queryBuilder().g();
+        return (PrinoVexRights) this.daoSession.getPrinoVexRightsDao().queryBuilder().unique();
     }
 
     public PrinoVexRepository() {

@@ -7,7 +7,7 @@ import com.norlerio.amb.validation.remittances.data.ValidatedRemittance;
 
 import database.DatabaseManager;
 import files.FileHelper;
-import query.EntityQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.io.File;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class RemittanceRepository {
      * SupervisorRepository.clear deletes the same NetCash folder.
      */
     public final void clear() {
-        File file = new File(AmbApplication.instance.getFilesDir(), "NetCash");
+        File file = new File(AmbApplication.current.getFilesDir(), "NetCash");
         if (file.exists()) {
             FileHelper.deleteRecursive(file);
         }
@@ -38,26 +38,26 @@ public final class RemittanceRepository {
      * The four counters cover each combination of direct or indirect with the "clic" or "sign"
      * validation mode; the count is narrowed to int.
      */
-    public final int countDirectClick() {
-        EntityQueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
+    public final int countDirectClic() {
+        QueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
         builder.where(RemittanceDao.Properties.IsDirect.eq(Boolean.TRUE), RemittanceDao.Properties.ValidationMode.eq("clic"));
         return (int) builder.count();
     }
 
-    public final int countIndirectClick() {
-        EntityQueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
+    public final int countIndirectClic() {
+        QueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
         builder.where(RemittanceDao.Properties.IsDirect.eq(Boolean.FALSE), RemittanceDao.Properties.ValidationMode.eq("clic"));
         return (int) builder.count();
     }
 
     public final int countDirectSign() {
-        EntityQueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
+        QueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
         builder.where(RemittanceDao.Properties.IsDirect.eq(Boolean.TRUE), RemittanceDao.Properties.ValidationMode.eq("sign"));
         return (int) builder.count();
     }
 
     public final int countIndirectSign() {
-        EntityQueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
+        QueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
         builder.where(RemittanceDao.Properties.IsDirect.eq(Boolean.FALSE), RemittanceDao.Properties.ValidationMode.eq("sign"));
         return (int) builder.count();
     }
@@ -67,18 +67,18 @@ public final class RemittanceRepository {
      * the rows.
      */
     public final List getRemittances(String validationMode, boolean direct) {
-        EntityQueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
+        QueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
         builder.where(RemittanceDao.Properties.IsDirect.eq(direct), RemittanceDao.Properties.ValidationMode.eq(validationMode));
         return builder.list();
     }
 
-    public final void deleteValidated(List list) {
+    public final void deleteRemittances(List list) {
         for (ValidatedRemittance remittance : (List<ValidatedRemittance>) list) {
-            EntityQueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
+            QueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
             // The stored id is the remittance id, "_" and the order type; id 42 with type 3 gives
             // "42_3".
             builder.where(RemittanceDao.Properties.IdRemittance.eq(remittance.getRemittanceId() + "_" + remittance.getOrderType()));
-            builder.buildDelete().executeDelete();
+            builder.buildDelete().executeDeleteWithoutDetachingEntities();
         }
     }
 }

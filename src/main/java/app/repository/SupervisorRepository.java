@@ -9,7 +9,7 @@ import com.norlerio.amb.supervisor.data.ValidatedObject;
 
 import database.DatabaseManager;
 import files.FileHelper;
-import query.EntityQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.io.File;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class SupervisorRepository {
      * removes the other's files too.
      */
     public final void clear() {
-        File file = new File(AmbApplication.instance.getFilesDir(), "NetCash");
+        File file = new File(AmbApplication.current.getFilesDir(), "NetCash");
         if (file.exists()) {
             FileHelper.deleteRecursive(file);
         }
@@ -53,17 +53,17 @@ public final class SupervisorRepository {
 
     public final void deleteValidated(List list) {
         for (ValidatedObject object : (List<ValidatedObject>) list) {
-            EntityQueryBuilder builder = ((DaoSession) manager.session).getObjectSupervisorDao().queryBuilder();
+            QueryBuilder builder = ((DaoSession) manager.session).getObjectSupervisorDao().queryBuilder();
             // The key must match the combined id written by replaceObjects, or nothing is deleted.
             builder.where(ObjectSupervisorDao.Properties.IdObject.eq(object.getObjectId() + object.getObjectType()));
-            builder.buildDelete().executeDelete();
+            builder.buildDelete().executeDeleteWithoutDetachingEntities();
             SupervisorDetailsRepository detailsRepository = SupervisorDetailsRepository.getInstance();
             // Detail rows are keyed by the same combined id.
             String objectId = object.getObjectId() + object.getObjectType();
-            EntityQueryBuilder detailsBuilder = ((DaoSession) detailsRepository.manager.session)
+            QueryBuilder detailsBuilder = ((DaoSession) detailsRepository.manager.session)
                     .getSupervisorObjectDetailsDao().queryBuilder();
             detailsBuilder.where(SupervisorObjectDetailsDao.Properties.ObjectId.eq(objectId));
-            detailsBuilder.buildDelete().executeDelete();
+            detailsBuilder.buildDelete().executeDeleteWithoutDetachingEntities();
         }
     }
 }

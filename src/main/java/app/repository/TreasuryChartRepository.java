@@ -5,7 +5,7 @@ import com.norlerio.amb.database.entities.treasury.TreasuryChart;
 import com.norlerio.amb.database.entities.treasury.TreasuryChartDao;
 
 import database.DatabaseManager;
-import query.EntityQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public final class TreasuryChartRepository {
     public static TreasuryChartRepository instance;
@@ -23,7 +23,7 @@ public final class TreasuryChartRepository {
         // absent id. groupType is passed as given.
         String group = groupId == null ? "" : groupId;
         String account = accountId == null ? "" : accountId;
-        EntityQueryBuilder builder = ((DaoSession) manager.session).getTreasuryChartDao().queryBuilder();
+        QueryBuilder builder = ((DaoSession) manager.session).getTreasuryChartDao().queryBuilder();
         builder.where(TreasuryChartDao.Properties.GroupType.eq(groupType), TreasuryChartDao.Properties.GroupId.eq(group),
                 TreasuryChartDao.Properties.AccountId.eq(account));
         return (TreasuryChart) builder.unique();

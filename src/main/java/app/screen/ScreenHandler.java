@@ -14,18 +14,22 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.accounts.query.AccountQueries;
 import app.accounts.query.BalanceWriter;
 import app.accounts.query.TransactionQueries;
-import app.accounts.search.BalanceServiceProvider;
+import app.accounts.search.ChartBalanceLoader;
 import app.accounts.search.ChartBalancesFetcher;
 import app.accounts.search.SearchAccountsTask;
 import app.accounts.search.SessionTaskDispatcher;
@@ -51,21 +55,21 @@ import app.supervisor.objects.ObjectLoadCallback;
 import app.treasury.util.SharedUtils;
 import app.ui.Cancellable;
 import app.ui.FragmentHost;
-import app.ui.TextUtils2;
-import app.util.ContextUtils;
+import fragments.TextUtils2;
+import androidx.core.content.ContextCompat;
 import app.util2.DocumentDao;
 import views.ViewFinder;
 
-import appupdate.Provider;
+import javax.inject.Provider;
 
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
 
 import comparisons.ValueComparator;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import dao.query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import datastore.DataStore;
 import datastore.DataStoreImpl;
@@ -79,14 +83,14 @@ import events.Event;
 import events.Priority;
 import events.TransportFactory;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
 
 import holder.ValueHolder;
 
-import inject.InstanceProvider;
+import app.di.InstanceProvider;
 
 import prefstore.UpdateTransform;
 
@@ -167,7 +171,7 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         // stay as they are.
         SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
         this.target = prefs;
-        File noBackup = ContextUtils.getNoBackupFilesDir(context);
+        File noBackup = ContextCompat.getNoBackupFilesDir(context);
         File marker = new File(noBackup, "com.google.android.gms.appid-no-backup");
         if (!marker.exists()) {
             boolean exists;
@@ -252,14 +256,14 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         Iterable loadedTransactions;
         Iterable loadedReceipts;
 
-        if (filters.balanceAlerts && filters.isEnabled()) {
-            if (filters.showAll()) {
+        if (filters.balanceAlerts && filters.hasUnreadOrRead()) {
+            if (filters.hasUnreadAndRead()) {
                 QueryBuilder qb = BalanceAlertQueries.balanceAlertDao.queryBuilder();
                 // showAll ignores the read flag but sorts newest first. The read and unread
                 // branches rely on the query helper for ordering.
-                qb.orderBy(" DESC", BalanceAlertDao.Properties.Date);
+                qb.orderDesc(BalanceAlertDao.Properties.Date);
                 loadedBalance = qb.list();
-            } else if (filters.showRead) {
+            } else if (filters.readAlerts) {
                 loadedBalance = BalanceAlertQueries.queryBalanceAlerts(BalanceAlertDao.Properties.IsRead.eq(true));
             } else {
                 loadedBalance = BalanceAlertQueries.queryBalanceAlerts(BalanceAlertDao.Properties.IsRead.eq(false));
@@ -268,12 +272,12 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
             loadedBalance = new ArrayList();
         }
 
-        if (filters.transactionAlerts && filters.isEnabled()) {
-            if (filters.showAll()) {
+        if (filters.transactionAlerts && filters.hasUnreadOrRead()) {
+            if (filters.hasUnreadAndRead()) {
                 QueryBuilder qb2 = AlertDaoHolder.transactionAlertDao.queryBuilder();
-                qb2.orderBy(" DESC", TransactionAlertDao.Properties.Date);
+                qb2.orderDesc(TransactionAlertDao.Properties.Date);
                 loadedTransactions = qb2.list();
-            } else if (filters.showRead) {
+            } else if (filters.readAlerts) {
                 loadedTransactions = AlertDaoHolder.queryTransactionAlerts(TransactionAlertDao.Properties.IsRead.eq(true));
             } else {
                 loadedTransactions = AlertDaoHolder.queryTransactionAlerts(TransactionAlertDao.Properties.IsRead.eq(false));
@@ -284,28 +288,28 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
 
         // With both receipt types selected there is no ReceiptType condition, so receipts of any
         // type are loaded, not only ARA and PSR.
-        if (filters.isEnabled() && filters.araReceipts && filters.psrReceipts) {
-            if (filters.showAll()) {
+        if (filters.hasUnreadOrRead() && filters.negativeReceiptsARA && filters.negativeReceiptsPSR) {
+            if (filters.hasUnreadAndRead()) {
                 QueryBuilder qb3 = NegativeReceiptQueries.negativeReceiptDao.queryBuilder();
-                qb3.orderBy(" DESC", NegativeReceiptDao.Properties.ReceptionDate);
+                qb3.orderDesc(NegativeReceiptDao.Properties.ReceptionDate);
                 loadedReceipts = qb3.list();
-            } else if (filters.showRead) {
+            } else if (filters.readAlerts) {
                 loadedReceipts = NegativeReceiptQueries.queryNegativeReceipts(NegativeReceiptDao.Properties.IsRead.eq(true));
             } else {
                 loadedReceipts = NegativeReceiptQueries.queryNegativeReceipts(NegativeReceiptDao.Properties.IsRead.eq(false));
             }
-        } else if (filters.isEnabled() && filters.psrReceipts) {
-            if (filters.showAll()) {
+        } else if (filters.hasUnreadOrRead() && filters.negativeReceiptsPSR) {
+            if (filters.hasUnreadAndRead()) {
                 loadedReceipts = NegativeReceiptQueries.queryNegativeReceipts(NegativeReceiptDao.Properties.ReceiptType.eq("PSR"));
-            } else if (filters.showRead) {
+            } else if (filters.readAlerts) {
                 loadedReceipts = NegativeReceiptQueries.queryNegativeReceipts(NegativeReceiptDao.Properties.IsRead.eq(true), NegativeReceiptDao.Properties.ReceiptType.eq("PSR"));
             } else {
                 loadedReceipts = NegativeReceiptQueries.queryNegativeReceipts(NegativeReceiptDao.Properties.IsRead.eq(false), NegativeReceiptDao.Properties.ReceiptType.eq("PSR"));
             }
-        } else if (filters.isEnabled() && filters.araReceipts) {
-            if (filters.showAll()) {
+        } else if (filters.hasUnreadOrRead() && filters.negativeReceiptsARA) {
+            if (filters.hasUnreadAndRead()) {
                 loadedReceipts = NegativeReceiptQueries.queryNegativeReceipts(NegativeReceiptDao.Properties.ReceiptType.eq("ARA"));
-            } else if (filters.showRead) {
+            } else if (filters.readAlerts) {
                 loadedReceipts = NegativeReceiptQueries.queryNegativeReceipts(NegativeReceiptDao.Properties.IsRead.eq(true), NegativeReceiptDao.Properties.ReceiptType.eq("ARA"));
             } else {
                 loadedReceipts = NegativeReceiptQueries.queryNegativeReceipts(NegativeReceiptDao.Properties.IsRead.eq(false), NegativeReceiptDao.Properties.ReceiptType.eq("ARA"));
@@ -481,7 +485,7 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         // These counts cover every stored alert whatever the filters say. Each count is narrowed
         // to int before summing.
         int totalAlertsCount = (int) BalanceAlertQueries.balanceAlertDao.count() + (int) AlertDaoHolder.transactionAlertDao.count() + (int) NegativeReceiptQueries.negativeReceiptDao.count();
-        return new PageResult(collectedData, totalUnreadAlert, totalAlertsCount);
+        return new PageResult((ArrayList) collectedData, totalUnreadAlert, totalAlertsCount);
     }
 
     public static ScreenHandler createCollectionItem(boolean selected, int startColumn, int columnSpan, int startRow, int rowSpan) {
@@ -532,15 +536,15 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
     public void changePassword() {
         ChangePasswordActivity activity = (ChangePasswordActivity) this.target;
         ViewFinder.hideKeyboard(activity);
-        String oldPassword = ((EditText) activity.binding.oldPasswordInput).getText().toString();
-        String newPassword = ((EditText) activity.binding.newPasswordInput).getText().toString();
-        String confirmPassword = ((EditText) activity.binding.confirmPasswordInput).getText().toString();
+        String oldPassword = ((EditText) activity.binding.secondField).getText().toString();
+        String newPassword = ((EditText) activity.binding.lastField).getText().toString();
+        String confirmPassword = ((EditText) activity.binding.firstField).getText().toString();
 
         int checkCode = SharedUtils.checkPasswordStrength(oldPassword, newPassword, confirmPassword);
         // Only a check code of 1 lets the request go out. Any other code is mapped to an error
         // message, shown as a toast, and nothing is sent.
         if (checkCode != 1) {
-            String message = activity.getString(TextUtils2.errorMessage(checkCode));
+            String message = TextUtils2.messageFor(checkCode);
             AccountsUtil.showToast(activity, message, 0);
             return;
         }
@@ -565,7 +569,7 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         DrawerLayout layout = (DrawerLayout) this.target;
         // A drawer in lock mode 2 (DrawerLayout's locked-open mode) is not closed. In that case,
         // or when the view is not a drawer, false reports the action as not handled.
-        if (DrawerLayout.isDrawerView(view) && layout.getDrawerLockMode(view) != 2) {
+        if ((GravityCompat.getAbsoluteGravity(((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity, ViewCompat.getLayoutDirection(view)) & (Gravity.LEFT | Gravity.RIGHT)) != 0 && layout.getDrawerLockMode(view) != 2) {
             layout.closeDrawer(view, true);
             return true;
         }
@@ -591,7 +595,7 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         }
     }
 
-    public NodeInfo createNodeInfo(int i) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int i) {
         return null;
     }
 
@@ -610,18 +614,18 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         request.subscribe(new Disposable(success, error));
     }
 
-    public NodeInfo findFocus(int i) {
+    public AccessibilityNodeInfoCompat findFocus(int i) {
         return null;
     }
 
     public void loadSupervisorObjects() {
         List supervisors = new ArrayList();
-        QueryBuilder queryBuilder = ((DaoSession) ObjectSupervisorRepository.getInstance().database.daoSession).getObjectSupervisorDao().queryBuilder();
+        QueryBuilder queryBuilder = ((DaoSession) ObjectSupervisorRepository.getInstance().database.session).getObjectSupervisorDao().queryBuilder();
         // The sort order is type ascending, then newest date first, then name. Groups therefore
         // appear in type order, and each group keeps date-then-name order for its objects.
-        queryBuilder.orderBy(" ASC", ObjectSupervisorDao.Properties.ObjectType);
-        queryBuilder.orderBy(" DESC", ObjectSupervisorDao.Properties.Date);
-        queryBuilder.orderBy(" ASC", ObjectSupervisorDao.Properties.Name);
+        queryBuilder.orderAsc(ObjectSupervisorDao.Properties.ObjectType);
+        queryBuilder.orderDesc(ObjectSupervisorDao.Properties.Date);
+        queryBuilder.orderAsc(ObjectSupervisorDao.Properties.Name);
         List objectSupervisors = queryBuilder.list();
 
         // Group the objects by their type, keeping the query order.
@@ -675,11 +679,11 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         // Items are cleared first, and the new groups are handed over as source before
         // notifyChanged.
         activity.adapter.source = supervisors;
-        activity.adapter.notifyChanged();
+        activity.adapter.notifyDataSetChanged();
     }
 
     public ObservableCombine buildAccountsRequest(GroupType type, String searchedText, String filterType) {
-        BalanceServiceProvider provider = new BalanceServiceProvider(type, searchedText, filterType, 0);
+        ChartBalanceLoader provider = new ChartBalanceLoader(type, searchedText, filterType, 0);
         Subscription observable = new Observable(provider);
 
         Subscription balanceSubscription = observable.map(new CallbackDispatcher(28, new ChartBalancesFetcher(this, 1)));
@@ -726,7 +730,7 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         if (BiometricPrefs.getApp().isBiometricEnabled()) {
             BiometricPrefs.getApp().setBiometricEnabled(false);
             ParametersActivity activity = (ParametersActivity) this.target;
-            ((SwitchButton) activity.binding.biometricSwitch).setCheckedImmediatelyNoEvent(true);
+            ((SwitchButton) activity.binding.switchButton).setCheckedImmediatelyNoEvent(true);
         }
     }
 

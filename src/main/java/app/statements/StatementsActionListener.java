@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import layouts.LayoutBinding;
-import messages.NullCheck;
+import feedback.NullCheck;
 
 import com.norlerio.amb.accounts.transactions.StatementsActivity;
 import com.norlerio.amb.accounts.transactions.StatementsViewModel;

@@ -22,7 +22,7 @@ import app.treasury.callbacks.TreasuryActionLambda;
 import app.util.ColorResolver;
 import app.util.DrawableResolver;
 import app.collections.EmptyListHolder;
-import text.TextUtils2;
+import util.TextUtils2;
 import app.util2.AppUtils;
 import widget.StickyHeaderCallback;
 
@@ -175,7 +175,7 @@ public final class StatementsAdapter extends RecyclerView.Adapter implements Sti
             }
             holder = (RecyclerView.ViewHolder)(new FooterViewHolder(this, FooterBinding.inflate(inflater, parent)));
          } else {
-            holder = (RecyclerView.ViewHolder)(new TransactionViewHolder(this, EditEntryBinding.inflateList(inflater, parent)));
+            holder = (RecyclerView.ViewHolder)(new TransactionViewHolder(this, EditEntryBinding.inflateDetail(inflater, parent)));
          }
       } else {
          holder = (RecyclerView.ViewHolder)(new BalanceViewHolder(this, BarBinding.inflate(inflater, parent)));

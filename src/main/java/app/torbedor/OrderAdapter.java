@@ -16,7 +16,6 @@ import app.binding.BarBinding;
 import app.format.CurrencyFormatter;
 import app.buttons.DocumentBinding;
 import altevik.ClippedOutlineListHolder;
-import app.entry.EntryDispatcher;
 import app.ui.binding.ClippedOutlineViewHolder;
 import app.ui.remittance.VCOMBindingHolder;
 import app.util2.AppUtils;
@@ -134,7 +133,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
             case 2: {
                 ClippedOutlineViewHolder holder = (ClippedOutlineViewHolder) viewHolder;
                 Order order = (Order) items.get(position);
-                EntryDispatcher binding = holder.binding;
+                DocumentBinding binding = holder.binding;
                 ((TextView) binding.beneficiaryText).setText(order.getBeneficiary());
                 ((TextView) binding.accountText).setText(order.getAccount());
                 ((TextView) binding.amountText).setText(order.getDisplayAmount());
@@ -354,7 +353,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
                                             missingId = 2131362994;
                                             if (ViewBindings.findChildViewById(view, 2131362994) != null) {
                                                 ClippedToOutlineConstraintLayout root = (ClippedToOutlineConstraintLayout) view;
-                                                EntryDispatcher binding = new EntryDispatcher(root, firstText, secondText, thirdText, 7);
+                                                DocumentBinding binding = new DocumentBinding(root, firstText, secondText, thirdText, 7);
                                                 return new ClippedOutlineViewHolder(binding);
                                             }
                                         }

@@ -182,13 +182,13 @@ public final class RemittanceActivityCallback extends Lambda implements Function
                     int flags = TORBEDORRemittanceActivity.FLAG_NONE;
                     // The activity's own remittance binding runs first, and then the name,
                     // beneficiary and bank fields are set here.
-                    activity.bindRemittance(remittance);
+                    activity.showValidationMode(remittance);
                     DetailScreenBinding payext96 = activity.binding;
                     if (payext96 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("payext96ABinding");
                         payext96 = null;
                     }
-                    payext96.nameText.setText(remittance.getName());
+                    payext96.hintText.setText(remittance.getName());
                     payext96 = activity.binding;
                     if (payext96 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("payext96ABinding");
@@ -209,7 +209,7 @@ public final class RemittanceActivityCallback extends Lambda implements Function
                         activity.hideViewOrdersButton();
                     }
                     // The remittance document is bound last, after the button state is settled.
-                    activity.bindRemittanceDocument(remittance.getRemittanceDocument());
+                    activity.showDocument(remittance.getRemittanceDocument());
                 }
 
                 result = Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 SettingsDialogFragment settingsDialogFragment = (SettingsDialogFragment) obj;
-                ((DialogCallback) settingsDialogFragment.callback).onAction();
+                ((DialogCallback) settingsDialogFragment.primaryBinding).onAction();
                 settingsDialogFragment.P(false, false);
                 return;
             case 4:

@@ -22,7 +22,7 @@ import app.treasury.search.SearchTreasuryExtrasKt;
 
 import views.ViewFinder;
 
-import views.ViewExtensions;
+import app.util2.AppUtils;
 
 import com.norlerio.amb.treasury.forecast_statements.data.ForecastTransaction;
 
@@ -68,18 +68,18 @@ public final class TransactionPageFragment extends r_2 {
         // hides both. With count 0 (argument absent), position 0 hides previous but shows next,
         // since 0 is not -1.
         if (current == 0) {
-            ViewExtensions.hide(textView);
+            AppUtils.makeInvisible(textView);
         } else {
-            ViewExtensions.show(textView);
+            AppUtils.makeVisible(textView);
         }
         if (this.position == total - 1) {
-            ViewExtensions.hide(textView2);
+            AppUtils.makeInvisible(textView2);
         } else {
-            ViewExtensions.show(textView2);
+            AppUtils.makeVisible(textView2);
         }
         if (total == 1) {
-            ViewExtensions.hide(textView);
-            ViewExtensions.hide(textView2);
+            AppUtils.makeInvisible(textView);
+            AppUtils.makeInvisible(textView2);
         }
         ((TextView) this.binding.indexText).setText(o(2131886135, Integer.valueOf(this.position + 1), Integer.valueOf(total)));
         // If t() never set dateFormat or transaction, binding ends in a throw here, so this must
@@ -118,14 +118,14 @@ public final class TransactionPageFragment extends r_2 {
                 i.b(valueDate);
                 textView3.setText(DateFormatter.format(simpleDateFormat2, valueDate.longValue()));
             }
-            ViewExtensions.show(textView4);
-            ViewExtensions.show(textView3);
+            AppUtils.makeVisible(textView4);
+            AppUtils.makeVisible(textView3);
         } else {
             // With the preference off, the title text is replaced and both views are collapsed
             // rather than hidden.
             textView4.setText(2131886868);
-            ViewExtensions.collapse(textView4);
-            ViewExtensions.collapse(textView3);
+            AppUtils.makeGone(textView4);
+            AppUtils.makeGone(textView3);
         }
         NumberFormat numberFormat2 = this.amountFormat;
         if (numberFormat2 == null) {

@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.AlertViewHolder;
+import app.util.DrawableResolver;
 import app.util.ColorResolver;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +27,7 @@ import fragments.WorkerSession;
 import app.login.LoginCallbacks;
 import app.login.SubmitClickListener;
 
-import dialog.CommentViewHolder;
+import app.dialog.DialogCallback;
 
 import app.session3.BiometricPrefs;
 
@@ -39,10 +39,10 @@ import app.transactiondetails.ClickDispatcher;
 
 import ui.validation.dialog.DialogClickListener;
 import ui.validation.dialog.InputConfirmClickListener;
-import validation.RemittanceListener;
+import ui.validation.dialog.ConfirmCallback;
 import ui.validation.dialog.StringCallback;
 
-import search.TextChangeWatcher;
+import textwatch.TextChangeWatcher;
 
 /**
  * One dialog class serving five layouts chosen by variant. Each constructor stores its listener or
@@ -67,7 +67,7 @@ public final class SettingsDialogFragment extends WorkerSession {
         setDialogStyle(2131951914);
     }
 
-    public SettingsDialogFragment(CommentViewHolder commentViewHolder) {
+    public SettingsDialogFragment(DialogCallback commentViewHolder) {
         variant = 2;
         primaryBinding = commentViewHolder;
         setCancelable(false);
@@ -81,7 +81,7 @@ public final class SettingsDialogFragment extends WorkerSession {
         setDialogStyle(2131951914);
     }
 
-    public SettingsDialogFragment(RemittanceListener listener) {
+    public SettingsDialogFragment(ConfirmCallback listener) {
         variant = 3;
         secondaryBinding = listener;
         setCancelable(false);
@@ -264,9 +264,9 @@ public final class SettingsDialogFragment extends WorkerSession {
                     // The background drawable depends on whether the host is a BindingScreen. With
                     // no activity, the layout default stays.
                     if (getActivity() instanceof BindingScreen) {
-                        ((LinearLayout) ((ComponentProvider) secondaryBinding).firstView).setBackground(AlertViewHolder.getDrawable(activity, 2131230887));
+                        ((LinearLayout) ((ComponentProvider) secondaryBinding).firstView).setBackground(DrawableResolver.getDrawable(activity, 2131230887));
                     } else {
-                        ((LinearLayout) ((ComponentProvider) secondaryBinding).firstView).setBackground(AlertViewHolder.getDrawable(activity, 2131230886));
+                        ((LinearLayout) ((ComponentProvider) secondaryBinding).firstView).setBackground(DrawableResolver.getDrawable(activity, 2131230886));
                     }
                 }
                 args = this.arguments;
@@ -348,7 +348,7 @@ public final class SettingsDialogFragment extends WorkerSession {
     /**
      * Supplies the message_id that variant 2 reads in onViewCreated.
      */
-    public static SettingsDialogFragment newMessageInstance(CommentViewHolder commentViewHolder) {
+    public static SettingsDialogFragment newMessageInstance(DialogCallback commentViewHolder) {
         SettingsDialogFragment instance = new SettingsDialogFragment(commentViewHolder);
         Bundle args = new Bundle();
         args.putInt("message_id", 2131886241);

@@ -38,4 +38,33 @@ public final class AppUtils {
     public static DaoConfig newRequestCopy(DaoConfig config, DaoConfig source) {
         return new DaoConfig(source);
     }
+
+    /** Appends the two parts to builder and returns the whole text, e.g. "...currency=" + "EUR" + ")". */
+    public static String appendTwoStrings(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    /** Appends the number and the suffix to builder and returns the whole text, e.g. "...date=" + 42 + ")". */
+    public static String appendLongAndString(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Puts the number between prefix and suffix, e.g. 2, "Object[", "][idObject]" gives "Object[2][idObject]". */
+    public static String joinWithInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The notification channel of a push message type (1 to 22); see app.util.Helpers. */
+    public static String packageForCategory(int messageType) {
+        return Helpers.channelId(messageType);
+    }
+
+    /** The app's error code for the server's status; see errors.ErrorCodes. */
+    public static int codeFromHttpStatus(int status) {
+        return errors.ErrorCodes.codeFromHttpStatus(status);
+    }
 }

@@ -4,7 +4,7 @@ import binding.Binding;
 import checks.NullChecks;
 import enums.EnumOrdinals;
 import holder.Holder;
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -264,7 +264,7 @@ public abstract class Helpers {
         }
     }
 
-    public static void execConcatenated(String first, String second, String third, SqlDatabase database) {
+    public static void execConcatenated(String first, String second, String third, SupportSQLiteDatabase database) {
         database.execSQL(new StringBuilder(first).append(second).append(third).toString());
     }
 
@@ -272,7 +272,7 @@ public abstract class Helpers {
      * The builder's earlier contents become part of the statement, and the builder stays modified
      * afterwards.
      */
-    public static void appendAndExec(StringBuilder builder, String first, String second, SqlDatabase database) {
+    public static void appendAndExec(StringBuilder builder, String first, String second, SupportSQLiteDatabase database) {
         builder.append(first);
         builder.append(second);
         database.execSQL(builder.toString());

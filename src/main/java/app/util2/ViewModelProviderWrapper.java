@@ -21,6 +21,13 @@ public final class ViewModelProviderWrapper {
     public final View buttonView;
     public final View listView;
     public final View recyclerView;
+    // The names the remittance screens give root and listView of the amounts panel (kind 4):
+    // layout and container for the root, adapterView, itemList and list for the list.
+    public final View layout;
+    public final View adapterView;
+    public final View container;
+    public final View itemList;
+    public final View list;
 
     public ViewModelProviderWrapper(ViewModelStoreOwner owner) {
         this(new ViewModelProvider(owner));
@@ -37,6 +44,11 @@ public final class ViewModelProviderWrapper {
         this.buttonView = null;
         this.listView = null;
         this.recyclerView = null;
+        this.layout = null;
+        this.adapterView = null;
+        this.container = null;
+        this.itemList = null;
+        this.list = null;
     }
 
     public ViewModelProviderWrapper(View root, View buttonView, View listView, int kind) {
@@ -46,6 +58,23 @@ public final class ViewModelProviderWrapper {
         this.buttonView = buttonView;
         this.listView = listView;
         this.recyclerView = listView;
+        this.layout = root;
+        this.adapterView = listView;
+        this.container = root;
+        this.itemList = listView;
+        this.list = listView;
+    }
+
+    /**
+     * The view binding of the amounts panel a remittance details layout includes: the included
+     * root and its list.
+     */
+    public static ViewModelProviderWrapper bind(View view) {
+        View list = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362234);
+        if (list == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362234)));
+        }
+        return new ViewModelProviderWrapper(view, null, list, 4);
     }
 
     public <T extends ViewModel> T get(Class<T> modelClass) {

@@ -1,20 +1,24 @@
 package app.widgets
 
 import androidx.work.ListenableWorker
-import api.ApiClient
+import app.api.ApiConfig as ApiClient
 import com.norlerio.amb.widgets.WidgetsWorker
-import core.logException
+import app.util2.AppUtils.recordException as logException
 import container.AppContainer as SessionManager
-import settings.AppSettings
+import com.norlerio.amb.network.model.RequestResponseK
+import com.norlerio.amb.widgets.data.WidgetResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class LoadWidgetsCoroutine(private val worker: WidgetsWorker) {
-  suspend operator fun invoke(): Any {
+  suspend operator fun invoke(): ListenableWorker.Result {
     return try {
       // When logged out, no request is sent and the worker still returns success.
       if (SessionManager.getInstance().isLoggedIn()) {
-        ApiClient.apiService
-          .fetchWidgets(AppSettings.getUrlEndpoint(), worker.getWidgetsBody().params).also {
-            worker.handleResponse(it)
+        suspendCoroutineUninterceptedOrReturn<RequestResponseK<WidgetResponse>> { continuation ->
+          ApiClient.apiService
+            .fetchWidgets(AppSettings.getUrlEndpoint(), WidgetsWorker.buildWidgetDataRequest(worker).params, continuation)
+        }.also {
+            WidgetsWorker.saveWidgetData(worker, it)
           }
       }
 

@@ -30,8 +30,8 @@ public final class InvestmentsClickListener implements View.OnClickListener {
             case 1:
                 // Date and currency are read from the activity at click time, not when the
                 // listener is built, so later changes are picked up.
-                long date1 = activity.date;
-                String currency1 = activity.currency;
+                long date1 = activity.investmentsDate;
+                String currency1 = activity.investmentsCurrency;
 
                 final Intent intent1 = new Intent(activity, DepositsLoansActivity.class);
                 intent1.putExtra("extra_date", date1);
@@ -43,8 +43,8 @@ public final class InvestmentsClickListener implements View.OnClickListener {
                 activity.startActivity(intent1);
                 break;
             case 2:
-                long date2 = activity.date;
-                String currency2 = activity.currency;
+                long date2 = activity.investmentsDate;
+                String currency2 = activity.investmentsCurrency;
 
                 // This intent carries only date and currency, with no investments type.
                 final Intent intent2 = new Intent(activity, MutualFundsActivity.class);
@@ -54,8 +54,8 @@ public final class InvestmentsClickListener implements View.OnClickListener {
                 activity.startActivity(intent2);
                 break;
             default:
-                long date3 = activity.date;
-                String currency3 = activity.currency;
+                long date3 = activity.investmentsDate;
+                String currency3 = activity.investmentsCurrency;
 
                 final Intent intent3 = new Intent(activity, DepositsLoansActivity.class);
                 intent3.putExtra("extra_date", date3);

@@ -28,7 +28,7 @@ public final class MutualFundsClickListener implements View.OnClickListener {
                 break;
             default:
                 // Any other action brings the list back to its first item
-                ((RecyclerView) activity.binding.recyclerView).smoothScrollToPosition(0);
+                ((RecyclerView) activity.binding.startEntry).smoothScrollToPosition(0);
                 break;
         }
     }

@@ -11,7 +11,7 @@ import app.binding.TransactionDetailsBinding;
 import views.ViewFinder;
 import app.work.AccountsUtil;
 import app.session3.AppData;
-import app.util.NullCheck;
+import feedback.NullCheck;
 
 import com.norlerio.amb.auth.authentication.AuthenticationActivity;
 import com.norlerio.amb.auth.authentication.AuthenticationViewModel;

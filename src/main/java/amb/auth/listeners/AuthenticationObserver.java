@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Group;
 
 import app.binding.TransactionDetailsBinding;
 import app.callbacks.ActivityAction;
-import app.common.ui.LiveEvent;
-import app.dialog.SuccessDialog;
+import app.common.ui.OneShotValue;
+import app.ui.SettingsDialogFragment;
 import app.error.ErrorHandler;
 import app.session3.BiometricPrefs;
 import app.util2.AppUtils;
@@ -91,13 +91,13 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AppUtils.hide((Group) binding.biometricGroup);
+                        AppUtils.makeGone((Group) binding.biometricGroup);
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AppUtils.show((Group) binding.passwordGroup);
+                        AppUtils.makeVisible((Group) binding.passwordGroup);
                         // When the optional action is disabled, its visibility is left as it was
                         // and is not hidden.
                         if (ViewFinder.isOptionalActionEnabled()) {
@@ -106,7 +106,7 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            AppUtils.show(binding.optionalAction);
+                            AppUtils.makeVisible(binding.optionalAction);
                         }
                         // The biometric switch is visible only while biometrics are enabled in the
                         // preferences.
@@ -116,14 +116,14 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            AppUtils.show(binding.biometricSwitch);
+                            AppUtils.makeVisible(binding.biometricSwitch);
                         } else {
                             binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            AppUtils.hide(binding.biometricSwitch);
+                            AppUtils.makeGone(binding.biometricSwitch);
                         }
                     } else {
                         binding = activity.binding;
@@ -146,13 +146,13 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AppUtils.show((Group) binding.biometricGroup);
+                        AppUtils.makeVisible((Group) binding.biometricGroup);
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AppUtils.hide((Group) binding.passwordGroup);
+                        AppUtils.makeGone((Group) binding.passwordGroup);
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -160,7 +160,7 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                         }
                         // In biometric mode the switch is always hidden, whatever the preference
                         // says.
-                        AppUtils.hide(binding.biometricSwitch);
+                        AppUtils.makeGone(binding.biometricSwitch);
                         // As in password mode, the optional action is only touched when it is
                         // enabled.
                         if (ViewFinder.isOptionalActionEnabled()) {
@@ -169,14 +169,14 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            AppUtils.hide(binding.optionalAction);
+                            AppUtils.makeGone(binding.optionalAction);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Boolean hasMessage = (Boolean) ((LiveEvent) o).getContent();
+                    Boolean hasMessage = (Boolean) ((OneShotValue) o).consume();
                     // Null content does nothing.
                     if (hasMessage != null) {
                         boolean booleanValue = hasMessage;
@@ -249,7 +249,7 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                         boolean rooted = error instanceof RootedDeviceException;
                         AuthenticationActivity activity = this.activity;
                         if (rooted) {
-                            LoginActivity.showError(activity, 2131886371);
+                            LoginActivity.startWithError(activity, 2131886371);
                         } else {
                             ErrorHandler.handle(activity, error);
                         }
@@ -270,7 +270,7 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AppUtils.show((FrameLayout) binding.loadingOverlay);
+                        AppUtils.makeVisible((FrameLayout) binding.loadingOverlay);
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -284,14 +284,14 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                             throw null;
                         }
                         // Hiding the overlay leaves the keyboard as it is.
-                        AppUtils.hide((FrameLayout) binding.loadingOverlay);
+                        AppUtils.makeGone((FrameLayout) binding.loadingOverlay);
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
-                if ((Unit) ((LiveEvent) o).getContent() != null) {
+                if ((Unit) ((OneShotValue) o).consume() != null) {
                     AuthenticationActivity activity = this.activity;
-                    SuccessDialog dialog = SuccessDialog.newInstance(new ActivityAction(16, activity));
+                    SettingsDialogFragment dialog = SettingsDialogFragment.newMessageInstance(new ActivityAction(16, activity));
                     G_2 fragmentManager = activity.m();
                     if (!dialog.q()) {
                         dialog.T(fragmentManager, "success_dialog");
@@ -301,8 +301,8 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
             default:
                 // Unlike kind 4, the dialog is shown without any check beforehand, so each
                 // non-null event shows another one.
-                if ((Unit) ((LiveEvent) o).getContent() != null) {
-                    k_2 dialog = new ChangeTemporaryPasswordDialog();
+                if ((Unit) ((OneShotValue) o).consume() != null) {
+                    k_2 dialog = new ChangePasswordDialog();
                     G_2 fragmentManager = this.activity.m();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     dialog.T(fragmentManager, "change_temporary_pass");

@@ -2,7 +2,7 @@ package amb.auth.listeners;
 
 import app.format.DateFormatter;
 import app.navigation.BaseActivity;
-import app.widget.BiometricStateView;
+import app.widget.BiometricPresenter;
 import app.work.AccountsUtil;
 import app.util2.AppUtils;
 
@@ -13,7 +13,7 @@ import com.norlerio.amb.auth.biometric.RegisterBiometricActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.q_2;
+import androidx.biometric.BiometricPrompt;
 
 /**
  * Biometric prompt callback for two hosts. Mode 0 casts host to AuthenticationActivity and any
@@ -68,7 +68,7 @@ public final class BiometricCallback extends DateFormatter {
     }
 
     @Override
-    public final void onAuthenticationSucceeded(q_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(result, "result");
@@ -83,7 +83,7 @@ public final class BiometricCallback extends DateFormatter {
                     throw null;
                 }
             default:
-                BiometricStateView biometricStateView = ((RegisterBiometricActivity) host).biometricState;
+                BiometricPresenter biometricStateView = ((RegisterBiometricActivity) host).biometricState;
                 // Toggles the view: when it is not enabled it moves to state 2, otherwise it is
                 // reset.
                 if (!biometricStateView.enabled) {

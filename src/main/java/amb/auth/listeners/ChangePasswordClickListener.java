@@ -13,7 +13,7 @@ import views.ViewFinder;
 
 import container.AppContainer;
 
-import tooltips.NullCheck;
+import feedback.NullCheck;
 
 /**
  * The dialog wires index 0 to titleView (cancel), 1 to subtitleView (submit) and 2 to amountView

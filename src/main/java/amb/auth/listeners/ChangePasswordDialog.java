@@ -25,7 +25,7 @@ import functions.ConsumerFunction;
 import app.listeners.ActivityEditorActionListener;
 
 import androidx.fragment.app.FragmentActivity;
-import fragment.TextUtils2;
+import errors.TextUtils2;
 import fragments.WorkerSession;
 
 import views.ViewFinder;
@@ -56,7 +56,7 @@ import app.observers.ResultObserver;
 import app.remittance.tasks.AccountDataTask;
 
 import app.util2.ViewModelProviderWrapper;
-import ui.ViewUtils;
+import app.util2.AppUtils;
 
 /**
  * This is a full-screen dialog that cannot be cancelled. binding is null from onDestroyView until
@@ -135,11 +135,11 @@ public final class ChangePasswordDialog extends WorkerSession {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        EditEntryBinding inflateForm = EditEntryBinding.inflateForm(layoutInflater, viewGroup);
+        EditEntryBinding inflateForm = EditEntryBinding.inflateEditor(layoutInflater, viewGroup);
         this.binding = inflateForm;
         // The footer field is hidden but still set to password input.
         EditText editText = (EditText) inflateForm.footer;
-        ViewUtils.makeGone(editText);
+        AppUtils.makeGone(editText);
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         ((EditText) inflateForm.detailView).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         EditText editText2 = (EditText) inflateForm.content;

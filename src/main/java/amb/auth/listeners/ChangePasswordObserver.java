@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.ViewUtils;
+import app.util2.AppUtils;
 
 public final class ChangePasswordObserver extends Lambda implements Function1 {
     public final int caseIndex;
@@ -40,11 +40,11 @@ public final class ChangePasswordObserver extends Lambda implements Function1 {
                 if (booleanValue) {
                     EditEntryBinding editEntryBinding = changePasswordDialog.binding;
                     FrameLayout frameLayout = (FrameLayout) editEntryBinding.header;
-                    ViewUtils.makeVisible(frameLayout);
+                    AppUtils.makeVisible(frameLayout);
                 } else {
                     EditEntryBinding editEntryBinding2 = changePasswordDialog.binding;
                     FrameLayout frameLayout2 = (FrameLayout) editEntryBinding2.header;
-                    ViewUtils.makeGone(frameLayout2);
+                    AppUtils.makeGone(frameLayout2);
                 }
                 return Unit.INSTANCE;
         }

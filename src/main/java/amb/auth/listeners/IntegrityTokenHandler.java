@@ -12,7 +12,7 @@ import mappers.ErrorMapper;
 
 import kotlin.jvm.functions.Function1;
 
-import integrity.IntegrityTokenResponse;
+import com.google.android.play.core.integrity.IntegrityTokenResponse;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -55,7 +55,7 @@ public final class IntegrityTokenHandler extends Lambda implements Function1 {
         String str = this.newPassword;
         AuthenticationViewModel authenticationViewModel = this.viewModel;
         Cache cache = authenticationViewModel.cache;
-        AccountDataTask accountDataTask = new AccountDataTask(4, this.oldPassword, integrityTokenResponse.token);
+        AccountDataTask accountDataTask = new AccountDataTask(4, this.oldPassword, integrityTokenResponse.token());
         // The request runs on the IO scheduler, and results and errors arrive on the main thread.
         Pipeline pipeline = new ObservableCombine(new CallableSource(accountDataTask).andThen(new CommentViewHolder(12, new ApiRequestFunction(cache, 1))), new ErrorMapper(4), 3).subscribeOn(BackgroundSchedulers.IO).observeOn(AndroidSchedulers.mainThread());
         SyncTask syncTask = new SyncTask(10, authenticationViewModel, str);

@@ -19,7 +19,7 @@ import mappers.ErrorMapper;
 
 import kotlin.jvm.functions.Function1;
 
-import jobs.IndexedCallable;
+import app.alerts.MenuRequestCallable;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -40,7 +40,7 @@ import observables.ObservableCombine;
 
 import app.observers.ResultObserver;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One callback class whose behaviour is chosen by caseIndex. The type of obj depends on the case:
@@ -146,7 +146,7 @@ public final class PasswordChangeAction extends Lambda implements Function1 {
                 boolean wasBiometricEnabled = BiometricPrefs.getApp().prefs.getBoolean("was_biometric_enabled", false);
                 if (wasBiometricEnabled) {
                     Cache cache = authenticationViewModel.cache;
-                    Pipeline pipeline = new ObservableCombine(new CallableSource(new IndexedCallable(3)).andThen(new CommentViewHolder(7, new ApiRequestFunction(cache, 2))), new ErrorMapper(3), 3).subscribeOn(BackgroundSchedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                    Pipeline pipeline = new ObservableCombine(new CallableSource(new MenuRequestCallable(3)).andThen(new CommentViewHolder(7, new ApiRequestFunction(cache, 2))), new ErrorMapper(3), 3).subscribeOn(BackgroundSchedulers.IO).observeOn(AndroidSchedulers.mainThread());
                     // Success goes to case 4 (refreshData) and failure to case 5 (error plus
                     // loading off).
                     PasswordChangeAction passwordChangeAction = new PasswordChangeAction(authenticationViewModel, 4);

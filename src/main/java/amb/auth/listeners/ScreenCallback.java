@@ -9,7 +9,9 @@ import app.auth.callbacks.ApiRequestFunction;
 import app.auth.callbacks.AuthResultHandler;
 import app.backtotop.Callback;
 import app.common.ui.CallbackHandler;
-import app.compat.SerializableExtras;
+import app.audit.ui.IntentExtras;
+import androidx.activity.result.ActivityResult;
+import kotlin.jvm.functions.Function1;
 import app.forecast.ui.ForecastDateResolver;
 import app.listitem.ForecastTransactionsData;
 import app.listeners.ResponseConsumer;
@@ -70,14 +72,14 @@ public final class ScreenCallback implements ResponseListener, ResponseConsumer,
             case 14:
                 return (AuthResponse) ((AuthResultHandler) this.target).invoke(it);
             case 23:
-                return (Subscription) ((CallbackHandler) this.target).get(it);
+                return (Subscription) ((CallbackHandler) this.target).invoke(it);
             default:
-                return (ForecastTransactionsData) ((ForecastBalancesParser) this.target).get(it);
+                return (ForecastTransactionsData) ((ForecastBalancesParser) this.target).invoke(it);
         }
     }
 
     /**
-     * Kinds 0 to 3 expect a DocumentViewHolder, 4 and 5 a SearchResultsCallback, and 15 to 20 a
+     * Kinds 0 to 3 expect a Function1, 4 and 5 a SearchResultsCallback, and 15 to 20 a
      * ViewModelResultHandler. Kind 25 and every unlisted kind expect a ForecastBalancesCallback.
      */
     @Override
@@ -87,7 +89,7 @@ public final class ScreenCallback implements ResponseListener, ResponseConsumer,
             case 1:
             case 2:
             case 3:
-                ((DocumentViewHolder) this.target).invoke(it);
+                ((Function1) this.target).invoke(it);
                 return;
             case 4:
             case 5:
@@ -99,7 +101,7 @@ public final class ScreenCallback implements ResponseListener, ResponseConsumer,
             case 18:
             case 19:
             case 20:
-                ((ViewModelResultHandler) this.target).handle(it);
+                ((ViewModelResultHandler) this.target).invoke(it);
                 return;
             case 25:
             default:
@@ -118,23 +120,23 @@ public final class ScreenCallback implements ResponseListener, ResponseConsumer,
         switch (this.kind) {
             case 21:
                 {
-                    e.a_2 result = (e.a_2) it;
+                    ActivityResult result = (ActivityResult) it;
                     int groupsIndex = TreasurySubGroupsActivity.DEFAULT_GROUPS_INDEX;
                     TreasuryGroupsBaseActivity activity = (TreasurySubGroupsActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(result, "result");
-                    if (result.e == -1) {
-                        Intent intent = result.f;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         // With no result intent, the forecast date stays unchanged.
                         if (intent != null) {
-                            MutableLiveData forecastDateLive = activity.getViewModel().getForecastDateLive();
+                            MutableLiveData forecastDateLive = activity.getViewModel().getSelectedLive();
                             ForecastDateResolver companion = ForecastDate.Companion;
                             Serializable serializable;
-                            // API 33 and up read the extra through SerializableExtras. Older
+                            // API 33 and up read the extra through IntentExtras. Older
                             // levels use getSerializableExtra and turn a value of another type
                             // into null.
                             if (Build.VERSION.SDK_INT >= 33) {
-                                serializable = SerializableExtras.getForecastDate(intent);
+                                serializable = IntentExtras.getForecastDate(intent);
                             } else {
                                 Serializable serializableExtra = intent.getSerializableExtra("extra_forecast_date");
                                 serializable = (ForecastDate) (!(serializableExtra instanceof ForecastDate) ? null

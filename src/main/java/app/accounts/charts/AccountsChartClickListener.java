@@ -5,6 +5,7 @@ import android.view.View;
 import com.norlerio.amb.accounts.charts.AccountsChartActivity;
 import com.norlerio.amb.accounts.charts.AccountsChartsViewModel;
 import com.norlerio.amb.accounts.charts.search.SearchGroupsOrAccountsActivity;
+import com.norlerio.amb.accounts.data.AccountId;
 import com.norlerio.amb.accounts.data.GroupType;
 import com.norlerio.amb.database.entities.accounts.AccountsGroup;
 
@@ -123,7 +124,7 @@ public final class AccountsChartClickListener implements View.OnClickListener {
                 if (accountsGroup == null) {
                     return;
                 }
-                int searchState = SearchGroupsOrAccountsActivity.INITIAL_STATE;
+                int searchState = SearchGroupsOrAccountsActivity.MAX_DEFAULT_FLAG;
                 // Sub-groups take priority. If the group has any, the search runs over them and
                 // its account IDs are not looked at. A null collection and an empty one are
                 // treated the same.
@@ -146,7 +147,7 @@ public final class AccountsChartClickListener implements View.OnClickListener {
                 // Account IDs are searched only when there are no sub-groups, and groupId is
                 // passed with them. A group with neither opens nothing.
                 if (accountsGroup.getAccountsIds() != null) {
-                    Collection<Long> accountsIds = accountsGroup.getAccountsIds();
+                    Collection<AccountId> accountsIds = accountsGroup.getAccountsIds();
                     Q5.i.d(accountsIds, "accountsGroup.accountsIds");
                     if (!accountsIds.isEmpty()) {
                         AccountsChartsViewModel accountsChartsViewModel9 = activity.viewModel;

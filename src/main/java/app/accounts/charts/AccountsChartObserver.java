@@ -15,7 +15,7 @@ import app.accounts.query.ChartPeriod;
 import app.backtotop.ChartMarkerView;
 import app.binding.AccountsChartBinding;
 import app.util2.AppUtils;
-import data.ChartData;
+import app.charts.ChartResult;
 import errors.BalanceFormatter;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class AccountsChartObserver extends Q5.j implements P5.l_2 {
         AccountsChartActivity activity = this.activity;
         switch (this.classId) {
             case 0:
-                ChartData chartData = (ChartData) obj;
+                ChartResult chartData = (ChartResult) obj;
                 AccountsChartBinding accountsChartBinding = activity.binding;
                 if (accountsChartBinding == null) {
                     Q5.i.k("accountsChartBinding");

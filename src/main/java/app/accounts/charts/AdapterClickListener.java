@@ -5,11 +5,11 @@ import alerts.model.NegativeReceiptData;
 import app.accounts.query.ChartPeriod;
 import app.alerts.ui.AlertsAdapter;
 import app.login.EndpointAdapter;
-import app.login.SelectableItem;
+import app.login.EndpointItem;
 import app.navigation.BalanceNavigator;
 import app.navigation.TransactionNavigator;
 import app.remittances.adapters.RemittanceGroupAdapter;
-import app.remittances.model.Toggleable;
+import app.ui.toggle.Toggleable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -178,20 +178,20 @@ public final class AdapterClickListener implements android.view.View.OnClickList
                 return;
             case 7:
                 EndpointAdapter endpointAdapter = (EndpointAdapter) adapter;
-                // selectedIndex holds an endpoint id, not a row position, so the old row has to be
+                // selectedPosition holds an endpoint id, not a row position, so the old row has to be
                 // searched for below.
-                int selectedId = endpointAdapter.selectedIndex;
-                int clickedId = ((SelectableItem) item).id;
+                int selectedId = endpointAdapter.selectedPosition;
+                int clickedId = ((EndpointItem) item).id;
                 if (selectedId != clickedId) {
-                    endpointAdapter.selectedIndex = clickedId;
+                    endpointAdapter.selectedPosition = clickedId;
                     // Find the row of the previously selected endpoint
                     int index = 0;
                     while (true) {
-                        ArrayList endpoints = endpointAdapter.endpoints;
+                        ArrayList endpoints = endpointAdapter.listItems;
                         if (index >= endpoints.size()) {
                             break;
                         }
-                        if (((SelectableItem) endpoints.get(index)).id == selectedId) {
+                        if (((EndpointItem) endpoints.get(index)).id == selectedId) {
                             previousIndex = index;
                             break;
                         }
@@ -207,8 +207,8 @@ public final class AdapterClickListener implements android.view.View.OnClickList
                 RemittanceGroupAdapter remittanceGroupAdapter = (RemittanceGroupAdapter) adapter;
                 // A null adapter throws here, before the item is toggled.
                 remittanceGroupAdapter.getClass();
-                ((Toggleable) item).checked ^= true;
-                // Each item's checked flag is independent, so only the clicked row is refreshed.
+                ((Toggleable) item).collapsed ^= true;
+                // Each item's collapsed flag is independent, so only the clicked row is refreshed.
                 remittanceGroupAdapter.notifyItemChanged(position);
                 return;
         }

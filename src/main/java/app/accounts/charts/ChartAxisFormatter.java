@@ -9,7 +9,7 @@ import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartViewMode
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import app.navigation.BaseActivity;
-import data.ChartData;
+import app.charts.ChartResult;
 
 import java.util.List;
 
@@ -40,20 +40,20 @@ public final class ChartAxisFormatter extends ValueFormatter {
                 // The chart result has to be loaded by the time the axis is drawn.
                 Object result = ((z_2) accountsChartsViewModel.resultLiveData.a()).d();
                 Q5.i.b(result);
-                Object labels = ((ChartData) result).labels;
+                Object labels = ((ChartResult) result).labels;
                 // The float is compared with the label count and then truncated to an index. With
                 // 3 labels, 1.7 gives labels[1], while 3.0 and above give an empty string.
                 return value < ((List) labels).size() ? (String) ((List) labels).get((int) value) : "";
             default:
-                TreasuryChartViewModel treasuryChartViewModel = ((TreasuryChartActivity) this.owner).viewModel;
+                TreasuryChartViewModel treasuryChartViewModel = ((TreasuryChartActivity) this.owner).treasuryChartViewModel;
                 if (treasuryChartViewModel == null) {
                     Q5.i.k("treasuryChartViewModel");
                     throw null;
                 }
                 // The summary has to be loaded by the time the axis is drawn.
-                Object summary = ((z_2) treasuryChartViewModel.summary.a()).d();
+                Object summary = ((z_2) treasuryChartViewModel.chartContent.a()).d();
                 Q5.i.b(summary);
-                Object summaryLabels = ((ChartData) summary).labels;
+                Object summaryLabels = ((ChartResult) summary).labels;
                 return value < ((List) summaryLabels).size() ? (String) ((List) summaryLabels).get((int) value) : "";
         }
     }

@@ -64,7 +64,7 @@ public final class ChartCurrenciesDialog extends h0.k_2 {
                         ButtonsListBinding currentBinding = this.binding;
                         Q5.i.b(currentBinding);
                         CurrenciesDialogClickListener cancelListener = new CurrenciesDialogClickListener(this, 1);
-                        currentBinding.btnCancel.setOnClickListener(cancelListener);
+                        currentBinding.primaryButton.setOnClickListener(cancelListener);
                         Context context = K();
                         int color = C.d_2.a(K(), 2131099677);
                         AccountsChartsViewModel viewModel = this.accountsChartViewModel;
@@ -72,7 +72,7 @@ public final class ChartCurrenciesDialog extends h0.k_2 {
                             Q5.i.k("accountsChartViewModel");
                             throw null;
                         }
-                        List currencies = viewModel.currencies;
+                        List currencies = viewModel.balances;
                         // The adapter starts with the currencies currently applied, so confirming
                         // without changes closes the dialog without a reload.
                         Object selected = viewModel.getBalancesLiveData().d();
@@ -83,7 +83,7 @@ public final class ChartCurrenciesDialog extends h0.k_2 {
                         Q5.i.b(listBinding);
                         K();
                         LinearLayoutManager manager = new LinearLayoutManager(null, 1, false);
-                        RecyclerView currenciesList = listBinding.recyclerView;
+                        RecyclerView currenciesList = listBinding.itemsList;
                         currenciesList.setLayoutManager(manager);
                         ChartCurrenciesAdapter adapter = this.currenciesAdapter;
                         if (adapter == null) {
@@ -93,7 +93,7 @@ public final class ChartCurrenciesDialog extends h0.k_2 {
                         currenciesList.setAdapter(adapter);
                         ButtonsListBinding rootBinding = this.binding;
                         Q5.i.b(rootBinding);
-                        FrameLayout root = rootBinding.root;
+                        FrameLayout root = rootBinding.rootView;
                         Q5.i.d(root, "bindingAccountsChartCurrencies.root");
                         return root;
                     }

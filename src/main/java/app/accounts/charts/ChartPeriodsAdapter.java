@@ -177,7 +177,7 @@ public final class ChartPeriodsAdapter extends RecyclerView.Adapter {
                 final ForecastDate forecastDate = (ForecastDate) ((List) this.items).get(position);
                 final boolean isToday = Intrinsics.areEqual(forecastDate, TodayForecastDate.INSTANCE);
                 final Context dateContext = this.context;
-                final ItemRowBinding itemRowBinding = ((ForecastStatementsBase) holder).config;
+                final ItemRowBinding itemRowBinding = ((ForecastStatementsBase) holder).binding;
                 if (isToday) {
                     itemRowBinding.labelView.setText(dateContext.getString(2131886883));
                 } else if (Intrinsics.areEqual(forecastDate, TomorrowForecastDate.INSTANCE)) {

@@ -3,6 +3,7 @@ package app.accounts.charts;
 import android.view.View;
 
 import com.norlerio.amb.accounts.charts.AccountsChartsViewModel;
+import com.norlerio.amb.accounts.data.ChartBalancesByCurrency;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,9 +45,9 @@ public final class CurrenciesDialogClickListener implements View.OnClickListener
                         Q5.i.k("chartCurrenciesAdapter");
                         throw null;
                     }
-                    ArrayList<String> selectedAccountsChartCurrencies = chartCurrenciesAdapter2.selectedCurrencies;
+                    ArrayList<ChartBalancesByCurrency> selectedAccountsChartCurrencies = chartCurrenciesAdapter2.selectedCurrencies;
                     Q5.i.e(selectedAccountsChartCurrencies, "selectedAccountsChartCurrencies");
-                    List<String> currentCurrencies = (List) accountsChartsViewModel.getBalancesLiveData().d();
+                    List<ChartBalancesByCurrency> currentCurrencies = (List) accountsChartsViewModel.getBalancesLiveData().d();
                     Q5.i.b(currentCurrencies);
                     // Selections are compared by size and content, not by order. For example,
                     // applied [EUR, USD] and selected [USD, EUR] count as unchanged, and the

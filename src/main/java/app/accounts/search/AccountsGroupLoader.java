@@ -16,7 +16,7 @@ import com.norlerio.amb.accounts.data.GroupType;
 import com.norlerio.amb.database.entities.accounts.AccountsGroupDao;
 import com.norlerio.amb.database.entities.accounts.DaoSession;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

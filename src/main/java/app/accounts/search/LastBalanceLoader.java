@@ -13,7 +13,7 @@ import app.remittance.SortComparator;
 
 import dates.DateFormatter;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.accounts.query.AccountQueries;
 import app.accounts.query.BalanceWriter;
@@ -60,8 +60,8 @@ public final class LastBalanceLoader implements Callable {
                     // Latest balance of the account: newest date first, one row
                     QueryBuilder queryBuilder = BalanceWriter.balanceDao.queryBuilder();
                     queryBuilder.where(BalanceDao.Properties.AccountId.eq(accountId));
-                    queryBuilder.orderAscOrDesc(" DESC", BalanceDao.Properties.Date);
-                    queryBuilder.limit = 1;
+                    queryBuilder.orderDesc(BalanceDao.Properties.Date);
+                    queryBuilder.limit(1);
                     Balance balance = (Balance) queryBuilder.unique();
                     if (balance != null) {
                         // The value and the operation are both formatted in the account's own

@@ -26,7 +26,7 @@ import app.remittance.tasks.SyncTask;
 import app.screen.ScreenHandler;
 import app.screen.ScreenListener;
 
-import app.treasury.callbacks.EncodingConfig;
+import kotlin.text.Charsets;
 
 import app.util2.ComponentProvider;
 
@@ -84,11 +84,11 @@ public final class SessionTaskDispatcher implements ResultSupplier, ResponseList
                 ScreenHandler screenHandler = (ScreenHandler) this.target;
                 screenHandler.getClass();
                 // The encoded event is logged at debug level first, then turned into bytes with
-                // EncodingConfig.charset.
+                // UTF-8.
                 String encode = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
                 Intrinsics.checkNotNullExpressionValue(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 Log.d("EventGDTLogger", "Session Event: ".concat(encode));
-                byte[] bytes = encode.getBytes(EncodingConfig.charset);
+                byte[] bytes = encode.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
             case 20:
@@ -192,7 +192,7 @@ public final class SessionTaskDispatcher implements ResultSupplier, ResponseList
                 int defaultIndex = AlertsActivity.DEFAULT_INDEX;
                 AlertsActivity alertsActivity = (AlertsActivity) obj;
                 Intrinsics.checkNotNullParameter(alertsActivity, "this$0");
-                AlertsViewModel alertsViewModel = alertsActivity.viewModel;
+                AlertsViewModel alertsViewModel = alertsActivity.alertsViewModel;
                 if (alertsViewModel != null) {
                     alertsViewModel.fetchAlertsFromNetwork();
                     return;

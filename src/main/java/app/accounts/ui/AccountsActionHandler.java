@@ -2,7 +2,7 @@ package app.accounts.ui;
 
 import android.widget.FrameLayout;
 
-import actions.AccountConsumer;
+import app.remittance.tasks.SyncTask;
 
 import app.accounts.search.ChartBalancesFetcher;
 import app.accounts.search.SessionTaskDispatcher;
@@ -30,13 +30,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import keyboard.KeyboardUtils;
+import views.ViewFinder;
 
 import mainthread.UiSchedulers;
 
 import observers.ConsumerObserver;
 
-import operators.BalanceNavigator;
+import app.navigation.BalanceNavigator;
 import app.sources.CallableObservable;
 import observables.ObservableCombine;
 
@@ -93,7 +93,7 @@ public final class AccountsActionHandler extends Lambda implements Function1 {
                     // The lookup runs on BackgroundScheduler and results arrive on the main
                     // thread, so the consumers below may touch views.
                     ReactiveSource playIf = viewModel.track(new ObservableCombine(mapped, callbackDispatcher, 3).subscribeOn(BackgroundScheduler.INSTANCE).observeOn(UiSchedulers.mainThread()));
-                    AccountConsumer accountConsumer = new AccountConsumer(viewModel, 5, account);
+                    SyncTask accountConsumer = new SyncTask(viewModel, 5, account);
                     SessionTaskDispatcher sessionTaskDispatcher = new SessionTaskDispatcher(7, accountConsumer);
                     GroupsObserver groupsObserver = new GroupsObserver(viewModel, 4);
                     SessionTaskDispatcher sessionTaskDispatcher2 = new SessionTaskDispatcher(8, groupsObserver);
@@ -148,7 +148,7 @@ public final class AccountsActionHandler extends Lambda implements Function1 {
                     AppUtils.makeVisible(frameLayout);
                     // Showing the loader also hides the keyboard. Hiding the loader leaves the
                     // keyboard as it is.
-                    KeyboardUtils.hideKeyboard(accountsActivity, binding.input);
+                    ViewFinder.hideKeyboard(accountsActivity, binding.input);
                 } else {
                     FrameLayout frameLayout2 = binding.frame;
                     Intrinsics.checkNotNullExpressionValue(frameLayout2, "layProgressLoader");

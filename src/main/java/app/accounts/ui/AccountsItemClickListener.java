@@ -9,7 +9,7 @@ import com.norlerio.amb.R;
 import com.norlerio.amb.accounts.subgroups_and_accounts.AccountsActivity;
 import com.norlerio.amb.database.entities.accounts.Account;
 
-import helpers.NullCheck;
+import feedback.NullCheck;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.remittance.details.ForwardingObserver;
 
-import textwatch.SearchWatcher;
+import accounts.search.SearchTextWatcher;
 
 /**
  * Base for group and account lists. getBinding and getViewModel throw until initViews and
@@ -63,7 +63,7 @@ public abstract class GroupsOrAccountsBaseActivity extends BaseActivity implemen
 
     @Override
     public final void initViews() {
-        this.binding = ListScreenBinding.inflateAlt(getLayoutInflater());
+        this.binding = ListScreenBinding.inflateSecondary(getLayoutInflater());
     }
 
     public abstract void setupContent();
@@ -86,7 +86,7 @@ public abstract class GroupsOrAccountsBaseActivity extends BaseActivity implemen
         binding.titleB.setOnClickListener(new ToolbarClickListener(this, 1));
         binding.countB.setOnClickListener(new ToolbarClickListener(this, 2));
         binding.formLayout.setOnClickListener(new ToolbarClickListener(this, 3));
-        binding.input.addTextChangedListener(new SearchWatcher(2, this));
+        binding.input.addTextChangedListener(new SearchTextWatcher(2, this));
         // Each observer is bound to this activity as owner. loadingData maps to ViewStateObserver
         // kind 0, refreshingData to kind 3, emptyData to kind 2, and errors to kind 1.
         z_2 loadingData = (z_2) getViewModel().isLoadingData.getValue();

@@ -8,7 +8,7 @@ import app.navigation.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import keyboard.KeyboardUtils;
+import views.ViewFinder;
 
 /**
  * kind selects the action: 0 goes back, 1 clears the search text, 2 runs setupContent, and any
@@ -49,7 +49,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 ((z_2) groupsOrAccountsBaseActivity3.getViewModel().isLoadingData.getValue()).g(Boolean.FALSE);
                 ((z_2) groupsOrAccountsBaseActivity3.getViewModel().isRefreshingData.getValue()).g(Boolean.TRUE);
                 // The keyboard opens after the state flags are set.
-                KeyboardUtils.showKeyboard(groupsOrAccountsBaseActivity3, groupsOrAccountsBaseActivity3.getBinding().input);
+                ViewFinder.showKeyboard(groupsOrAccountsBaseActivity3, groupsOrAccountsBaseActivity3.getBinding().input);
                 break;
         }
     }

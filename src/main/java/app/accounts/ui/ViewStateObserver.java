@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import keyboard.KeyboardUtils;
+import views.ViewFinder;
 
 /**
  * Maps view-model state to views by kind: 0 loading drives formLayout, 1 shows errors, 2 empty
@@ -83,7 +83,7 @@ public final class ViewStateObserver extends Lambda implements Function1 {
                     ((LinearLayout) groupsOrAccountsBaseActivity.getBinding().includedBar.root).setVisibility(0);
                     // Leaving this state also clears the search text and hides the keyboard.
                     groupsOrAccountsBaseActivity.getBinding().input.setText("");
-                    KeyboardUtils.hideKeyboard(groupsOrAccountsBaseActivity, groupsOrAccountsBaseActivity.getBinding().input);
+                    ViewFinder.hideKeyboard(groupsOrAccountsBaseActivity, groupsOrAccountsBaseActivity.getBinding().input);
                 }
                 return Unit.INSTANCE;
         }

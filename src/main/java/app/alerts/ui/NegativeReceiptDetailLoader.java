@@ -3,14 +3,13 @@ package app.alerts.ui;
 import app.format.CurrencyFormatter;
 
 import app.screen.ScreenHandler;
-import app.treasury.callbacks.BankNameFormatter;
 
 import com.norlerio.amb.alerts.negativereceipts.data.ReceiptOrder;
 import com.norlerio.amb.database.entities.alerts.NegativeReceipt;
 import com.norlerio.amb.database.entities.alerts.NegativeReceiptDao;
 
-import app.query.QueryBuilder;
-import app.query.WhereCondition;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
 import app.base.TextUtils2;
@@ -70,7 +69,7 @@ public final class NegativeReceiptDetailLoader implements Callable {
             negativeReceiptDetails.societyName = societyName;
             final String bankName = negativeReceipt.getBankName();
             Intrinsics.checkNotNullExpressionValue(bankName, "negativeReceipt.bankName");
-            final String formattedBankName = BankNameFormatter.format(bankName).toString();
+            final String formattedBankName = kotlin.text.StringsKt.trim((CharSequence) bankName).toString();
             Intrinsics.checkNotNullParameter(formattedBankName, "<set-?>");
             negativeReceiptDetails.bankName = formattedBankName;
             final String formatDate = DateFormatter.formatDate(negativeReceipt.getReceptionDate());

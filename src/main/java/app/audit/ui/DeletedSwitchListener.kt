@@ -2,7 +2,7 @@ package app.audit.ui
 
 import android.widget.CompoundButton
 import android.widget.TextView
-import app.buttons.DocumentBinding
+import layout.ItemBinding
 import app.repository.OrderQueries
 import app.work.AccountsUtil
 import com.norlerio.amb.database.entities.validation.Order
@@ -16,7 +16,7 @@ import com.kyleduo.switchbutton.SwitchButton
 class DeletedSwitchListener(
     val owner: OrdersAdapter,
     val order: Order,
-    val binding: DocumentBinding
+    val binding: ItemBinding
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
@@ -24,7 +24,7 @@ class DeletedSwitchListener(
         // totals follow order.isDeleted.
         val wasDeleted = order.isDeleted
         if (owner.selectable) {
-            val deleteLabel = binding.infoLabel as TextView
+            val deleteLabel = binding.messageView as TextView
             if (wasDeleted) {
                 order.isDeleted = false
                 deleteLabel.setText(2131886653)
@@ -43,11 +43,11 @@ class DeletedSwitchListener(
             // then be non-null or the !! throws.
             if (totals != null) {
                 if (isDeleted) {
-                    totals.count += 1
-                    totals.sum -= order.amount
+                    totals.detailsCount += 1
+                    totals.amount -= order.amount
                 } else {
-                    totals.count -= 1
-                    totals.sum += order.amount
+                    totals.detailsCount -= 1
+                    totals.amount += order.amount
                 }
             } else if (isDeleted) {
                 activity.ordersByAudit!!.selectedIndex = activity.ordersByAudit!!.selectedIndex + 1
@@ -71,7 +71,7 @@ class DeletedSwitchListener(
                 owner.activity.getString(2131886652),
                 0
             )
-            (binding.innerView as SwitchButton).setCheckedImmediatelyNoEvent(!wasDeleted)
+            (binding.switchView as SwitchButton).setCheckedImmediatelyNoEvent(!wasDeleted)
         }
     }
 }

@@ -6,8 +6,6 @@ import android.os.Messenger;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import c.n_2;
-
 import com.norlerio.amb.accounts.data.GroupType;
 import com.norlerio.amb.database.entities.accounts.Account;
 import com.norlerio.amb.database.entities.accounts.AccountsGroup;
@@ -83,7 +81,7 @@ public abstract class IntentExtras {
      * The first argument is the callback priority; of the registered callbacks, the one with the
      * highest priority receives the back event.
      */
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, n_2 backCallback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback backCallback) {
         dispatcher.registerOnBackInvokedCallback(1000000, backCallback);
     }
 

@@ -13,7 +13,6 @@ import com.norlerio.amb.database.entities.audit.Audit;
 import com.norlerio.amb.database.entities.validation.Order;
 import com.norlerio.amb.validation.orders.OrdersAuditDetailsActivity;
 
-import functions.SingleArgFunction;
 
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
@@ -85,7 +84,7 @@ public final class OrderClickListener implements View.OnClickListener {
                     Lambda lambda = accountListAdapter.clickHandler;
                     // With no handler set, the click does nothing.
                     if (lambda != null) {
-                        ((SingleArgFunction) lambda).invoke(accountListAdapter.items.get(position));
+                        ((kotlin.jvm.functions.Function1) lambda).invoke(accountListAdapter.items.get(position));
                     }
                     return;
                 }

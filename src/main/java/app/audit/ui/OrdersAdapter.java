@@ -6,7 +6,7 @@ import fonts.FontCompat;
 
 import views.ViewFinder;
 
-import callbacks.AppContainer;
+import app.di.AppContainer;
 
 import app.util.ColorResolver;
 import app.util2.AppUtils;
@@ -91,7 +91,7 @@ public final class OrdersAdapter extends RecyclerAdapter<RecyclerHolder> {
                 switchMessage.setText(2131886653);
                 switchButton.setCheckedImmediatelyNoEvent(true);
             }
-            switchButton.setOnCheckedChangeListener(new OrderSwitchListener(this, order, binding));
+            switchButton.setOnCheckedChangeListener(new DeletedSwitchListener(this, order, binding));
         } else {
             AppUtils.makeGone(switchLayout);
         }

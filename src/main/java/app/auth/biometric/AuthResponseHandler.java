@@ -71,7 +71,7 @@ public final class AuthResponseHandler implements q5.b_2 {
                         // first.
                         AppContainer.getInstance().saveAuthData(authResponse);
                         AppContainer.getInstance().saveSessionId(requestResponse.getSessionId());
-                        AppContainer.getInstance().saveUserName(((EditText) registerBiometricActivity.binding.passwordInput).getText().toString());
+                        AppContainer.getInstance().saveUserName(((EditText) registerBiometricActivity.binding.editText).getText().toString());
                         // The stored unique app id is replaced only when the server sends a new
                         // one.
                         if (authResponse.getNewUniqueAppId() != null) {

@@ -3,7 +3,7 @@ package app.auth.biometric;
 import app.auth.request.ActivityRequestHandler;
 import app.backtotop.DispatchTask;
 import errors.ErrorDialogHelper;
-import app.login.PasswordChangeListener;
+import app.login.PasswordListener;
 import app.request.RequestParams;
 import app.widget.BiometricPresenter;
 
@@ -15,15 +15,15 @@ import u5.d_2;
  * Takes the old and new passwords from the change dialog and sends them. It also serves as the
  * failure callback c for that request.
  */
-public final class PasswordChangeCallback implements PasswordChangeListener, q5.b_2 {
+public final class PasswordChangeCallback implements PasswordListener, q5.b_2 {
     public final RegisterBiometricActivity activity;
 
     public PasswordChangeCallback(RegisterBiometricActivity activity) {
         this.activity = activity;
     }
 
-    @Override // app.login.PasswordChangeListener
-    public void submitPasswordChange(String oldPassword, String newPassword) {
+    @Override // app.login.PasswordListener
+    public void changePassword(String oldPassword, String newPassword) {
         RegisterBiometricActivity activity = this.activity;
         BiometricPresenter biometricPresenter = activity.biometricState;
         biometricPresenter.getClass();

@@ -24,7 +24,7 @@ public final class RegisterBiometricClickListener implements View.OnClickListene
         RegisterBiometricActivity activity = this.activity;
         switch (actionId) {
             case 0:
-                activity.biometricPrompt.a(activity.promptInfo);
+                activity.biometricPrompt.authenticate(activity.promptInfo);
                 return;
             case 1:
                 BiometricPresenter biometricPresenter = activity.biometricState;

@@ -90,8 +90,8 @@ public final class ApiRequestFunction extends j implements l_2 {
                     Object data2 = requestResponse.getData();
                     i.b(data2);
                     // Only the first element of the data list is saved as the news message.
-                    newsRepository.saveNewsMessage((NewsMessage) ((List) data2).get(0));
-                    NewsMessage newsMessage = (NewsMessage) ((DaoSession) NewsRepository.getInstance().database.apiRepository).getNewsMessageDao().queryBuilder().g();
+                    newsRepository.saveMessage((NewsMessage) ((List) data2).get(0));
+                    NewsMessage newsMessage = (NewsMessage) ((DaoSession) NewsRepository.getInstance().manager.session).getNewsMessageDao().queryBuilder().unique();
                     // True only when a stored message exists and is not yet read. An empty result
                     // gives false.
                     return Boolean.valueOf(newsMessage != null ? !newsMessage.isRead() : false);

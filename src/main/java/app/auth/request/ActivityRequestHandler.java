@@ -11,7 +11,7 @@ import errors.ErrorCodes;
 import app.navigation.BaseActivity;
 import app.request.RequestParams;
 import app.session3.AppData;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.work.AccountsUtil;
 
 import B5.f_2;
@@ -110,7 +110,7 @@ public final class ActivityRequestHandler {
             // message in the final else.
             if (code == 4 && !(activity instanceof LoginActivity)) {
                 AppData.clearAllData();
-                AmbApplication.current.reset();
+                AmbApplication.current.observeWorkInfo();
                 AccountsUtil.clearAccounts();
                 LoginActivity.startWithError(activity, messageResId);
             } else if (code == 6) {

@@ -2,7 +2,7 @@ package app.auth.request;
 
 import F3.d_2;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import android.app.Activity;
 
@@ -44,7 +44,7 @@ public final class IntegrityCallback implements q5.b_2, q5.a_2, d_2 {
         boolean isServiceException = exception instanceof IntegrityServiceException;
         Activity activity = handler.activity;
         // -3 is the integrity service's network error code
-        if (isServiceException && ((IntegrityServiceException) exception).e.f == -3) {
+        if (isServiceException && ((IntegrityServiceException) exception).getErrorCode() == -3) {
             ErrorDialogHelper.show(activity, new NoConnectivityException());
         } else {
             ErrorDialogHelper.show(activity, new PlayIntegrityException());

@@ -1,6 +1,6 @@
 package app.common.ui;
 
-import app.alerts.MenuCallback;
+import app.alerts.MenuViewModelObserver;
 import app.alerts.MenuRequestFunction;
 import app.auth.request.ActivityRequestHandler;
 import app.backtotop.Callback;
@@ -16,14 +16,13 @@ import callbacks.ResponseListener;
 import callbacks.ResultConsumer;
 import callbacks.RunnableTask;
 import dialogs.ErrorDialogHelper;
-import framework.FrameworkOpenHelper;
-import holders.AppContainer;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import app.di.AppContainer;
 import invoice.InvoiceResult;
 import mapping.ValueMapper;
 import reactive.ReactiveSource;
-import results.RequestResult;
+import app.stats.RemittanceCount;
 import runtime.Intrinsics;
-import storage.DatabaseCallback;
 import summary.RemittanceSummaryResult;
 import views.ViewFinder;
 import transfer.TransferResult;
@@ -70,7 +69,7 @@ public final class ActionDispatcher implements ResponseListener, RunnableTask, R
                 // refreshes only when handleResponse returns true: notify first, then the dialog,
                 // the counters and finally the reload.
                 final RequestResponse requestResponse = (RequestResponse) obj;
-                final RemittancesActivity remittancesActivity = (RemittancesActivity) ((AppContainer) this.target).value;
+                final RemittancesActivity remittancesActivity = (RemittancesActivity) ((AppContainer) this.target).activity;
                 if (new ActivityRequestHandler(remittancesActivity).handleResponse(requestResponse)) {
                     ViewFinder.notifyResponse(requestResponse);
                     ErrorDialogHelper.refresh(remittancesActivity);
@@ -80,22 +79,22 @@ public final class ActionDispatcher implements ResponseListener, RunnableTask, R
                 }
                 return;
             case 23:
-                ((MenuCallback) this.target).invoke(obj);
+                ((MenuViewModelObserver) this.target).invoke(obj);
                 return;
             case 24:
-                ((MenuCallback) this.target).invoke(obj);
+                ((MenuViewModelObserver) this.target).invoke(obj);
                 return;
             case 25:
-                ((MenuCallback) this.target).invoke(obj);
+                ((MenuViewModelObserver) this.target).invoke(obj);
                 return;
             case 26:
-                ((MenuCallback) this.target).invoke(obj);
+                ((MenuViewModelObserver) this.target).invoke(obj);
                 return;
             case 28:
-                ((MenuCallback) this.target).invoke(obj);
+                ((MenuViewModelObserver) this.target).invoke(obj);
                 return;
             default:
-                ((MenuCallback) this.target).invoke(obj);
+                ((MenuViewModelObserver) this.target).invoke(obj);
                 return;
         }
     }
@@ -104,13 +103,13 @@ public final class ActionDispatcher implements ResponseListener, RunnableTask, R
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         // Uses target as the Context and ignores kind.
         Context context = (Context) this.target;
-        DatabaseCallback callback = configuration.callback;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         Intrinsics.checkNotNullParameter(callback, "callback");
         String name = configuration.name;
         // A null or empty name throws IllegalArgumentException before any helper is built.
         if (name != null && name.length() != 0) {
-            new SupportSQLiteOpenHelper.Configuration(context, name, callback, true, true);
-            return new FrameworkOpenHelper(context, name, callback, true, true);
+            SupportSQLiteOpenHelper.Configuration noBackupConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(callback).noBackupDirectory(true).build();
+            return new FrameworkSQLiteOpenHelperFactory().create(noBackupConfiguration);
         }
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
     }
@@ -135,7 +134,7 @@ public final class ActionDispatcher implements ResponseListener, RunnableTask, R
      */
     @Override
     public void handle(Object obj) {
-        ((MenuCallback) this.target).invoke(obj);
+        ((MenuViewModelObserver) this.target).invoke(obj);
     }
 
     @Override
@@ -180,7 +179,7 @@ public final class ActionDispatcher implements ResponseListener, RunnableTask, R
             case 17:
                 return (ReactiveSource) ((MenuRequestFunction) this.target).invoke(obj);
             case 18:
-                return (RequestResult) ((MenuRequestFunction) this.target).invoke(obj);
+                return (RemittanceCount) ((MenuRequestFunction) this.target).invoke(obj);
             case 19:
                 return (ReactiveSource) ((MenuRequestFunction) this.target).invoke(obj);
             case 20:

@@ -11,6 +11,9 @@ import observables.ObservableSource;
 public abstract class BaseViewModel extends ViewModel {
     public final DisposableSet disposables = new DisposableSet(0);
 
+    // The name some subclasses give the same set.
+    public final DisposableSet compositeDisposable = disposables;
+
     public final z_2<Throwable> errorEvent = new z_2();
 
     public final z_2<Boolean> loadingState = new z_2(Boolean.FALSE);
@@ -49,5 +52,26 @@ public abstract class BaseViewModel extends ViewModel {
         // The inner layer uses CallbackHandler kind 0 and the outer layer uses
         // ActionDispatcher.run.
         return new ObservableCombine(new ObservableCombine(source, new ActionDispatcher(0, new CallbackHandler(0, this)), 1), new ActionDispatcher(1, this), 0);
+    }
+
+    // The names other callers give bindSource.
+    public final ObservableCombine track(ObservableSource source) {
+        return bindSource(source);
+    }
+
+    public final ObservableCombine trackRequest(ObservableSource source) {
+        return bindSource(source);
+    }
+
+    public final ObservableCombine loadSource(ObservableSource source) {
+        return bindSource(source);
+    }
+
+    public final ObservableCombine withLoading(ObservableSource source) {
+        return bindSource(source);
+    }
+
+    public final ObservableCombine withLoadingState(ObservableSource source) {
+        return bindSource(source);
     }
 }

@@ -9,25 +9,25 @@ import app.coroutines.nodes.CoroutineNode;
 import app.torbedor.OrderAdapter;
 import app.range.IntProgression;
 import app.range.IntRange;
-import app.remittance.tasks.ForecastRequestFactory;
+import app.remittance.tasks.ForecastUtils;
 import app.request.RequestParams;
 import app.screen.ScreenHandler;
-import app.work.Endpoints;
+import app.work.AccountsUtil;
 import app.work.FutureHolder;
 
 import amounts.AmountSummary;
-import api.RequestClient;
+import app.api.ApiService;
 import collections.CollectionType;
 import kotlin.Unit;
-import disposal.Cancellable;
+import io.reactivex.disposables.Disposable;
 import errors.ErrorHandler;
 import filestore.ErrorEvent;
 import filestore.FileCache;
 import app.format.CurrencyFormatter;
 import kotlin.jvm.functions.Function1;
-import futures.SettableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 import app.audit.AuditErrorBinding;
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 import Q2.MultiTypeAdapter;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -81,7 +81,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 // Ignores the argument and only passes TRUE to the target's loadingState.
                 // ActionDispatcher.run passes FALSE.
                 case 0:
-                    Cancellable cancellable = (Cancellable) obj;
+                    Disposable cancellable = (Disposable) obj;
                     ((BaseViewModel) this.target).loadingState.f(Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 1:
@@ -123,7 +123,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     if (amountSummary != null) {
                         VcoOrdersActivity vcoOrdersActivity = (VcoOrdersActivity) this.target;
                         ItemDetailBinding vcoOrdersBinding = vcoOrdersActivity.getVcoOrdersBinding();
-                        ((TextView) vcoOrdersBinding.totalText).setText(CurrencyFormatter.format(amountSummary.currency, amountSummary.amount));
+                        ((TextView) vcoOrdersBinding.clock).setText(CurrencyFormatter.format(amountSummary.currency, amountSummary.amount));
                     }
                     return Unit.INSTANCE;
                 case 4:
@@ -133,11 +133,11 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     if (list != null) {
                         TORBEDOROrdersActivity payextOrdersActivity = (TORBEDOROrdersActivity) this.target;
                         ItemDetailBinding vcoOrdersBinding2 = payextOrdersActivity.getVcoOrdersBinding();
-                        ((TextView) vcoOrdersBinding2.resultsText).setText(payextOrdersActivity.getString(R.string.ov_results, Integer.valueOf(list.size())));
+                        ((TextView) vcoOrdersBinding2.endEntry).setText(payextOrdersActivity.getString(R.string.ov_results, Integer.valueOf(list.size())));
                         OrderAdapter orderAdapter = payextOrdersActivity.ordersAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items = list;
-                            orderAdapter.g();
+                            orderAdapter.notifyDataSetChanged();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("payext96aOrdersAdapter");
                             throw null;
@@ -149,11 +149,11 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     if (list2 != null) {
                         SantanderOrdersActivity santanderOrdersActivity = (SantanderOrdersActivity) this.target;
                         ItemDetailBinding binding = santanderOrdersActivity.getVcoOrdersBinding();
-                        ((TextView) binding.resultsText).setText(santanderOrdersActivity.getString(R.string.ov_results, Integer.valueOf(list2.size())));
+                        ((TextView) binding.endEntry).setText(santanderOrdersActivity.getString(R.string.ov_results, Integer.valueOf(list2.size())));
                         OrderAdapter adapter = santanderOrdersActivity.ordersAdapter;
                         if (adapter != null) {
                             adapter.items = list2;
-                            adapter.g();
+                            adapter.notifyDataSetChanged();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("santanderOrdersAdapter");
                             throw null;
@@ -188,11 +188,11 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     if (list4 != null) {
                         VCOM400OrdersActivity vcomOrdersActivity = (VCOM400OrdersActivity) this.target;
                         ItemDetailBinding vcoOrdersBinding3 = vcomOrdersActivity.getVcoOrdersBinding();
-                        ((TextView) vcoOrdersBinding3.resultsText).setText(vcomOrdersActivity.getString(R.string.ov_results, Integer.valueOf(list4.size())));
+                        ((TextView) vcoOrdersBinding3.endEntry).setText(vcomOrdersActivity.getString(R.string.ov_results, Integer.valueOf(list4.size())));
                         OrderAdapter orderAdapter2 = vcomOrdersActivity.ordersAdapter;
                         if (orderAdapter2 != null) {
                             orderAdapter2.items = list4;
-                            orderAdapter2.g();
+                            orderAdapter2.notifyDataSetChanged();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("vcom400OrdersAdapter");
                             throw null;
@@ -252,7 +252,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                             // merges.
                             QueryBuilder queryBuilder = abstractDao2.queryBuilder();
                             queryBuilder.where(TransactionDao.Properties.AccountId.eq(accountId), TransactionDao.Properties.BalanceId.eq(balanceId));
-                            queryBuilder.buildDelete().executeDelete();
+                            queryBuilder.buildDelete().executeDeleteWithoutDetachingEntities();
                             abstractDao2.insertInTx(balanceTransactions);
                             List<TransactionAlert> transactionAlerts = balanceTransactionsResponse.getTransactionAlerts();
                             Account account2 = (Account) this.target;
@@ -294,8 +294,8 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     if (transactionDetailsAdapter != null) {
                         Intrinsics.checkNotNullExpressionValue(list5, "transactions");
                         transactionDetailsAdapter.items = list5;
-                        transactionDetailsAdapter.g();
-                        TransactionsDetailsViewModel viewModel = transactionsDetailsActivity.viewModel;
+                        transactionDetailsAdapter.notifyDataSetChanged();
+                        TransactionsDetailsViewModel viewModel = transactionsDetailsActivity.transactionsDetailsViewModel;
                         if (viewModel != null) {
                             transactionsDetailsActivity.setCurrentPage(viewModel.transactionPosition);
                             return Unit.INSTANCE;
@@ -314,12 +314,12 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(it2, "requestBody");
                     // Posts the request body to the endpoint through the screen handler's client
                     // and returns the client's result.
-                    RequestClient requestClient = (RequestClient) ((ScreenHandler) this.target).client;
-                    String endpoint = Endpoints.getUrlEndpoint();
+                    ApiService requestClient = (ApiService) ((ScreenHandler) this.target).target;
+                    String endpoint = AccountsUtil.getUrlEndpoint();
                     Intrinsics.checkNotNullExpressionValue(endpoint, "getUrlEndpoint()");
                     LinkedHashMap body = it2.params;
                     Intrinsics.checkNotNullExpressionValue(body, "requestBody.body");
-                    return requestClient.post(endpoint, body);
+                    return requestClient.send(endpoint, body);
                 case 15:
                     Throwable th4 = (Throwable) obj;
                     ((ErrorHandler) this.target).notifyFailure();
@@ -329,15 +329,15 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(requestBody, "requestBody");
                     // Kinds 16, 17 and the default send the same endpoint and body and differ only
                     // in the service method. Any kind above 17 uses sendAmount.
-                    return ((ForecastRequestFactory) this.target).service.send(Endpoints.getUrlEndpoint(), requestBody.params);
+                    return ((ForecastUtils) this.target).service.send(AccountsUtil.getUrlEndpoint(), requestBody.params);
                 case 17:
                     RequestParams requestBody2 = (RequestParams) obj;
                     Intrinsics.checkNotNullParameter(requestBody2, "requestBody");
-                    return ((ForecastRequestFactory) this.target).service.sendTotal(Endpoints.getUrlEndpoint(), requestBody2.params);
+                    return ((ForecastUtils) this.target).service.sendTotal(AccountsUtil.getUrlEndpoint(), requestBody2.params);
                 default:
                     RequestParams requestBody3 = (RequestParams) obj;
                     Intrinsics.checkNotNullParameter(requestBody3, "requestBody");
-                    return ((ForecastRequestFactory) this.target).service.sendAmount(Endpoints.getUrlEndpoint(), requestBody3.params);
+                    return ((ForecastUtils) this.target).service.sendAmount(AccountsUtil.getUrlEndpoint(), requestBody3.params);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

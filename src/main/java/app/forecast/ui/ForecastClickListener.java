@@ -66,7 +66,7 @@ public final class ForecastClickListener implements View.OnClickListener {
                 // The type goes through changeForecastType instead of a direct set, and is
                 // likewise skipped when unchanged.
                 if (!forecastType.equals(obj2)) {
-                    forecastStatementsViewModel.changeForecastType(forecastType);
+                    forecastStatementsViewModel.fetchForType(forecastType);
                 }
                 // The dialog is not cancelable, so each button has to dismiss it itself.
                 forecastFiltersDialog.dismiss(false, false);

@@ -74,13 +74,13 @@ public final class ForecastStatementsClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(forecastStatementsActivity, "this$0");
                 // showMore and showLess always get opposite values; this branch and the default
                 // branch flip them in turn.
-                ForecastStatementsViewModel forecastStatementsViewModel = forecastStatementsActivity.viewModel;
+                ForecastStatementsViewModel forecastStatementsViewModel = forecastStatementsActivity.forecastStatementsViewModel;
                 if (forecastStatementsViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("forecastStatementsViewModel");
                     throw null;
                 }
                 ((MutableLiveData) forecastStatementsViewModel.showMoreLiveData.getValue()).setValue(Boolean.FALSE);
-                ForecastStatementsViewModel forecastStatementsViewModel2 = forecastStatementsActivity.viewModel;
+                ForecastStatementsViewModel forecastStatementsViewModel2 = forecastStatementsActivity.forecastStatementsViewModel;
                 if (forecastStatementsViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("forecastStatementsViewModel");
                     throw null;
@@ -98,19 +98,19 @@ public final class ForecastStatementsClickListener implements View.OnClickListen
             default:
                 int i6 = ForecastStatementsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(forecastStatementsActivity, "this$0");
-                ForecastStatementsViewModel forecastStatementsViewModel3 = forecastStatementsActivity.viewModel;
+                ForecastStatementsViewModel forecastStatementsViewModel3 = forecastStatementsActivity.forecastStatementsViewModel;
                 if (forecastStatementsViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("forecastStatementsViewModel");
                     throw null;
                 }
                 ((MutableLiveData) forecastStatementsViewModel3.showMoreLiveData.getValue()).setValue(Boolean.TRUE);
-                ForecastStatementsViewModel forecastStatementsViewModel4 = forecastStatementsActivity.viewModel;
+                ForecastStatementsViewModel forecastStatementsViewModel4 = forecastStatementsActivity.forecastStatementsViewModel;
                 if (forecastStatementsViewModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("forecastStatementsViewModel");
                     throw null;
                 }
                 ((MutableLiveData) forecastStatementsViewModel4.showLessLiveData.getValue()).setValue(Boolean.FALSE);
-                ForecastStatementsViewModel forecastStatementsViewModel5 = forecastStatementsActivity.viewModel;
+                ForecastStatementsViewModel forecastStatementsViewModel5 = forecastStatementsActivity.forecastStatementsViewModel;
                 if (forecastStatementsViewModel5 != null) {
                     // The search runs with an empty query after the flags are flipped back.
                     forecastStatementsViewModel5.search("");

@@ -62,14 +62,14 @@ public final class ForecastStatementsObserver extends Lambda implements Function
                 // A null group is rejected before the chart opens.
                 TreasuryGroup treasuryGroup = (TreasuryGroup) obj;
                 Intrinsics.checkNotNullParameter(treasuryGroup, "treasuryGroup");
-                int i = TreasuryChartActivity.INITIAL_STATE;
-                ForecastStatementsViewModel forecastStatementsViewModel = forecastStatementsActivity.viewModel;
+                int i = TreasuryChartActivity.INIT_MARKER;
+                ForecastStatementsViewModel forecastStatementsViewModel = forecastStatementsActivity.forecastStatementsViewModel;
                 if (forecastStatementsViewModel != null) {
                     // The type live data must already hold a value; an empty one fails the
                     // not-null check instead of opening the chart with no type.
                     Object value = forecastStatementsViewModel.getTypeLiveData().d();
                     Intrinsics.checkNotNull(value);
-                    ChartNavigator.openChart$default(forecastStatementsActivity, (ForecastType) value, treasuryGroup, null, null, 24);
+                    ChartNavigator.openChart(forecastStatementsActivity, (ForecastType) value, treasuryGroup, null, null, 24);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("forecastStatementsViewModel");
@@ -145,7 +145,7 @@ public final class ForecastStatementsObserver extends Lambda implements Function
                 break;
             case 5:
                 ForecastDate it2 = (ForecastDate) obj;
-                GroupListAdapter groupListAdapter = forecastStatementsActivity.adapter;
+                GroupListAdapter groupListAdapter = forecastStatementsActivity.groupListAdapter;
                 if (groupListAdapter != null) {
                     Intrinsics.checkNotNullExpressionValue(it2, "forecastDate");
                     // The date is stored before g() is called, so g() runs with the new value; a
@@ -217,7 +217,7 @@ public final class ForecastStatementsObserver extends Lambda implements Function
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) listScreenBinding9.includedBar.content).setVisibility(8);
+                    ((LinearLayout) listScreenBinding9.includedBar.root).setVisibility(8);
                 } else {
                     ListScreenBinding listScreenBinding10 = forecastStatementsActivity.binding;
                     if (listScreenBinding10 == null) {
@@ -233,7 +233,7 @@ public final class ForecastStatementsObserver extends Lambda implements Function
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) listScreenBinding11.includedBar.content).setVisibility(0);
+                    ((LinearLayout) listScreenBinding11.includedBar.root).setVisibility(0);
                     ListScreenBinding listScreenBinding12 = forecastStatementsActivity.binding;
                     if (listScreenBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -285,7 +285,7 @@ public final class ForecastStatementsObserver extends Lambda implements Function
                 // Any classId outside 0 to 9 lands here. A null list is rejected; otherwise it
                 // replaces the adapter's selected list before g().
                 List<? extends TreasuryGroup> treasuryGroups = (List) obj;
-                GroupListAdapter groupListAdapter2 = forecastStatementsActivity.adapter;
+                GroupListAdapter groupListAdapter2 = forecastStatementsActivity.groupListAdapter;
                 if (groupListAdapter2 != null) {
                     Intrinsics.checkNotNullExpressionValue(treasuryGroups, "treasuryGroups");
                     groupListAdapter2.selected = treasuryGroups;

@@ -5,8 +5,8 @@ import android.os.Build;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.activityresult.ActivityResult;
-import app.activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.audit.ui.IntentExtras;
 import app.backtotop.Callback;
 import app.lazy.LazyProperty;
@@ -31,7 +31,7 @@ public final class ForecastStatementsResultHandler implements Callback, Activity
         this.activity = forecastStatementsActivity;
     }
 
-    @Override // app.activityresult.ActivityResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         int i = ForecastStatementsActivity.DEFAULT_VALUE;
@@ -40,10 +40,10 @@ public final class ForecastStatementsResultHandler implements Callback, Activity
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK. A cancelled result, or one without data, leaves the date
         // unchanged.
-        if (result.resultCode == -1) {
-            Intent data = result.data;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
-                ForecastStatementsViewModel forecastStatementsViewModel = activity.viewModel;
+                ForecastStatementsViewModel forecastStatementsViewModel = activity.forecastStatementsViewModel;
                 if (forecastStatementsViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("forecastStatementsViewModel");
                     throw null;
@@ -79,7 +79,7 @@ public final class ForecastStatementsResultHandler implements Callback, Activity
         int i = ForecastStatementsActivity.DEFAULT_VALUE;
         ForecastStatementsActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ForecastStatementsViewModel forecastStatementsViewModel = activity.viewModel;
+        ForecastStatementsViewModel forecastStatementsViewModel = activity.forecastStatementsViewModel;
         if (forecastStatementsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("forecastStatementsViewModel");
             throw null;

@@ -33,12 +33,12 @@ public final class ForecastTypeListObserver extends Lambda implements Function1 
                 List it = (List) obj;
                 // A null list throws here and never reaches updateState.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                ForecastStatementsViewModel.updateState(this.viewModel, this.type, it);
+                ForecastStatementsViewModel.onItemsLoaded(this.viewModel, this.type, it);
                 break;
             default:
                 List it2 = (List) obj;
                 Intrinsics.checkNotNullExpressionValue(it2, "it");
-                ForecastStatementsViewModel.updateState(this.viewModel, this.type, it2);
+                ForecastStatementsViewModel.onItemsLoaded(this.viewModel, this.type, it2);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.forecast.ui;
 
 import app.collections.ListSorter;
-import app.query.DaoQuery;
+import org.greenrobot.greendao.query.QueryBuilder;
 import app.remittance.SortComparator;
 import app.remittance.tasks.ForecastUtils;
-import app.repository.SessionHolder;
+import app.repository.TreasuryRepository;
 import app.request.RequestParams;
 import app.work.AccountsUtil;
 
@@ -46,9 +46,9 @@ public final class TreasuryGroupsCallable implements Callable {
                 ForecastType forecastType = this.forecastType;
                 Intrinsics.checkNotNullParameter(forecastType, "$forecastType");
                 Intrinsics.checkNotNullParameter(this.forecastUtils, "this$0");
-                SessionHolder sessionHolder = SessionHolder.getInstance();
+                TreasuryRepository sessionHolder = TreasuryRepository.getInstance();
                 String value = forecastType.getValue();
-                DaoQuery query = ((DaoSession) sessionHolder.database.session).getTreasuryGroupDao().queryBuilder();
+                QueryBuilder query = ((DaoSession) sessionHolder.manager.session).getTreasuryGroupDao().queryBuilder();
                 query.where(TreasuryGroupDao.Properties.GroupType.eq(value));
                 List treasuryGroups = query.list();
                 Intrinsics.checkNotNullExpressionValue(treasuryGroups, "treasuryGroups");

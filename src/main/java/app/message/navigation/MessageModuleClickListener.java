@@ -1,8 +1,8 @@
 package app.message.navigation;
 
-import hosts.TreasuryHost;
+import app.screens.TreasuryScreen;
 
-import storage.DatabaseManager;
+import database.DatabaseManager;
 
 import android.view.View;
 
@@ -36,14 +36,14 @@ public final class MessageModuleClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = MessageActivity.initialMode;
-                activity.closeMessage();
+                activity.handleBack();
                 break;
             default:
                 int i2 = MessageActivity.initialMode;
                 // The read flag is saved before any navigation, so the message stays read even
                 // when no screen is opened.
                 activity.message.setRead(true);
-                ((DaoSession) DatabaseManager.getInstance().database.session).getNewsMessageDao().update(activity.message);
+                ((DaoSession) DatabaseManager.getInstance().session).getNewsMessageDao().update(activity.message);
                 // 65535 is the largest char and matches no case below, so a module not listed here
                 // falls through to the menu screen. A null module throws NullPointerException in
                 // the string switch.
@@ -82,9 +82,9 @@ public final class MessageModuleClickListener implements View.OnClickListener {
                         activity.navigateTo(SupervisorObjectsActivity.class);
                         return;
                     case 4:
-                        // If the activity already is a TreasuryHost, the click does nothing beyond
+                        // If the activity already is a TreasuryScreen, the click does nothing beyond
                         // the save. Otherwise the forecast flag picks which treasury screen opens.
-                        if (!(activity instanceof TreasuryHost)) {
+                        if (!(activity instanceof TreasuryScreen)) {
                             if (!views.ViewFinder.useForecastStatements()) {
                                 activity.navigateTo(TreasuryActivity.class);
                                 return;

@@ -14,14 +14,15 @@ import com.norlerio.amb.databinding.ListItemObjectsDetailsHeaderBinding
 import com.norlerio.amb.databinding.ListItemObjectsDetailsRowBinding
 import com.norlerio.amb.databinding.ListItemObjectsDetailsZoneBinding
 import com.norlerio.amb.supervisor.objectdetails.ObjectDetailsActivity
-import com.norlerio.amb.supervisor.objectdetails.data.AdapterItem
-import com.norlerio.amb.supervisor.objectdetails.data.AuditAdapterItem
-import com.norlerio.amb.supervisor.objectdetails.data.CommentAdapterItem
-import com.norlerio.amb.supervisor.objectdetails.data.DetailAdapterItem
-import com.norlerio.amb.supervisor.objectdetails.data.DocumentAdapterItem
-import com.norlerio.amb.supervisor.objectdetails.data.RubricAdapterItem
-import com.norlerio.amb.supervisor.objectdetails.data.SubRubricAdapterItem
-import core.ObjectDetailsPresenter
+import changes.AbstractEvent as AdapterItem
+import changes.AuditEvent as AuditAdapterItem
+import changes.TextChangeEvent as CommentAdapterItem
+import changes.FieldChangeEvent as DetailAdapterItem
+import changes.FileChangeEvent as DocumentAdapterItem
+import changes.NameEvent as RubricAdapterItem
+import changes.TitleEvent as SubRubricAdapterItem
+import app.remittance.details.DetailClickListener
+import app.util2.WorkHolder as ObjectDetailsPresenter
 import core.hide
 import core.makeInvisible
 import core.show
@@ -33,8 +34,8 @@ import util.isBlankValue
  * onBindViewHolder casts by kind.
  */
 internal class ObjectDetailsAdapter(
-  private val activity: ObjectDetailsActivity,
-  private val presenter: ObjectDetailsPresenter,
+  @JvmField val activity: ObjectDetailsActivity,
+  @JvmField val presenter: ObjectDetailsPresenter,
   private val arrayList: ArrayList<Any>,
   private val action: String,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -102,10 +103,10 @@ internal class ObjectDetailsAdapter(
 
         headerHolder.binding.itemTitle.text = activity.getString(
           R.string.label_inventory_report_details_item_name,
-          detailsItem.name
+          detailsItem.newText
         )
 
-        val description = detailsItem.comment
+        val description = detailsItem.oldText
         // A null or empty comment shows the not_available text.
         if (!description.isNullOrEmpty()) {
           headerHolder.binding.itemDescription.text = description
@@ -116,13 +117,13 @@ internal class ObjectDetailsAdapter(
       1 -> {
         val footerHolder = holder as RubricViewHolder
         val footerItem = arrayList[position] as RubricAdapterItem
-        footerHolder.binding.footer.text = footerItem.title
+        footerHolder.binding.footer.text = footerItem.name
       }
       2 -> {
         val noAssetQuestionHolder = holder as SubRubricViewHolder
         val questionItem = arrayList[position] as SubRubricAdapterItem
         val binding = noAssetQuestionHolder.binding
-        val strQuestion = questionItem.question
+        val strQuestion = questionItem.title
 
         // The question view is shown again explicitly, because a recycled holder may have hidden
         // it for an empty question.
@@ -167,9 +168,9 @@ internal class ObjectDetailsAdapter(
         val zoneItem = arrayList[position] as DocumentAdapterItem
         val binding = zoneItemHolder.binding
 
-        binding.itemTitle.text = zoneItem.title
+        binding.itemTitle.text = zoneItem.fieldName
 
-        if (zoneItem.nested) {
+        if (zoneItem.selected) {
           show(binding.iconNested)
         } else {
           hide(binding.iconNested)
@@ -177,18 +178,16 @@ internal class ObjectDetailsAdapter(
 
         // Striping follows the item's own index, not its adapter position. Index 0 is white, 1 is
         // light grey, 2 is white again.
-        val bgColor = if (zoneItem.index % 2 == 0) rowColorEven else rowColorOdd
+        val bgColor = if (zoneItem.position % 2 == 0) rowColorEven else rowColorOdd
         binding.container.setBackgroundColor(bgColor)
 
         // If either url or fileName is blank, the link text is made invisible and keeps its space,
         // and no click listener is attached.
-        if (isBlankValue(zoneItem.url) || isBlankValue(zoneItem.fileName)) {
+        if (isBlankValue(zoneItem.value) || isBlankValue(zoneItem.fileName)) {
           makeInvisible(binding.itemText)
         } else {
           show(binding.itemText)
-          binding.itemText.setOnClickListener { _ ->
-            presenter.openDocument(zoneItem)
-          }
+          binding.itemText.setOnClickListener(DetailClickListener(this, 4, zoneItem))
         }
       }
       5 -> {
@@ -229,9 +228,7 @@ internal class ObjectDetailsAdapter(
             binding.footer.setOnClickListener(null)
           } else {
             show(binding.progressBar)
-            binding.footer.setOnClickListener { _ ->
-              presenter.openAudit(audit)
-            }
+            binding.footer.setOnClickListener(DetailClickListener(audit, 2, this))
           }
         }
         // The typeface is applied after both branches. An in-progress audit keeps the regular font
@@ -249,9 +246,9 @@ internal class ObjectDetailsAdapter(
   private fun bindDetailsItem(holder: DetailViewHolder, item: DetailAdapterItem) {
     val binding = holder.binding
 
-    binding.title.text = item.title
-    binding.secondaryDescription.text = item.secondaryDescription
-    binding.description.text = item.description
+    binding.title.text = item.fieldName
+    binding.secondaryDescription.text = item.newValue
+    binding.description.text = item.oldValue
 
     // Falls back to the first action when none matches
     val supportedRevisionID = ObjectAction.values()
@@ -278,11 +275,11 @@ internal class ObjectDetailsAdapter(
       }
     }
 
-    if (item.hasAttachment) show(binding.attachmentIcon) else
+    if (item.selected) show(binding.attachmentIcon) else
       hide(binding.attachmentIcon)
 
     // The same parity rule as document rows, keyed on item.index.
-    val bgColor = if (item.index % 2 == 0) rowColorEven else rowColorOdd
+    val bgColor = if (item.position % 2 == 0) rowColorEven else rowColorOdd
     binding.container.setBackgroundColor(bgColor)
   }
 }

@@ -41,24 +41,19 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
                 // listener is not run again, whatever state the user chose.
                 if (!android.support.v4.media.session.a_2.d()) {
                     AccountsUtil.showToast(parametersActivity, parametersActivity.getString(2131886659, parametersActivity.getString(2131886205)), 1);
-                    ((SwitchButton) parametersActivity.binding.biometricSwitch).setCheckedImmediatelyNoEvent(false);
+                    ((SwitchButton) parametersActivity.binding.switchButton).setCheckedImmediatelyNoEvent(false);
                 } else if (isChecked) {
                     int i2 = RegisterBiometricActivity.DEFAULT_STATE;
                     Intent putExtra = new Intent(parametersActivity, RegisterBiometricActivity.class).putExtra("EXTRA_INITIALISATION", false);
                     parametersActivity.startActivity(putExtra);
                 } else {
                     // Switching off opens no registration screen; it only reloads the parameters.
-                    parametersActivity.presenter.loadParameters();
+                    parametersActivity.presenter.requestBiometricDisable();
                 }
                 return;
             default:
-                Chip chip = (Chip) callback;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.m;
-                // A chip without a listener drops the change with no effect.
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                    return;
-                }
+                // The other kind forwarded a Material Chip's change to the chip's internal
+                // listener; the Chip of the material library in the build does that itself.
                 return;
         }
     }

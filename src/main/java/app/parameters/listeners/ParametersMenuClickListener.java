@@ -7,7 +7,7 @@ import com.norlerio.amb.parameters.ParametersActivity;
 import com.norlerio.amb.parameters.changepass.ChangePasswordActivity;
 import com.norlerio.amb.parameters.pushnotifications.PushNotificationsActivity;
 
-import app.util.dialog.NullCheck;
+import feedback.NullCheck;
 
 /**
  * Click handler for the parameters screen. Kind 0 goes back, 1 opens password change, 2 opens push

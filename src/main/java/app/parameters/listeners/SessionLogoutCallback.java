@@ -41,17 +41,17 @@ public final class SessionLogoutCallback implements ResponseListener {
                 if (new ActivityRequestHandler(activity).handleResponse(baseResponse)) {
                     android.support.v4.media.session.a_2.q();
                     BiometricPrefs.getApp().setBiometricEnabled(false);
-                    ((SwitchButton) activity.binding.biometricSwitch).setCheckedImmediatelyNoEvent(false);
+                    ((SwitchButton) activity.binding.switchButton).setCheckedImmediatelyNoEvent(false);
                     AppContainer.getInstance().setSessionId(baseResponse.getSessionId());
                     return;
                 }
-                screenHandler.resetSwitch();
+                screenHandler.restoreBiometricSwitch();
                 return;
             default:
                 Throwable th = (Throwable) obj;
                 ScreenHandler screenHandler2 = this.wrapper;
                 // The switch is reset before the error dialog is shown, for any failure.
-                screenHandler2.resetSwitch();
+                screenHandler2.restoreBiometricSwitch();
                 ErrorDialogHelper.show((ParametersActivity) screenHandler2.target, th);
                 return;
         }

@@ -17,11 +17,11 @@ public final class SendFileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.id;
         SendFileActivity sendFileActivity = this.activity;
-        // Id 0 is the secondary button. Every other id submits the file.
+        // Id 0 is the back text. Every other id submits the file.
         switch (i) {
             case 0:
                 int i2 = SendFileActivity.DEFAULT_MODE;
-                sendFileActivity.onSecondaryClick();
+                sendFileActivity.handleBack();
                 return;
             default:
                 int i3 = SendFileActivity.DEFAULT_MODE;

@@ -9,7 +9,7 @@ import com.norlerio.amb.prinovex.file.SendFileActivity;
 
 import dialogs.ErrorDialogs;
 
-import helpers.ProgressBinding;
+import app.util2.WorkHolder;
 
 public final class SendFileStateObserver implements A_2 {
     public final int id;
@@ -32,10 +32,10 @@ public final class SendFileStateObserver implements A_2 {
                 // Boolean.TRUE.equals treats null as false, so a null value hides the progress
                 // view. 0 is View.VISIBLE and 8 is View.GONE.
                 if (Boolean.TRUE.equals(isLoading)) {
-                    ((FrameLayout) ((ProgressBinding) sendFileActivity.binding.progress).secondary).setVisibility(0);
+                    ((FrameLayout) ((WorkHolder) sendFileActivity.binding.pending).secondary).setVisibility(0);
                     return;
                 } else {
-                    ((FrameLayout) ((ProgressBinding) sendFileActivity.binding.progress).secondary).setVisibility(8);
+                    ((FrameLayout) ((WorkHolder) sendFileActivity.binding.pending).secondary).setVisibility(8);
                     return;
                 }
             case 1:

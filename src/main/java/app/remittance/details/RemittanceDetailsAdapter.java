@@ -45,8 +45,8 @@ import recycler.RecyclerViewHolder;
 
 import app.remittance.OrderByCurrency;
 import app.remittance.OrderByDate;
-import remittanceitems.RemittanceFooter;
-import remittanceitems.RemittanceSummary;
+import app.remittance.EmptyRemittanceDetail;
+import app.remittance.SupportingDoc;
 
 import runtime.Intrinsics;
 
@@ -131,10 +131,10 @@ public final class RemittanceDetailsAdapter extends RecyclerAdapter<RecyclerView
         if (remittanceDetail instanceof OrderByCurrency) {
             return 1;
         }
-        if (remittanceDetail instanceof RemittanceSummary) {
+        if (remittanceDetail instanceof SupportingDoc) {
             return 2;
         }
-        if (remittanceDetail instanceof RemittanceFooter) {
+        if (remittanceDetail instanceof EmptyRemittanceDetail) {
             return 3;
         }
         throw new NoWhenBranchMatchedException();
@@ -186,11 +186,11 @@ public final class RemittanceDetailsAdapter extends RecyclerAdapter<RecyclerView
                 // detail it currently shows.
                 container.setOnClickListener(new DetailClickListener(this, 0, orderByCurrency));
             }
-        } else if (remittanceDetail instanceof RemittanceSummary) {
+        } else if (remittanceDetail instanceof SupportingDoc) {
             if (binding instanceof SummaryBinding) {
-                android.support.v4.media.session.a_2.f((SummaryBinding) binding, ((RemittanceSummary) remittanceDetail).remittance, this.listener);
+                android.support.v4.media.session.a_2.f((SummaryBinding) binding, ((SupportingDoc) remittanceDetail).remittanceDocument, this.listener);
             }
-        } else if (remittanceDetail instanceof RemittanceFooter && binding instanceof FooterBinding) {
+        } else if (remittanceDetail instanceof EmptyRemittanceDetail && binding instanceof FooterBinding) {
             FooterBinding footerBinding = (FooterBinding) binding;
             // The footer follows the same last-row rule as currency rows. It is a plain divider
             // row in the middle of the list.
@@ -292,10 +292,10 @@ public final class RemittanceDetailsAdapter extends RecyclerAdapter<RecyclerView
         TextView ordersCountView = binding.ordersCount;
         // Zero details uses the orders-only string. Otherwise the string takes both counts, as on
         // currency rows.
-        if (orderByDate.detailsCount == 0) {
-            ordersCountView.setText(context.getString(2131886718, Integer.valueOf(orderByDate.ordersCount)));
+        if (orderByDate.count == 0) {
+            ordersCountView.setText(context.getString(2131886718, Integer.valueOf(orderByDate.rank)));
         } else {
-            ordersCountView.setText(context.getString(2131886719, Integer.valueOf(orderByDate.ordersCount), Integer.valueOf(orderByDate.detailsCount)));
+            ordersCountView.setText(context.getString(2131886719, Integer.valueOf(orderByDate.rank), Integer.valueOf(orderByDate.count)));
         }
     }
 }

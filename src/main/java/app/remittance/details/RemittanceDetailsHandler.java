@@ -197,7 +197,7 @@ public final class RemittanceDetailsHandler extends Lambda implements Function1 
               // Clearing the expanded group makes the next kind 0 call take the color-filter path.
               detailsAdapter.expandedDetail = null;
               detailsActivity.remittanceId = statusColor;
-              detailsActivity.getViewModel().loadOrders();
+              detailsActivity.getViewModel().submit();
               return Unit.INSTANCE;
            case 2:
               detailsList = (List)p1;
@@ -223,7 +223,7 @@ public final class RemittanceDetailsHandler extends Lambda implements Function1 
 
                   // Refresh runs after both details and stickyHeaders are set, so the redraw sees
                   // both.
-                  listAdapter.refresh();
+                  listAdapter.notifyDataSetChanged();
                }
 
               return Unit.INSTANCE;

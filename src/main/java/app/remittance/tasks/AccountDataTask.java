@@ -164,7 +164,7 @@ public final class AccountDataTask implements Callable {
                     Intrinsics.checkNotNullExpressionValue(valueDate, "valueDate");
                     transaction3.setDisplayValueDate(DateFormatter.format(valueDate.longValue()));
 
-                    TransactionAlertDao alertDao = AlertDaoHolder.alertDao;
+                    TransactionAlertDao alertDao = AlertDaoHolder.transactionAlertDao;
                     String tid = transaction3.getTransactionId();
                     Intrinsics.checkNotNullExpressionValue(tid, "transactionId");
                     transaction3.setUnreadTransactionAlert(AlertDaoHolder.hasUnreadAlert(tid));

@@ -4,7 +4,6 @@ import app.remittance.SortComparator;
 import app.repository.OrderQueries;
 import app.repository.TreasuryChartRepository;
 
-import D.n_2;
 
 import amounts.AmountSummary;
 
@@ -14,7 +13,6 @@ import results.OrdersWithSummary;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import androidx.work.impl.WorkDatabase;
 
 import com.norlerio.amb.database.entities.treasury.TreasuryChart;
 import com.norlerio.amb.database.entities.validation.Order;
@@ -36,13 +34,6 @@ public final class DataFetchTask implements Callable {
     public final Object target;
     public final Object filter;
 
-    public DataFetchTask(I0.e_2 source, ArrayList target, String filter) {
-        this.kind = 1;
-        this.source = source;
-        this.target = target;
-        this.filter = filter;
-    }
-
     public DataFetchTask(ForecastType target, String filter, String source) {
         this.kind = 2;
         this.target = target;
@@ -51,7 +42,7 @@ public final class DataFetchTask implements Callable {
     }
 
     /**
-     * Takes the kind directly, and any kind other than 0, 1 and 2 runs the default branch.
+     * Takes the kind directly; any kind other than 0 runs the treasury chart branch.
      */
     public DataFetchTask(Object filter, Object source, Object target, int id) {
         this.kind = id;
@@ -97,32 +88,14 @@ public final class DataFetchTask implements Callable {
                 AmountSummary amountSummary = new AmountSummary("EUR", sum);
                 return new OrdersWithSummary(sortedOrders, amountSummary);
             }
-            case 1: {
-                I0.e_2 databaseHolder = (I0.e_2) this.source;
-                WorkDatabase database = databaseHolder.e;
-                List values = database.u().g((String) this.filter);
-                ((ArrayList) this.target).addAll(values);
-                return database.t().k((String) this.filter);
-            }
-            case 2: {
+            default: {
                 ForecastType forecastType = (ForecastType) target;
                 Intrinsics.checkNotNullParameter(forecastType, "$forecastType");
-                TreasuryChart treasuryChart = TreasuryChartRepository.getInstance().getTreasuryChart(forecastType.getValue(), (String) this.filter, (String) this.source);
+                TreasuryChart treasuryChart = TreasuryChartRepository.getInstance().getChart(forecastType.getValue(), (String) this.filter, (String) this.source);
 
                 // Never returns null, because a missing chart becomes an empty TreasuryChart.
                 TreasuryChart result = treasuryChart != null ? treasuryChart : (new TreasuryChart());
                 return result;
-            }
-
-            default: {
-                t4.e_2 executor = (t4.e_2) this.filter;
-                i6.i completer = (i6.i) this.target;
-                Callable callable = (Callable) this.source;
-                n_2 task = new n_2(callable, 16, completer);
-
-                // Returns whatever submit gives back for the wrapped callable.
-                return executor.e.submit(task);
-
             }
         }
     }

@@ -11,7 +11,7 @@ import app.api.ApiConfig;
 import app.settings.SettingsStore;
 import app.treasury.chart.TreasuryBalancesLoader;
 import functions.ConsumerFunction;
-import app.util.TextUtils2;
+import util.TextUtils2;
 
 import com.norlerio.amb.database.entities.treasury.TreasuryGroup;
 import com.norlerio.amb.database.entities.validation.Order;
@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ForecastUtils {
     public final SettingsStore settings;
+    // The treasury forecast calls (CallbackHandler kinds 16 to 18).
+    public final ForecastService service;
 
     public ForecastUtils(int i) {
         SettingsStore settingsStore;
@@ -52,6 +54,7 @@ public final class ForecastUtils {
                 break;
         }
         this.settings = settingsStore;
+        this.service = ApiConfig.retrofit.create(ForecastService.class);
     }
 
     public static void formatTodayTomorrowDates(List<TreasuryGroup> list) {

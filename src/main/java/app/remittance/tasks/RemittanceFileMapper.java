@@ -10,17 +10,17 @@ import app.network.HttpResponse;
 
 import app.remittance.SortComparator;
 
-import app.remittance.model.InvoiceDetails;
+import app.invoice.InvoiceDetails;
 
-import app.remittance.model.InvoiceItem;
+import app.invoice.model.InvoiceItem;
 
-import app.remittance.model.InvoiceResult;
+import invoice.InvoiceResult;
 
 import app.remittance.model.NamedFile;
 
-import app.remittance.model.TransferDetails;
+import transfer.TransferDetails;
 
-import app.remittance.model.TransferResult;
+import transfer.TransferResult;
 
 import app.collections.ListSorter;
 
@@ -92,7 +92,7 @@ public final class RemittanceFileMapper extends Lambda implements Function1 {
                     // subtype is non-null only when a body exists, so responseBody is non-null in
                     // this branch. The JSON body is read in full here to look for an error.
                     if (Intrinsics.areEqual(subtype, "json")) {
-                        baseResponse = (BaseResponse) new com.google.gson.h_2().b(BaseResponse.class, responseBody.string());
+                        baseResponse = new com.google.gson.Gson().fromJson(responseBody.string(), BaseResponse.class);
                     } else {
                         // Non-JSON bodies are not parsed, and the check below runs on a freshly
                         // built BaseResponse.

@@ -18,25 +18,28 @@ import app.remittance.SupportingDoc;
 
 import app.repository.OrderQueries;
 
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
+
 import app.repository.RemittanceRepository;
 
 import app.request.RequestParams;
 
-import app.remittance.model.DocumentSummaryItem;
+import app.remittanceitems.DocumentSummaryItem;
 
-import app.remittance.model.RemittanceSummary;
+import app.remittanceitems.RemittanceSummary;
 
-import app.remittance.model.RemittanceSummaryResult;
+import summary.RemittanceSummaryResult;
 
 import app.remittance.model.UNIFIRemittance;
 
 import app.remittance.model.UNIFIRemittanceData;
 
-import app.remittance.model.VcomInfoData;
+import vcom.VcomInfoData;
 
-import app.remittance.model.VcomInfoItem;
+import app.remittanceitems.VcomInfoItem;
 
-import app.remittance.model.VcomInfoResult;
+import vcom.VcomInfoResult;
 
 import app.collections.ListSorter;
 
@@ -170,10 +173,10 @@ public final class RemittanceViewMapper extends Lambda implements Function1 {
                 ArrayList items = new ArrayList();
                 // Detail rows come from the remittance loaded again through remittanceDao for the
                 // same id. The totals above use the object passed in.
-                RemittanceDao remittanceDao = ((DaoSession) RemittanceRepository.getInstance().database.session).getRemittanceDao();
-                C6.f_2 queryBuilder = remittanceDao.queryBuilder();
-                queryBuilder.h(RemittanceDao.Properties.IdRemittance.a(idRemittance), new C6.g_2[0]);
-                Remittance storedRemittance = (Remittance) queryBuilder.g();
+                RemittanceDao remittanceDao = ((DaoSession) RemittanceRepository.getInstance().manager.session).getRemittanceDao();
+                QueryBuilder queryBuilder = remittanceDao.queryBuilder();
+                queryBuilder.where(RemittanceDao.Properties.IdRemittance.eq(idRemittance), new WhereCondition[0]);
+                Remittance storedRemittance = (Remittance) queryBuilder.unique();
                 if (storedRemittance.getCanDisplayDetails()) {
                     if (!storedRemittance.getMultiRemittances()) {
                         List<OrderDetails> ordersDetails = storedRemittance.getOrderDetails();
@@ -200,9 +203,9 @@ public final class RemittanceViewMapper extends Lambda implements Function1 {
                             Number countDate = details.getDate();
                             Intrinsics.checkNotNullExpressionValue(countDate, "orderDetails.date");
                             // Number of deleted orders on that date
-                            C6.f_2 orderQuery = orderSession.getOrderDao().queryBuilder();
-                            orderQuery.h(OrderDao.Properties.RemittanceId.a(countIdRemittance), new C6.g_2[]{OrderDao.Properties.Date.a(countDate.longValue()), OrderDao.Properties.IsDeleted.a(Boolean.TRUE)});
-                            orderByDate.count = (int) orderQuery.d();
+                            QueryBuilder orderQuery = orderSession.getOrderDao().queryBuilder();
+                            orderQuery.where(OrderDao.Properties.RemittanceId.eq(countIdRemittance), new WhereCondition[]{OrderDao.Properties.Date.eq(countDate.longValue()), OrderDao.Properties.IsDeleted.eq(Boolean.TRUE)});
+                            orderByDate.count = (int) orderQuery.count();
                             // Example: EUR with 3 orders and USD with 2 gives rank 5.
                             int nrOfOrdersTotal = 0;
                             for (OrderCurrencyDetails currencyDetail : details.getOrderCurrencyDetails()) {
@@ -230,9 +233,9 @@ public final class RemittanceViewMapper extends Lambda implements Function1 {
                             String subRemittanceKey = String.valueOf(subRemittance.getSubRemittanceKey());
                             Intrinsics.checkNotNullParameter(subRemittanceKey, "subRemittanceKey");
                             // Number of deleted orders of that sub-remittance
-                            C6.f_2 orderQuery = orderSession.getOrderDao().queryBuilder();
-                            orderQuery.h(OrderDao.Properties.RemittanceId.a(countIdRemittance), new C6.g_2[]{OrderDao.Properties.Date.a(subRemittance.getDate()), OrderDao.Properties.SubRemittanceKey.a(subRemittanceKey), OrderDao.Properties.IsDeleted.a(Boolean.TRUE)});
-                            orderByDate.count = (int) orderQuery.d();
+                            QueryBuilder orderQuery = orderSession.getOrderDao().queryBuilder();
+                            orderQuery.where(OrderDao.Properties.RemittanceId.eq(countIdRemittance), new WhereCondition[]{OrderDao.Properties.Date.eq(subRemittance.getDate()), OrderDao.Properties.SubRemittanceKey.eq(subRemittanceKey), OrderDao.Properties.IsDeleted.eq(Boolean.TRUE)});
+                            orderByDate.count = (int) orderQuery.count();
                             orderByDate.subRemittance = subRemittance;
                             String nrOfOrders = subRemittance.getNrOfOrders();
                             Intrinsics.checkNotNullExpressionValue(nrOfOrders, "subRemittance.nrOfOrders");

@@ -2,7 +2,6 @@ package app.remittance.tasks
 
 import android.app.NotificationManager
 import android.content.Context
-import android.support.v4.media.session.MediaSessionHelper
 import androidx.lifecycle.MutableLiveData
 import app.accounts.query.AccountQueries
 import app.accounts.query.AccountsChartQueries
@@ -24,7 +23,7 @@ import app.dispatch.EntryDispatcher
 import app.dispatch.queue.PendingMarker
 import app.errors.ErrorReporter
 import app.repository.OrderQueries
-import app.repository.SessionHolder
+import app.repository.GeneralRepository
 import app.repository.TreasuryChartRepository
 import app.remittance.SortComparator
 import observables.ObservableCombine
@@ -42,6 +41,8 @@ import views.ViewFinder
 import alerts.model.AlertsFilters
 import amb.auth.listeners.PasswordChangeAction
 import amb.auth.listeners.ScreenCallback
+import amb.auth.listeners.CommentViewHolder
+import container.AppContainer
 import app.work.AccountsUtil
 import com.norlerio.amb.R
 import com.norlerio.amb.accounts.charts.AccountsChartActivity
@@ -140,75 +141,75 @@ class SyncTask(
                 // A group takes precedence over an account. When both are null, no view is
                 // touched.
                 if (group != null) {
-                    AppUtils.makeVisible(activity.accountsChartBinding.layFooterButton)
+                    AppUtils.makeVisible(activity.binding.layFooterButton)
                     // A null groupId is the global root, titled per group type.
                     if (group.groupId == null) {
-                        activity.accountsChartBinding.tvTitle.setText(R.string.string_global)
+                        activity.binding.tvTitle.setText(R.string.string_global)
 
                         val name: String
                         when {
-                            groupType == CompaniesGroupType -> {
+                            groupType == CompaniesGroupType.COMPANIES -> {
                                 name = activity.getString(R.string.companies).uppercase()
-                                activity.accountsChartBinding.tvName.setText(name)
-                                activity.accountsChartBinding.tvSubtitle.setText(R.string.all_types)
+                                activity.binding.tvName.setText(name)
+                                activity.binding.tvSubtitle.setText(R.string.all_types)
                             }
-                            groupType == CountriesGroupType -> {
+                            groupType == CountriesGroupType.COUNTRIES -> {
                                 name = activity.getString(R.string.countries).uppercase()
-                                activity.accountsChartBinding.tvName.setText(name)
-                                activity.accountsChartBinding.tvSubtitle.setText(R.string.all_countries)
+                                activity.binding.tvName.setText(name)
+                                activity.binding.tvSubtitle.setText(R.string.all_countries)
                             }
-                            groupType == CurrenciesGroupType -> {
+                            groupType == CurrenciesGroupType.CURRENCIES -> {
                                 name = activity.getString(R.string.currencies).uppercase()
-                                activity.accountsChartBinding.tvName.setText(name)
-                                activity.accountsChartBinding.tvSubtitle.setText(R.string.all_currencies)
+                                activity.binding.tvName.setText(name)
+                                activity.binding.tvSubtitle.setText(R.string.all_currencies)
                             }
                             // AllGroupsType has no global root, so reaching it here is treated as
                             // an illegal state.
-                            groupType == AllGroupsType ->
+                            groupType == AllGroupsType.ALL_GROUPS ->
                                 throw IllegalStateException()
                         }
                     } else {
                         when {
-                            groupType == CompaniesGroupType -> activity.accountsChartBinding.tvTitle.setText(
+                            groupType == CompaniesGroupType.COMPANIES -> activity.binding.tvTitle.setText(
                                 R.string.entities_number
                             )
-                            groupType == CountriesGroupType -> activity.accountsChartBinding.tvTitle.setText(
+                            groupType == CountriesGroupType.COUNTRIES -> activity.binding.tvTitle.setText(
                                 R.string.countries_number
                             )
-                            groupType == CurrenciesGroupType -> activity.accountsChartBinding.tvTitle.setText(
+                            groupType == CurrenciesGroupType.CURRENCIES -> activity.binding.tvTitle.setText(
                                 R.string.currencies_number
                             )
-                            groupType == AllGroupsType -> activity.accountsChartBinding.tvTitle.setText(
+                            groupType == AllGroupsType.ALL_GROUPS -> activity.binding.tvTitle.setText(
                                 R.string.groups_number
                             )
                         }
 
                         val name = AccountsUtil.groupDisplayName(group)
-                        activity.accountsChartBinding.tvName.setText(name)
+                        activity.binding.tvName.setText(name)
 
                         // A null and an empty subgroup list both lead to the accounts subtitle.
                         if (group.groups != null && group.groups.isNotEmpty()) {
-                            activity.accountsChartBinding.tvSubtitle.setText(R.string.sub_groups_number)
+                            activity.binding.tvSubtitle.setText(R.string.sub_groups_number)
                         } else {
-                            activity.accountsChartBinding.tvSubtitle.setText(R.string.accounts_number)
+                            activity.binding.tvSubtitle.setText(R.string.accounts_number)
                         }
                     }
-                    AppUtils.makeVisible(activity.accountsChartBinding.layFooterButton)
+                    AppUtils.makeVisible(activity.binding.layFooterButton)
                 } else {
                     val account = viewModel.account
                     if (account != null) {
-                        activity.accountsChartBinding.tvTitle.setText(R.string.account_curly)
-                        activity.accountsChartBinding.tvName.setText(AccountsUtil.accountDisplayName(account))
+                        activity.binding.tvTitle.setText(R.string.account_curly)
+                        activity.binding.tvName.setText(AccountsUtil.accountDisplayName(account))
                         // The footer button is shown only for groups and is hidden in the account
                         // view.
-                        AppUtils.makeGone(activity.accountsChartBinding.layFooterButton)
+                        AppUtils.makeGone(activity.binding.layFooterButton)
                     }
                 }
                 return Unit
             }
             2 -> {
                 val throwable: Throwable = input as Throwable
-                (argument as CallbackHandler).onError(throwable)
+                (argument as EntryDispatcher).onError(throwable)
                 val dispatcher = target as EntryDispatcher
 
                 val orderQueue = dispatcher.orderQueue
@@ -248,7 +249,7 @@ class SyncTask(
                 // With statements turned off, no balance, transaction or alert row for the account
                 // is changed. The caller receives AccountStatementsException instead of a result.
                 if (!accountStatementsResponse.optionAccountStatements) {
-                    MediaSessionHelper.clear()
+                    AccountsUtil.clearAccounts()
                     throw AccountStatementsException()
                 }
                 val accountId = argument as String
@@ -270,7 +271,7 @@ class SyncTask(
                 val accountsBalanceAlerts: List<BalanceAlert> = accountStatementsResponse.balanceAlerts
                 // Existing alerts are read before the replace so that replaceBalanceAlerts
                 // receives the old set alongside the new one.
-                val deletedBalanceAlerts: List<BalanceAlert> = BalanceAlertQueries.balanceAlertDao.queryBuilder().where(BalanceAlertDao.Properties.AccountId.eq(accountId)).list()
+                val deletedBalanceAlerts: List<BalanceAlert> = BalanceAlertQueries.balanceAlertDao.queryBuilder().where(BalanceAlertDao.Properties.AccountId.eq(accountId)).list() as List<BalanceAlert>
                 BalanceAlertQueries.replaceBalanceAlerts(accountsBalanceAlerts, deletedBalanceAlerts)
 
                 val transactions = accountStatementsResponse.transactions
@@ -304,17 +305,17 @@ class SyncTask(
                 // Unlike mode 3, a disabled option returns an empty result instead of throwing.
                 // The flag has already been stored by this point.
                 if (!groupsOfAccountsResponse.optionAccountStatements) {
-                    MediaSessionHelper.clear()
+                    AccountsUtil.clearAccounts()
                     return EmptyListHolder.EMPTY
                 }
                 val targetTypeValue = target as GroupType
                 when {
                     // Marks this group type as cached locally. The flag is set before the group
                     // rows are written.
-                    targetTypeValue == CompaniesGroupType -> accountsPrefs.putBoolean("local_accounts_companies", true)
-                    targetTypeValue == CountriesGroupType -> accountsPrefs.putBoolean("local_accounts_countries", true)
-                    targetTypeValue == CurrenciesGroupType -> accountsPrefs.putBoolean("local_accounts_currencies", true)
-                    targetTypeValue == AllGroupsType -> accountsPrefs.putBoolean("local_accounts_groups", true)
+                    targetTypeValue == CompaniesGroupType.COMPANIES -> accountsPrefs.putBoolean("local_accounts_companies", true)
+                    targetTypeValue == CountriesGroupType.COUNTRIES -> accountsPrefs.putBoolean("local_accounts_countries", true)
+                    targetTypeValue == CurrenciesGroupType.CURRENCIES -> accountsPrefs.putBoolean("local_accounts_currencies", true)
+                    targetTypeValue == AllGroupsType.ALL_GROUPS -> accountsPrefs.putBoolean("local_accounts_groups", true)
                 }
                 val accountsGroups = groupsOfAccountsResponse.accountsGroups
                 val value = targetTypeValue.value
@@ -384,7 +385,7 @@ class SyncTask(
                             BalanceAlertDao.Properties.BalanceAlertId.`in`(
                                     *balanceId.toTypedArray())
                     )
-                    val deletedBalanceAlertsFiltered = queryBuilder.list()
+                    val deletedBalanceAlertsFiltered = queryBuilder.list() as List<BalanceAlert>
                     BalanceAlertQueries.replaceBalanceAlerts(accountsLastBalancesAlerts, deletedBalanceAlertsFiltered)
                 }
 
@@ -433,10 +434,10 @@ class SyncTask(
                 // is stored even when the options turn out to be off.
                 AppData.treasuryPrefs.apply {
                     when {
-                        forecastType == CompaniesForecastType -> putBoolean("local_treasury_companies", true)
-                        forecastType == CountriesForecastType -> putBoolean("local_treasury_countries", true)
-                        forecastType == CurrenciesForecastType -> putBoolean("local_treasury_currencies", true)
-                        forecastType == GroupsForecastType -> putBoolean("local_treasury_groups", true)
+                        forecastType == CompaniesForecastType.INSTANCE -> putBoolean("local_treasury_companies", true)
+                        forecastType == CountriesForecastType.INSTANCE -> putBoolean("local_treasury_countries", true)
+                        forecastType == CurrenciesForecastType.INSTANCE -> putBoolean("local_treasury_currencies", true)
+                        forecastType == GroupsForecastType.INSTANCE -> putBoolean("local_treasury_groups", true)
                     }
                     putBoolean("option_treasury_issuer",groupsForecastResponse.data.isOptionTreasuryIssuer)
                     putBoolean("display_value_date",
@@ -444,7 +445,7 @@ class SyncTask(
                 }
                 val groups =
                 if (groupsForecastResponse.data.isOptionTreasury && groupsForecastResponse.data.isOptionTreasuryIssuer) {
-                    val treasuryChartSession = TreasuryChartRepository.getInstance().database.daoSession.treasuryChartDao
+                    val treasuryChartSession = TreasuryChartRepository.getInstance().manager.session.treasuryChartDao
                     val builder = treasuryChartSession.queryBuilder()
                     builder.where(TreasuryChartDao.Properties.GroupType.eq(forecastType.value))
                     // Cached charts for this type are cleared on success as well.
@@ -457,7 +458,7 @@ class SyncTask(
                     }
                     ForecastUtils.sortCurrencyValues(groups)
 
-                    val daoSession = SessionHolder.getInstance().database.daoSession
+                    val daoSession = GeneralRepository.getInstance().manager.session
                     val treasuryGroupsDao = daoSession.treasuryGroupDao
                     val queryBuilder = treasuryGroupsDao.queryBuilder()
                     queryBuilder.where(TreasuryGroupDao.Properties.GroupType.eq(forecastType.value))
@@ -470,14 +471,14 @@ class SyncTask(
                     // The synthetic all group is added after insertInTx, so it is in the returned
                     // list but is never stored. It is skipped for GroupsForecastType and for an
                     // empty list.
-                    if (!(forecastType.equals(GroupsForecastType) || groups.isEmpty()))
+                    if (!(forecastType.equals(GroupsForecastType.INSTANCE) || groups.isEmpty()))
                         groups.add(0, AccountsUtil.createAllGroup(groups))
 
                     groups
                 }
                 else {
-                    TreasuryChartRepository.getInstance().database.daoSession.treasuryChartDao.deleteAll()
-                    SessionHolder.getInstance().database.daoSession.treasuryGroupDao.deleteAll()
+                    TreasuryChartRepository.getInstance().manager.session.treasuryChartDao.deleteAll()
+                    GeneralRepository.getInstance().manager.session.treasuryGroupDao.deleteAll()
                     ArrayList<TreasuryGroup>()
                 }
                 return groups
@@ -485,7 +486,7 @@ class SyncTask(
             8 -> {
                 val groupType = input as ForecastType
                 val viewModel = argument as TreasuryChartViewModel
-                val group = viewModel.group
+                val group = viewModel.treasuryGroup
 
                 val activity = target as TreasuryChartActivity
 
@@ -498,38 +499,38 @@ class SyncTask(
 
                         val name:String
                         when  {
-                            groupType == CompaniesForecastType -> {
+                            groupType == CompaniesForecastType.INSTANCE -> {
                                 name = activity.getString(R.string.companies).uppercase()
                                 activity.treasuryChartBinding.tvName.setText(name)
                                 activity.treasuryChartBinding.tvTitle.setText(R.string.all_types)
                             }
-                            groupType == CountriesForecastType -> {
+                            groupType == CountriesForecastType.INSTANCE -> {
                                 name = activity.getString(R.string.countries).uppercase()
                                 activity.treasuryChartBinding.tvName.setText(name)
                                 activity.treasuryChartBinding.tvTitle.setText(R.string.all_countries)
                             }
-                            groupType == CurrenciesForecastType -> {
+                            groupType == CurrenciesForecastType.INSTANCE -> {
                                 name = activity.getString(R.string.currencies).uppercase()
                                 activity.treasuryChartBinding.tvName.setText(name)
                                 activity.treasuryChartBinding.tvTitle.setText(R.string.all_currencies)
                             }
                             // GroupsForecastType has no global root, so reaching it here is
                             // treated as an illegal state.
-                            groupType == GroupsForecastType ->
+                            groupType == GroupsForecastType.INSTANCE ->
                                 throw IllegalStateException()
                         }
                     } else {
                         when {
-                            groupType == CompaniesForecastType -> activity.treasuryChartBinding.tvHeader.setText(
+                            groupType == CompaniesForecastType.INSTANCE -> activity.treasuryChartBinding.tvHeader.setText(
                                 R.string.entities_number
                             )
-                            groupType == CountriesForecastType -> activity.treasuryChartBinding.tvHeader.setText(
+                            groupType == CountriesForecastType.INSTANCE -> activity.treasuryChartBinding.tvHeader.setText(
                                 R.string.countries_number
                             )
-                            groupType == CurrenciesForecastType -> activity.treasuryChartBinding.tvHeader.setText(
+                            groupType == CurrenciesForecastType.INSTANCE -> activity.treasuryChartBinding.tvHeader.setText(
                                 R.string.currencies_number
                             )
-                            groupType == GroupsForecastType -> activity.treasuryChartBinding.tvHeader.setText(
+                            groupType == GroupsForecastType.INSTANCE -> activity.treasuryChartBinding.tvHeader.setText(
                                 R.string.groups_number
                             )
                         }
@@ -545,7 +546,7 @@ class SyncTask(
                     }
                     AppUtils.makeVisible(activity.treasuryChartBinding.layFooterButton)
                 } else {
-                    val account = viewModel.account
+                    val account = viewModel.treasuryAccount
                     if (account != null) {
                         activity.treasuryChartBinding.tvHeader.setText(R.string.account_curly)
                         activity.treasuryChartBinding.tvName.setText(AppUtils.accountDisplayName(account))
@@ -582,8 +583,8 @@ class SyncTask(
                     // Either option being off wipes the charts and groups of every type and
                     // throws. Both preference writes above have already been applied by then.
                     if (it.isOptionTreasury.not() || it.isOptionTreasuryIssuer.not()) {
-                        TreasuryChartRepository.getInstance().database.daoSession.treasuryChartDao.deleteAll()
-                        SessionHolder.getInstance().database.daoSession.treasuryGroupDao.deleteAll()
+                        TreasuryChartRepository.getInstance().manager.session.treasuryChartDao.deleteAll()
+                        GeneralRepository.getInstance().manager.session.treasuryGroupDao.deleteAll()
                         throw TreasuryDisabledException()
                     }
                 }
@@ -597,11 +598,11 @@ class SyncTask(
 
                 val treasuryChartRepository = TreasuryChartRepository.getInstance()
 
-                val chart = treasuryChartRepository.getTreasuryChart(
+                val chart = treasuryChartRepository.getChart(
                     forecastTypeValue,
                     treasuryChart.groupId, treasuryChart.accountId
                 )
-                val daoSession = treasuryChartRepository.database.daoSession
+                val daoSession = treasuryChartRepository.manager.session
                 if (chart != null) {
                     // Reusing the stored row's id makes update overwrite that row, keyed by type,
                     // group and account, instead of inserting a second chart for the same key.
@@ -616,17 +617,17 @@ class SyncTask(
                 val viewModel = target as AuthenticationViewModel
                 // An authentication type must already be set, otherwise this throws
                 // NullPointerException.
-                val authenticationType = viewModel.authenticationType.value!!
-                val repository = viewModel.repository
+                val authenticationType = AppContainer.getInstance().user.username
+                val repository = viewModel.cache
                 val password = argument as String
                 val loginSource = ValueSource(LoginRequest(authenticationType, password))
-                        .andThen(ApiRequestFunction(13, PasswordChangeAction(repository, 5)))
-                val source = ObservableCombine(loginSource, ApiRequestFunction(14, ScreenCallback(repository, password, 1)), 3)
+                        .andThen(ScreenCallback(13, ApiRequestFunction(repository, 5)))
+                val source = ObservableCombine(loginSource, ScreenCallback(14, AuthResultHandler(repository, password, 1)), 3)
                         .runOn(WorkerSchedulers.background)
                         .deliverOn(MainThreadScheduler.get())
-                val onSubscribe = ApiRequestFunction(1, AuthResultHandler(viewModel, 8))
-                val onSuccess = ApiRequestFunction(2, AuthResultHandler(viewModel, 9))
-                val onError = ApiRequestFunction(3, AuthResultHandler(viewModel, 10))
+                val onSubscribe = CommentViewHolder(1, PasswordChangeAction(viewModel, 8))
+                val onSuccess = CommentViewHolder(2, PasswordChangeAction(viewModel, 9))
+                val onError = CommentViewHolder(3, PasswordChangeAction(viewModel, 10))
                 val subscriber = CallbackSubscriber(onSuccess, onError)
                 // Fatal errors are rethrown; any other failure is reported and surfaced as a wrapped NPE
                 try {

@@ -3,7 +3,7 @@ package app.remittances.adapters;
 import android.app.Activity;
 import app.base.TextUtils2;
 import app.binding.RemittanceItemBinding;
-import app.error.ErrorCodeSet;
+import app.support.ErrorCodeSet;
 import app.remittances.data.RemittanceGroup;
 import app.ui.adapters.MultiTypeListAdapter;
 import app.ui.toggle.Toggleable;
@@ -90,7 +90,7 @@ public final class RemittanceGroupAdapter extends RecyclerView.Adapter {
                     RemittanceItemBinding binding = ((RemittanceHolder) holder).binding;
                     TextView title = binding.title;
                     String type = ((RemittanceGroup) ((ArrayList) items).get(position)).type;
-                    int[] types = ErrorCodeSet.ordinals(11);
+                    int[] types = ErrorCodeSet.values(11);
                     int length = types.length;
                     int index = 0;
                     String label;

@@ -24,7 +24,7 @@ public final class RemittancesActionCallback implements Callback, SubmitCallback
     public void submitRemittances() {
         RemittancesActivity activity2 = this.activity;
         // Submits every remittance the adapter currently holds, not a subset.
-        activity2.dataLoader.submitValidation((ArrayList) activity2.adapter.remittances, true, null);
+        activity2.dataLoader.submitValidation((ArrayList) activity2.adapter.host, true, null);
     }
 
     @Override // app.network.ResponseListener

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.buttons.DocumentBinding
-import app.remittance.model.RemittanceItem
+import app.remittances.data.Remittance as RemittanceItem
 import app.util.ColorResolver
 import app.util2.AppUtils
 import views.ViewFinder as ViewLookup
@@ -91,7 +91,7 @@ class RemittancesAdapter(
         }
         // Membership uses contains, so it depends on RemittanceItem equality. The cast throws if
         // selectedItems is not an ArrayList.
-        val isSelected = (this.ordersTypeAdapter.selectedItems as ArrayList<*>).contains(remittanceItem)
+        val isSelected = (this.ordersTypeAdapter.host as ArrayList<*>).contains(remittanceItem)
         val actionButton = viewHolder.binding.actionButton as TextView
         // Both branches set text and colour because a recycled row still shows the previous item's
         // selection state.
@@ -131,7 +131,7 @@ class RemittancesAdapter(
                 auditStatesList.setAdapter(
                     StateBalanceAdapter(
                         this.activity as Activity,
-                        audit.getRemittanceAuditStates()!!
+                        audit.remittanceAuditStates!! as List<Any>
                     )
                 )
             }

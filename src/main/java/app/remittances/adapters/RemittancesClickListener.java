@@ -37,7 +37,7 @@ public final class RemittancesClickListener implements View.OnClickListener {
                 remittancesActivity.handleBack();
                 return;
             case 1:
-                ArrayList arrayList = (ArrayList) remittancesActivity.adapter.remittances;
+                ArrayList arrayList = (ArrayList) remittancesActivity.adapter.host;
                 // With no remittances, a toast is shown instead of the refuse dialog.
                 if (!arrayList.isEmpty()) {
                     DispatchTask dispatchTask = new DispatchTask(remittancesActivity, 1, arrayList);
@@ -55,11 +55,11 @@ public final class RemittancesClickListener implements View.OnClickListener {
                 // Confirmation is allowed only when validationMode is 1. Any other mode shows a
                 // different toast. An empty list shows the same toast as refusing.
                 if (remittancesActivity.validationMode == 1) {
-                    if (!((ArrayList) remittancesActivity.adapter.remittances).isEmpty()) {
+                    if (!((ArrayList) remittancesActivity.adapter.host).isEmpty()) {
                         boolean z = true;
                         // multiple_remittances is true only for two or more entries: one
                         // remittance gives false, three give true.
-                        if (((ArrayList) remittancesActivity.adapter.remittances).size() <= 1) {
+                        if (((ArrayList) remittancesActivity.adapter.host).size() <= 1) {
                             z = false;
                         }
                         RemittancesActionCallback remittancesActionCallback2 = new RemittancesActionCallback(remittancesActivity);
@@ -85,8 +85,8 @@ public final class RemittancesClickListener implements View.OnClickListener {
                 // case 4 swaps them.
                 if (remittancesActivity.showAll) {
                     remittancesActivity.showAll = false;
-                    ((TextView) remittancesActivity.binding.pendingTab).setTextColor(ColorResolver.getColor(remittancesActivity, 2131099810));
-                    ((TextView) remittancesActivity.binding.allTab).setTextColor(ColorResolver.getColor(remittancesActivity, 2131100572));
+                    ((TextView) remittancesActivity.binding.directCounterView).setTextColor(ColorResolver.getColor(remittancesActivity, 2131099810));
+                    ((TextView) remittancesActivity.binding.indirectCounterView).setTextColor(ColorResolver.getColor(remittancesActivity, 2131100572));
                     remittancesActivity.loadRemittances();
                     return;
                 }
@@ -94,14 +94,14 @@ public final class RemittancesClickListener implements View.OnClickListener {
             case 4:
                 if (!remittancesActivity.showAll) {
                     remittancesActivity.showAll = true;
-                    ((TextView) remittancesActivity.binding.pendingTab).setTextColor(ColorResolver.getColor(remittancesActivity, 2131100572));
-                    ((TextView) remittancesActivity.binding.allTab).setTextColor(ColorResolver.getColor(remittancesActivity, 2131099810));
+                    ((TextView) remittancesActivity.binding.directCounterView).setTextColor(ColorResolver.getColor(remittancesActivity, 2131100572));
+                    ((TextView) remittancesActivity.binding.indirectCounterView).setTextColor(ColorResolver.getColor(remittancesActivity, 2131099810));
                     remittancesActivity.loadRemittances();
                     return;
                 }
                 return;
             default:
-                ((RecyclerView) remittancesActivity.binding.list).scrollToPosition(0);
+                ((RecyclerView) remittancesActivity.binding.remittancesList).scrollToPosition(0);
                 return;
         }
     }

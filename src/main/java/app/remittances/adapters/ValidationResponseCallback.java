@@ -49,7 +49,7 @@ public final class ValidationResponseCallback implements ResponseListener {
         RequestResponse requestResponse = (RequestResponse) obj;
         switch (i) {
             case 0:
-                RemittancesActivity remittancesActivity = (RemittancesActivity) ((AppContainer) obj2).activity;
+                RemittancesActivity remittancesActivity = (RemittancesActivity) ((app.di.AppContainer) obj2).activity;
                 // Everything below runs only when the request handler accepts the response.
                 if (new ActivityRequestHandler(remittancesActivity).handleResponse(requestResponse)) {
                     // The session id from each accepted response replaces the stored one before

@@ -8,12 +8,12 @@ import app.binding.AccountRowBinding;
 import app.binding.AccountsGroupRowBinding;
 import app.binding.SectionItemBinding;
 import app.collections.EmptyListHolder;
-import app.enums.ErrorCodeSet;
+import app.support.ErrorCodeSet;
 import recycler.RecyclerAdapter;
 import n0.g0_2;
 import app.navigation.BaseActivity;
 import app.remittances.adapters.StateBalanceAdapter;
-import app.supervisor.sections.ObjectSection;
+import app.supervisor.model.ObjectGroup;
 import app.util.DrawableResolver;
 import app.util2.AppUtils;
 import views.ViewFinder;
@@ -51,7 +51,7 @@ public final class GroupAdapter extends RecyclerAdapter<g0_2> {
     // 0: supervised object sections, 1: account groups, 2: accounts
     public final int viewType;
     /**
-     * The activity for view types 1 and 2, a list of ObjectSection for view type 0.
+     * The activity for view types 1 and 2, a list of ObjectGroup for view type 0.
      */
     public Object source;
     /**
@@ -114,7 +114,7 @@ public final class GroupAdapter extends RecyclerAdapter<g0_2> {
             case 0: {
                 SectionItemBinding binding = ((SectionViewHolder) holder).binding;
                 TextView textView = binding.sectionName;
-                String str = ((ObjectSection) ((ArrayList) this.source).get(i)).type;
+                String str = ((ObjectGroup) ((ArrayList) this.source).get(i)).type;
                 // Look up the section type by its key; "utilisateur" and unknown keys keep the default title
                 int[] ordinals = ErrorCodeSet.values(7);
                 int titleRes = R.string.my_objects;
@@ -183,7 +183,7 @@ public final class GroupAdapter extends RecyclerAdapter<g0_2> {
                 LinearLayoutWithAdapter linearLayoutWithAdapter = binding.listView;
                 // Each bind creates a new row adapter and passes this adapter in, so taps in any
                 // section edit the same items list.
-                linearLayoutWithAdapter.setAdapter(new SupervisorObjectsAdapter(((ObjectSection) ((ArrayList) this.source).get(i)).objects, (SupervisorObjectsActivity) this.activity, this, (ObjectLoadCallback) this.callback));
+                linearLayoutWithAdapter.setAdapter(new SupervisorObjectsAdapter(((ObjectGroup) ((ArrayList) this.source).get(i)).objects, (SupervisorObjectsActivity) this.activity, this, (ObjectLoadCallback) this.callback));
                 return;
             }
             case 1: {

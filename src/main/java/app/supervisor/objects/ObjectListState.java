@@ -1,7 +1,5 @@
 package app.supervisor.objects;
 
-import app.binding.EditEntryBinding;
-
 /**
  * Holds the edit entry binding and nothing else.
  */

@@ -26,6 +26,6 @@ public final class ObjectLoadCallback implements Callback, ResponseListener {
     @Override
     public void onFinished() {
         // Runs once the load ends.
-        this.activity.presenter.loadObjectValidation();
+        this.activity.presenter.fetchObjectValidation();
     }
 }

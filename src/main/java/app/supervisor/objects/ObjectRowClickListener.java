@@ -5,7 +5,7 @@ import app.async.AsyncCall;
 import app.auth.request.ActivityRequestHandler;
 import app.backtotop.DispatchTask;
 import app.observers.Subscription;
-import app.query.EntityQuery;
+import org.greenrobot.greendao.query.QueryBuilder;
 import app.repository.DatabaseHolder;
 import app.request.RequestParams;
 import app.screen.ScreenHandler;
@@ -42,7 +42,7 @@ public final class ObjectRowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                GroupAdapter groupAdapter = this.owner.objectsByType;
+                GroupAdapter groupAdapter = this.owner.objectsByTypeAdapter;
                 ObjectSupervisor obj = this.supervisor;
                 // The cast holds only for a GroupAdapter built for object sections, whose items
                 // starts as an ArrayList; the other constructors use EmptyListHolder.INSTANCE.
@@ -66,8 +66,8 @@ public final class ObjectRowClickListener implements View.OnClickListener {
                 DatabaseHolder databaseHolder = DatabaseHolder.getInstance();
                 String idObject = objectSupervisor.getIdObject();
                 // A count is enough here, because it only decides which path to take.
-                EntityQuery query = ((DaoSession) databaseHolder.database.session).getSupervisorObjectDetailsDao().queryBuilder();
-                query.where(SupervisorObjectDetailsDao.Properties.ObjectId.isEqualTo(idObject));
+                QueryBuilder query = ((DaoSession) databaseHolder.database.session).getSupervisorObjectDetailsDao().queryBuilder();
+                query.where(SupervisorObjectDetailsDao.Properties.ObjectId.eq(idObject));
                 long count = query.count();
                 SupervisorObjectsActivity screen = (SupervisorObjectsActivity) screenHandler.target;
                 // Details already stored locally are opened directly, otherwise they are loaded first

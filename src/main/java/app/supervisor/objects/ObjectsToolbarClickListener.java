@@ -1,6 +1,6 @@
 package app.supervisor.objects;
 
-import app.fragment.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 import app.ui.SettingsDialogFragment;
 import app.work.AccountsUtil;
 
@@ -44,9 +44,9 @@ public final class ObjectsToolbarClickListener implements View.OnClickListener {
                     // true here goes with action 1, which validates. Case 2 passes false with
                     // action 0, which refuses. Both cases use the tag validate_objects.
                     SettingsDialogFragment newConfirmInstance = SettingsDialogFragment.newConfirmInstance(true, new ValidateObjectsCallback(supervisorObjectsActivity, arrayList, 1));
-                    FragmentHost fragmentHost = supervisorObjectsActivity.getFragmentHost();
-                    if (!newConfirmInstance.isAttached()) {
-                        newConfirmInstance.showDialog(fragmentHost, "validate_objects");
+                    FragmentManager fragmentHost = supervisorObjectsActivity.getSupportFragmentManager();
+                    if (!newConfirmInstance.isShowing()) {
+                        newConfirmInstance.show(fragmentHost, "validate_objects");
                     }
                 } else {
                     AccountsUtil.showMessage(supervisorObjectsActivity, supervisorObjectsActivity.getString(R.string.no_accounts_selected), 0);
@@ -57,9 +57,9 @@ public final class ObjectsToolbarClickListener implements View.OnClickListener {
                 ArrayList arrayList2 = (ArrayList) supervisorObjectsActivity.adapter.items;
                 if (!arrayList2.isEmpty()) {
                     SettingsDialogFragment newConfirmInstance2 = SettingsDialogFragment.newConfirmInstance(false, new ValidateObjectsCallback(supervisorObjectsActivity, arrayList2, 0));
-                    FragmentHost fragmentHost2 = supervisorObjectsActivity.getFragmentHost();
-                    if (!newConfirmInstance2.isAttached()) {
-                        newConfirmInstance2.showDialog(fragmentHost2, "validate_objects");
+                    FragmentManager fragmentHost2 = supervisorObjectsActivity.getSupportFragmentManager();
+                    if (!newConfirmInstance2.isShowing()) {
+                        newConfirmInstance2.show(fragmentHost2, "validate_objects");
                     }
                 } else {
                     AccountsUtil.showMessage(supervisorObjectsActivity, supervisorObjectsActivity.getString(R.string.no_accounts_selected), 0);
@@ -67,7 +67,7 @@ public final class ObjectsToolbarClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                ((RecyclerView) supervisorObjectsActivity.binding.recyclerView).smoothScrollToPosition(0);
+                ((RecyclerView) supervisorObjectsActivity.binding.list).smoothScrollToPosition(0);
                 return;
         }
     }

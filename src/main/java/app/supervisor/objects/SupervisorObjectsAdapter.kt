@@ -10,7 +10,6 @@ import android.widget.BaseAdapter
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.binding.EditEntryBinding
 import dates.DateFormatter
 import app.util.makeGone
 import app.util.makeVisible
@@ -23,7 +22,7 @@ import java.util.ArrayList
  * Lists supervisor objects. A row's select state comes from whether objectsByTypeAdapter already
  * holds that object.
  */
-class SupervisorObjectsAdapter(val supervisorObjects: ArrayList<ObjectSupervisor>, val activity: SupervisorObjectsActivity, val objectsByTypeAdapter: GroupAdapter, val objectClickListener: ObjectLoadCallback) :
+class SupervisorObjectsAdapter(@JvmField val supervisorObjects: ArrayList<ObjectSupervisor>, @JvmField val activity: SupervisorObjectsActivity, @JvmField val objectsByTypeAdapter: GroupAdapter, @JvmField val objectClickListener: ObjectLoadCallback) :
         BaseAdapter() {
 
     /**

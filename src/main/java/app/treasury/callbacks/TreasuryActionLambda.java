@@ -1,6 +1,6 @@
 package app.treasury.callbacks;
 
-import androidx.activity.result.ActivityResultLauncher;
+import app.activityresult.ResultLauncher;
 
 import app.navigation.TransactionNavigator;
 import app.treasury.forecast2.StatementsAdapter;
@@ -183,7 +183,7 @@ public final class TreasuryActionLambda extends Lambda implements Function2 {
 				Intrinsics.checkNotNullParameter(balanceId, "balanceId");
 
 				int defaultIndex = TransactionsDetailsActivity.DEFAULT_INDEX;
-				TransactionNavigator.startTransactionsDetailsActivity((StatementsActivity) val$viewModel, balanceId, intValue, null, 8);
+				TransactionNavigator.openTransactionDetails((StatementsActivity) val$viewModel, balanceId, intValue, null, 8);
 
 				return unit;
 			}
@@ -208,7 +208,7 @@ public final class TreasuryActionLambda extends Lambda implements Function2 {
 							emissionParentJob = job;
 							break;
 						}
-						ChildHandle parentHandle = (ChildHandle) JobSupport.f.get((JobSupport) job);
+						ChildHandle parentHandle = ((JobSupport) job).getParentHandle$kotlinx_coroutines_core();
 						// A missing parent handle ends the walk with a null parent.
 						job = (parentHandle != null) ? parentHandle.getParent() : null;
 					}
@@ -252,7 +252,7 @@ public final class TreasuryActionLambda extends Lambda implements Function2 {
 						List<TreasuryGroup> groupList = treasuryGroup.getGroups();
 						Intrinsics.checkNotNullExpressionValue(groupList, "treasuryGroup.groups");
 
-						ActivityResultLauncher intentActivityResultLauncher = activity.intentActivityResultLauncher;
+						ResultLauncher intentActivityResultLauncher = activity.permissionRequest;
 						if (intentActivityResultLauncher != null) {
 							SharedUtils.startTreasurySubGroupsActivity(activity, forecastDate, forecastType, groupList, intentActivityResultLauncher);
 							return unit;
@@ -315,7 +315,7 @@ public final class TreasuryActionLambda extends Lambda implements Function2 {
 					List<TreasuryGroup> groupList3 = treasuryGroup2.getGroups();
 					Intrinsics.checkNotNullExpressionValue(groupList3, "treasuryGroup.groups");
 
-					ActivityResultLauncher resultLauncher = activity2.intentActivityResultLauncher;
+					ResultLauncher resultLauncher = activity2.resultLauncher;
 					if (resultLauncher != null) {
 						// Here the forecast type comes from the view model field, not from
 						// LiveData.
@@ -362,7 +362,7 @@ public final class TreasuryActionLambda extends Lambda implements Function2 {
 					throw null;
 				}
 				Intrinsics.checkNotNullParameter(forecastTransactions, "forecastTransactions");
-				String currency = statementsAdapter.currency;
+				String currency = statementsAdapter.accountId;
 				// The adapter's currency must be non-null, or the check throws before any screen
 				// opens.
 				Intrinsics.checkNotNullParameter(currency, "currency");

@@ -8,7 +8,7 @@ import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartActivity
 import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartViewModel;
 import com.norlerio.amb.treasury.forecast_statements.search.SearchTreasuryActivity;
 
-import androidx.fragment.app.FragmentManager;
+import h0.G_2;
 
 import app.navigation.LibraryNames;
 
@@ -36,16 +36,16 @@ public final class TreasuryChartClickListener implements View.OnClickListener {
         TreasuryChartActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int initialState = TreasuryChartActivity.INITIAL_STATE;
+                int initialState = TreasuryChartActivity.INIT_MARKER;
                 Intrinsics.e(activity, "this$0");
                 activity.handleBack();
                 break;
             }
             case 1: {
-                int initialState = TreasuryChartActivity.INITIAL_STATE;
+                int initialState = TreasuryChartActivity.INIT_MARKER;
                 Intrinsics.e(activity, "this$0");
                 TreasuryChartFragment treasuryChartFragment = new TreasuryChartFragment();
-                FragmentManager supportFragmentManager = activity.m();
+                G_2 supportFragmentManager = activity.m();
                 Intrinsics.d(supportFragmentManager, "supportFragmentManager");
                 // The tag identifies this dialog in the FragmentManager. Keep it distinct from
                 // "treasury_charts_currencies" used by the default branch.
@@ -53,9 +53,9 @@ public final class TreasuryChartClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int initialState = TreasuryChartActivity.INITIAL_STATE;
+                int initialState = TreasuryChartActivity.INIT_MARKER;
                 Intrinsics.e(activity, "this$0");
-                TreasuryChartViewModel treasuryChartViewModel = activity.viewModel;
+                TreasuryChartViewModel treasuryChartViewModel = activity.treasuryChartViewModel;
                 // A click that finds viewModel still null ends in the throw below instead of
                 // continuing.
                 if (treasuryChartViewModel == null) {
@@ -74,9 +74,9 @@ public final class TreasuryChartClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int initialState = TreasuryChartActivity.INITIAL_STATE;
+                int initialState = TreasuryChartActivity.INIT_MARKER;
                 Intrinsics.e(activity, "this$0");
-                TreasuryChartViewModel treasuryChartViewModel2 = activity.viewModel;
+                TreasuryChartViewModel treasuryChartViewModel2 = activity.treasuryChartViewModel;
                 if (treasuryChartViewModel2 == null) {
                     Intrinsics.k("treasuryChartViewModel");
                     throw null;
@@ -93,17 +93,17 @@ public final class TreasuryChartClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int initialState = TreasuryChartActivity.INITIAL_STATE;
+                int initialState = TreasuryChartActivity.INIT_MARKER;
                 Intrinsics.e(activity, "this$0");
-                TreasuryChartViewModel treasuryChartViewModel3 = activity.viewModel;
+                TreasuryChartViewModel treasuryChartViewModel3 = activity.treasuryChartViewModel;
                 if (treasuryChartViewModel3 == null) {
                     Intrinsics.k("treasuryChartViewModel");
                     throw null;
                 }
                 // With no group loaded the click does nothing.
-                TreasuryGroup treasuryGroup = treasuryChartViewModel3.group;
+                TreasuryGroup treasuryGroup = treasuryChartViewModel3.treasuryGroup;
                 if (treasuryGroup != null) {
-                    int searchState = SearchTreasuryActivity.INITIAL_STATE;
+                    int searchState = SearchTreasuryActivity.DEFAULT_POSITION;
                     // Sub-groups take precedence. Accounts are searched only when groups is null
                     // or empty. If both are null or empty, nothing opens.
                     if (treasuryGroup.getGroups() != null) {
@@ -140,9 +140,9 @@ public final class TreasuryChartClickListener implements View.OnClickListener {
             // Also reached with action 5, which TreasuryChartObserver attaches to layCurrencies.
             default: {
                 Intrinsics.e(activity, "this$0");
-                int initialState = TreasuryChartActivity.INITIAL_STATE;
+                int initialState = TreasuryChartActivity.INIT_MARKER;
                 TreasuryChartCurrenciesDialog treasuryChartCurrenciesDialog = new TreasuryChartCurrenciesDialog();
-                FragmentManager supportFragmentManager2 = activity.m();
+                G_2 supportFragmentManager2 = activity.m();
                 Intrinsics.d(supportFragmentManager2, "supportFragmentManager");
                 treasuryChartCurrenciesDialog.T(supportFragmentManager2, "treasury_charts_currencies");
                 break;

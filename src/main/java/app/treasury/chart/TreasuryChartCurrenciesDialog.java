@@ -12,7 +12,7 @@ import app.collections.CollectionUtils;
 import com.norlerio.amb.R;
 import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartViewModel;
 
-import androidx.fragment.app.DialogFragment;
+import h0.k_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ import java.util.List;
  * Dialog listing currencies to show on the chart. It reads and writes the TreasuryChartViewModel
  * obtained from J(), and its buttons use CurrencyFilterClickListener.
  */
-public final class TreasuryChartCurrenciesDialog extends DialogFragment {
+public final class TreasuryChartCurrenciesDialog extends k_2 {
     public ChartCurrenciesAdapter currenciesAdapter;
     public ButtonsListBinding binding;
     public TreasuryChartViewModel viewModel;
@@ -46,7 +46,7 @@ public final class TreasuryChartCurrenciesDialog extends DialogFragment {
         S(2131951914);
     }
 
-    @Override // androidx.fragment.app.DialogFragment
+    @Override // h0.k_2
     public final void t(Bundle savedInstanceState) {
         super.t(savedInstanceState);
         // u reads viewModel and throws if it is unset, so this assignment must happen before u
@@ -55,7 +55,7 @@ public final class TreasuryChartCurrenciesDialog extends DialogFragment {
         this.viewModel = (TreasuryChartViewModel) viewModelProvider.get(TreasuryChartViewModel.class);
     }
 
-    @Override // androidx.fragment.app.DialogFragment
+    @Override // h0.k_2
     public final View u(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.e(inflater, "inflater");
         View inflate = inflater.inflate(2131558522, container, false);
@@ -119,7 +119,7 @@ public final class TreasuryChartCurrenciesDialog extends DialogFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
-    @Override // androidx.fragment.app.DialogFragment
+    @Override // h0.k_2
     public final void v() {
         super.v();
         // binding is null after v(). The Intrinsics.b checks in u assume it has been set again

@@ -16,10 +16,10 @@ import com.github.mikephil.charting.charts.LineChart;
 
 import app.accounts.query.ChartPeriod;
 import app.backtotop.ChartMarkerView;
-import app.binding.AccountsChartBinding;
+import databinding.TreasuryChartBinding;
 import app.util2.AppUtils;
 
-import app.chart.ChartData;
+import app.charts.ChartResult;
 
 import errors.BalanceFormatter;
 
@@ -51,8 +51,8 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
         TreasuryChartActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                ChartData chartData = (ChartData) obj;
-                AccountsChartBinding accountsChartBinding = activity.binding;
+                ChartResult chartData = (ChartResult) obj;
+                TreasuryChartBinding accountsChartBinding = activity.treasuryChartBinding;
                 // Each branch reads activity.binding again and throws when it is null. This must
                 // therefore only run while the binding is set.
                 if (accountsChartBinding == null) {
@@ -61,11 +61,11 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                 }
                 // A null value leaves the chart as it was.
                 if (chartData != null) {
-                    LineChart lineChart = accountsChartBinding.treasuryChart;
+                    LineChart lineChart = accountsChartBinding.lineChart;
                     // Clearing first drops the previous data before the new line data is set.
                     lineChart.clear();
                     lineChart.setData(chartData.lineData);
-                    TreasuryChartViewModel treasuryChartViewModel = activity.viewModel;
+                    TreasuryChartViewModel treasuryChartViewModel = activity.treasuryChartViewModel;
                     if (treasuryChartViewModel == null) {
                         Intrinsics.k("treasuryChartViewModel");
                         throw null;
@@ -92,13 +92,13 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                 // layCurrencies gets the action-5 listener only while currencies are visible. The
                 // else branch clears it with null, so a hidden header cannot open the dialog.
                 if (currenciesVisible.booleanValue()) {
-                    AccountsChartBinding accountsChartBinding2 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding2 = activity.treasuryChartBinding;
                     if (accountsChartBinding2 == null) {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
                     }
                     AppUtils.makeVisible(accountsChartBinding2.currenciesHeader);
-                    AccountsChartBinding accountsChartBinding3 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding3 = activity.treasuryChartBinding;
                     if (accountsChartBinding3 != null) {
                         accountsChartBinding3.layCurrencies.setOnClickListener(new TreasuryChartClickListener(activity, 5));
                         break;
@@ -107,13 +107,13 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                         throw null;
                     }
                 } else {
-                    AccountsChartBinding accountsChartBinding4 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding4 = activity.treasuryChartBinding;
                     if (accountsChartBinding4 == null) {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
                     }
                     AppUtils.makeGone(accountsChartBinding4.currenciesHeader);
-                    AccountsChartBinding accountsChartBinding5 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding5 = activity.treasuryChartBinding;
                     if (accountsChartBinding5 != null) {
                         accountsChartBinding5.layCurrencies.setOnClickListener(null);
                         break;
@@ -127,7 +127,7 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                 // TreasuryDisabledException leaves this screen for ForecastStatementsActivity
                 // instead of showing a message. Every other Throwable goes to showError.
                 if (error instanceof TreasuryDisabledException) {
-                    int initialState = TreasuryChartActivity.INITIAL_STATE;
+                    int initialState = TreasuryChartActivity.INIT_MARKER;
                     activity.navigateTo(ForecastStatementsActivity.class);
                     break;
                 } else {
@@ -142,7 +142,7 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                 // and period row. true shows the chart group, and false shows only the no-data
                 // views. This also changes layCurrencies visibility independently of kind 1.
                 if (chartVisible.booleanValue()) {
-                    AccountsChartBinding accountsChartBinding6 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding6 = activity.treasuryChartBinding;
                     if (accountsChartBinding6 == null) {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
@@ -156,7 +156,7 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                     LinearLayout linearLayout = accountsChartBinding6.layCurrencies;
                     Intrinsics.d(linearLayout, "layCurrencies");
                     AppUtils.makeVisible(linearLayout);
-                    LineChart lineChart2 = accountsChartBinding6.treasuryChart;
+                    LineChart lineChart2 = accountsChartBinding6.lineChart;
                     Intrinsics.d(lineChart2, "lcTreasuryChart");
                     AppUtils.makeVisible(lineChart2);
                     LinearLayout linearLayout2 = accountsChartBinding6.periodLayout;
@@ -164,7 +164,7 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                     AppUtils.makeVisible(linearLayout2);
                     break;
                 } else {
-                    AccountsChartBinding accountsChartBinding7 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding7 = activity.treasuryChartBinding;
                     if (accountsChartBinding7 == null) {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
@@ -178,7 +178,7 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                     LinearLayout linearLayout3 = accountsChartBinding7.layCurrencies;
                     Intrinsics.d(linearLayout3, "layCurrencies");
                     AppUtils.makeGone(linearLayout3);
-                    LineChart lineChart3 = accountsChartBinding7.treasuryChart;
+                    LineChart lineChart3 = accountsChartBinding7.lineChart;
                     Intrinsics.d(lineChart3, "lcTreasuryChart");
                     AppUtils.makeGone(lineChart3);
                     LinearLayout linearLayout4 = accountsChartBinding7.periodLayout;
@@ -191,7 +191,7 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                 Intrinsics.d(dataTypesVisible, "visibility");
                 // Only the chartDataTypes row changes; the labels inside it are set by kind 5.
                 if (dataTypesVisible.booleanValue()) {
-                    AccountsChartBinding accountsChartBinding8 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding8 = activity.treasuryChartBinding;
                     if (accountsChartBinding8 == null) {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
@@ -201,7 +201,7 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                     AppUtils.makeVisible(linearLayout5);
                     break;
                 } else {
-                    AccountsChartBinding accountsChartBinding9 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding9 = activity.treasuryChartBinding;
                     if (accountsChartBinding9 == null) {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
@@ -218,54 +218,54 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                 // text keeps its colour in both orders: 2131886431 always uses axisColor and
                 // 2131886406 always uses chartColor.
                 if (operationBalances.booleanValue()) {
-                    AccountsChartBinding accountsChartBinding10 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding10 = activity.treasuryChartBinding;
                     if (accountsChartBinding10 == null) {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
                     }
                     accountsChartBinding10.firstTypeLabel.setText(2131886431);
-                    AccountsChartBinding accountsChartBinding11 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding11 = activity.treasuryChartBinding;
                     if (accountsChartBinding11 == null) {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
                     }
-                    accountsChartBinding11.firstTypeLabel.setTextColor(activity.axisColor);
-                    AccountsChartBinding accountsChartBinding12 = activity.binding;
+                    accountsChartBinding11.firstTypeLabel.setTextColor(activity.negativeColor);
+                    TreasuryChartBinding accountsChartBinding12 = activity.treasuryChartBinding;
                     if (accountsChartBinding12 == null) {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
                     }
                     accountsChartBinding12.secondTypeLabel.setText(2131886406);
-                    AccountsChartBinding accountsChartBinding13 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding13 = activity.treasuryChartBinding;
                     if (accountsChartBinding13 != null) {
-                        accountsChartBinding13.secondTypeLabel.setTextColor(activity.chartColor);
+                        accountsChartBinding13.secondTypeLabel.setTextColor(activity.positiveColor);
                         break;
                     } else {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
                     }
                 } else {
-                    AccountsChartBinding accountsChartBinding14 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding14 = activity.treasuryChartBinding;
                     if (accountsChartBinding14 == null) {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
                     }
                     accountsChartBinding14.firstTypeLabel.setText(2131886406);
-                    AccountsChartBinding accountsChartBinding15 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding15 = activity.treasuryChartBinding;
                     if (accountsChartBinding15 == null) {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
                     }
-                    accountsChartBinding15.firstTypeLabel.setTextColor(activity.chartColor);
-                    AccountsChartBinding accountsChartBinding16 = activity.binding;
+                    accountsChartBinding15.firstTypeLabel.setTextColor(activity.positiveColor);
+                    TreasuryChartBinding accountsChartBinding16 = activity.treasuryChartBinding;
                     if (accountsChartBinding16 == null) {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
                     }
                     accountsChartBinding16.secondTypeLabel.setText(2131886431);
-                    AccountsChartBinding accountsChartBinding17 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding17 = activity.treasuryChartBinding;
                     if (accountsChartBinding17 != null) {
-                        accountsChartBinding17.secondTypeLabel.setTextColor(activity.axisColor);
+                        accountsChartBinding17.secondTypeLabel.setTextColor(activity.negativeColor);
                         break;
                     } else {
                         Intrinsics.k("treasuryChartBinding");
@@ -277,7 +277,7 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                 Intrinsics.d(loading, "visibility");
                 // The loader covers the chart only while the value is true.
                 if (loading.booleanValue()) {
-                    AccountsChartBinding accountsChartBinding18 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding18 = activity.treasuryChartBinding;
                     if (accountsChartBinding18 == null) {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
@@ -287,7 +287,7 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                     AppUtils.makeVisible(frameLayout);
                     break;
                 } else {
-                    AccountsChartBinding accountsChartBinding19 = activity.binding;
+                    TreasuryChartBinding accountsChartBinding19 = activity.treasuryChartBinding;
                     if (accountsChartBinding19 == null) {
                         Intrinsics.k("treasuryChartBinding");
                         throw null;
@@ -300,7 +300,7 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
             case 7:
                 // Expects a non-null ChartPeriod. Its labelResId is the text shown.
                 ChartPeriod chartPeriod = (ChartPeriod) obj;
-                AccountsChartBinding accountsChartBinding20 = activity.binding;
+                TreasuryChartBinding accountsChartBinding20 = activity.treasuryChartBinding;
                 if (accountsChartBinding20 != null) {
                     accountsChartBinding20.periodLabel.setText(chartPeriod.labelResId);
                     break;
@@ -312,9 +312,9 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                 List list = (List) obj;
                 // A null or empty list leaves all three currency labels unchanged.
                 if (list != null) {
-                    int initialState = TreasuryChartActivity.INITIAL_STATE;
+                    int initialState = TreasuryChartActivity.INIT_MARKER;
                     if (!list.isEmpty()) {
-                        AccountsChartBinding accountsChartBinding21 = activity.binding;
+                        TreasuryChartBinding accountsChartBinding21 = activity.treasuryChartBinding;
                         if (accountsChartBinding21 == null) {
                             Intrinsics.k("treasuryChartBinding");
                             throw null;

@@ -29,7 +29,7 @@ public final class ForecastSearchClickListener implements View.OnClickListener {
             case 0:
                 TreasuryGroupsBaseActivity this$0 = this.owner;
                 i.e(this$0, "this$0");
-                this$0.getBinding().recyclerView.smoothScrollToPosition(0);
+                this$0.getBinding().recycler.smoothScrollToPosition(0);
                 return;
             case 1:
                 BaseActivity this$02 = this.owner;
@@ -41,7 +41,7 @@ public final class ForecastSearchClickListener implements View.OnClickListener {
                 i.e(this$03, "this$0");
                 // Clearing the text is the whole action; any filtering is left to whatever watches
                 // searchInput.
-                this$03.getBinding().searchInput.setText("");
+                this$03.getBinding().input.setText("");
                 return;
             case 3:
                 TreasuryGroupsBaseActivity this$04 = this.owner;
@@ -53,7 +53,7 @@ public final class ForecastSearchClickListener implements View.OnClickListener {
                 i.e(this$05, "this$0");
                 ((z_2) this$05.getViewModel().accountsFilteredLive.a()).g(Boolean.FALSE);
                 ((z_2) this$05.getViewModel().groupsFilteredLive.a()).g(Boolean.TRUE);
-                ViewFinder.hideKeyboard(this$05, this$05.getBinding().searchInput);
+                ViewFinder.hideKeyboard(this$05, this$05.getBinding().input);
                 return;
         }
     }

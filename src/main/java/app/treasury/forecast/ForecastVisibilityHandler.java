@@ -39,11 +39,11 @@ public final class ForecastVisibilityHandler extends j implements l_2 {
                 Boolean visible = (Boolean) obj;
                 i.d(visible, "visible");
                 if (visible.booleanValue()) {
-                    ConstraintLayout layClosedSearch = this.owner.getBinding().closedSearchLayout;
+                    ConstraintLayout layClosedSearch = this.owner.getBinding().formLayout;
                     i.d(layClosedSearch, "binding.layClosedSearch");
                     AppUtils.makeVisible(layClosedSearch);
                 } else {
-                    ConstraintLayout layClosedSearch2 = this.owner.getBinding().closedSearchLayout;
+                    ConstraintLayout layClosedSearch2 = this.owner.getBinding().formLayout;
                     i.d(layClosedSearch2, "binding.layClosedSearch");
                     // Invisible, not gone, so the closed search bar keeps its space in the layout.
                     AppUtils.makeInvisible(layClosedSearch2);
@@ -64,11 +64,11 @@ public final class ForecastVisibilityHandler extends j implements l_2 {
                 Boolean visible2 = (Boolean) obj;
                 i.d(visible2, "visible");
                 if (visible2.booleanValue()) {
-                    LinearLayout layNoData = this.owner.getBinding().noDataLayout;
+                    LinearLayout layNoData = this.owner.getBinding().footerLayout;
                     i.d(layNoData, "binding.layNoData");
                     AppUtils.makeVisible(layNoData);
                 } else {
-                    LinearLayout layNoData2 = this.owner.getBinding().noDataLayout;
+                    LinearLayout layNoData2 = this.owner.getBinding().footerLayout;
                     i.d(layNoData2, "binding.layNoData");
                     // Gone, so the empty-state block takes no space while data is shown.
                     AppUtils.makeGone(layNoData2);
@@ -82,15 +82,15 @@ public final class ForecastVisibilityHandler extends j implements l_2 {
                 if (visible3.booleanValue()) {
                     // Content and loading are always opposite: 8 is View.GONE and 0 is
                     // View.VISIBLE.
-                    AppUtils.makeVisible(this.owner.getBinding().contentLayout);
-                    ((LinearLayout) this.owner.getBinding().loadingBinding.loadingLayout).setVisibility(8);
+                    AppUtils.makeVisible(this.owner.getBinding().emptyState);
+                    ((LinearLayout) this.owner.getBinding().includedBar.root).setVisibility(8);
                 } else {
-                    AppUtils.makeInvisible(this.owner.getBinding().contentLayout);
-                    ((LinearLayout) this.owner.getBinding().loadingBinding.loadingLayout).setVisibility(0);
+                    AppUtils.makeInvisible(this.owner.getBinding().emptyState);
+                    ((LinearLayout) this.owner.getBinding().includedBar.root).setVisibility(0);
                     // Hiding the content also clears the search text and opens the keyboard on the
                     // search field.
-                    this.owner.getBinding().searchInput.setText("");
-                    ViewFinder.showKeyboard(this.owner, this.owner.getBinding().searchInput);
+                    this.owner.getBinding().input.setText("");
+                    ViewFinder.showKeyboard(this.owner, this.owner.getBinding().input);
                 }
                 return h_2.a;
             }

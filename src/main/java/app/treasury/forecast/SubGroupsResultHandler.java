@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import altevik.GroupListAdapter;
-import charts.ChartNavigator;
+import app.chart.ChartNavigator;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class SubGroupsResultHandler extends Lambda implements Function1 {
             case 0:
                 TreasuryGroup treasuryGroup = (TreasuryGroup) obj;
                 Intrinsics.checkParameter(treasuryGroup, "treasuryGroup");
-                int i = TreasuryChartActivity.INITIAL_STATE;
+                int i = TreasuryChartActivity.INIT_MARKER;
                 // This assignment compiles only because TreasurySubGroupsActivity extends
                 // TreasuryGroupsBaseActivity, which supplies getViewModel.
                 TreasuryGroupsBaseActivity treasuryGroupsBaseActivity = treasurySubGroupsActivity;
@@ -57,7 +57,7 @@ public final class SubGroupsResultHandler extends Lambda implements Function1 {
                     // Both adapter updates assign a field and then call refresh, so the list
                     // redraws with the new value.
                     groupListAdapter.items = forecastDate;
-                    groupListAdapter.refresh();
+                    groupListAdapter.g();
                     break;
                 } else {
                     Intrinsics.uninitialized("treasuryGroupsAdapter");
@@ -70,7 +70,7 @@ public final class SubGroupsResultHandler extends Lambda implements Function1 {
                 if (groupListAdapter2 != null) {
                     Intrinsics.checkExpression(list2, "treasuryGroups");
                     groupListAdapter2.selected = list2;
-                    groupListAdapter2.refresh();
+                    groupListAdapter2.g();
                     break;
                 } else {
                     Intrinsics.uninitialized("treasuryGroupsAdapter");

@@ -10,7 +10,7 @@ import app.treasury.callbacks.TreasuryActionLambda;
 
 import Q5.i;
 
-import message.NullCheck;
+import feedback.NullCheck;
 
 /**
  * One listener per row button. Kind 0 is details, kind 1 is copy, and any other kind is select.
@@ -36,7 +36,7 @@ public final class TreasuryAccountClickListener implements View.OnClickListener 
                 TreasuryActionLambda treasuryActionLambda = this$0.accountListener;
                 // When no listener is set, the click does nothing.
                 if (treasuryActionLambda != null) {
-                    treasuryActionLambda.onAction(this.account, this$0.forecastDate);
+                    treasuryActionLambda.invoke(this.account, this$0.forecastDate);
                     return;
                 }
                 return;

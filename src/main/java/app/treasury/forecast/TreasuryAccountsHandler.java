@@ -6,7 +6,7 @@ import com.norlerio.amb.treasury.forecast_statements.subgroups.ForecastAccountsA
 
 import java.util.List;
 
-import chart.ChartNavigator;
+import app.chart.ChartNavigator;
 
 import D5.h_2;
 
@@ -36,7 +36,7 @@ public final class TreasuryAccountsHandler extends j implements l_2 {
             {
                 TreasuryAccount treasuryAccount = (TreasuryAccount) obj;
                 i.e(treasuryAccount, "treasuryAccount");
-                int initialState = TreasuryChartActivity.INITIAL_STATE;
+                int initialState = TreasuryChartActivity.INIT_MARKER;
                 ForecastAccountsActivity forecastAccountsActivity = this.activity;
                 // The chart gets the view model's forecast type and group id, with null in the
                 // slot before the account and 4 as the last argument.

@@ -58,7 +58,7 @@ public abstract class TreasuryGroupsBaseActivity extends BaseActivity implements
 
     @Override // app.navigation.BaseActivity
     public final void initViews() {
-        this.binding = ListScreenBinding.inflateMain(getLayoutInflater());
+        this.binding = ListScreenBinding.inflatePrimary(getLayoutInflater());
     }
 
     public abstract void initViews2();

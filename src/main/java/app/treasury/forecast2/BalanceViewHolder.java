@@ -4,7 +4,7 @@ import app.binding.BarBinding;
 import app.format.CurrencyFormatter;
 import dates.DateFormatter;
 import app.listitem.BalanceAdapterItem;
-import app.listitem.FooterItem;
+import app.listitem.DividerItem;
 import app.util2.AppUtils;
 
 import android.widget.FrameLayout;
@@ -36,7 +36,7 @@ public final class BalanceViewHolder extends g0_2 {
         // Assumes items is not empty. With an empty list, lastIndex is -1 and get(-1) throws.
         int lastIndex = statementsAdapter.items.size() - 1;
         // Last data row, not counting a trailing footer
-        int i2 = statementsAdapter.items.get(lastIndex) instanceof FooterItem ? lastIndex - 1 : lastIndex;
+        int i2 = statementsAdapter.items.get(lastIndex) instanceof DividerItem ? lastIndex - 1 : lastIndex;
         BarBinding barBinding2 = this.binding;
         // Only the last data row gets the selected background and hides listView. Example: four
         // items ending in a footer give lastIndex 3, so row 2 is styled as last.

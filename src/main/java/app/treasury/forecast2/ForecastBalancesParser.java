@@ -3,11 +3,11 @@ package app.treasury.forecast2;
 import android.content.SharedPreferences;
 
 import app.listitem.BalanceAdapterItem;
-import app.listitem.FooterItem;
+import app.listitem.DividerItem;
 import app.listitem.ForecastTransactionsData;
 import app.listitem.TransactionAdapterItem;
 import app.remittance.tasks.ForecastUtils;
-import app.repository.SessionHolder;
+import app.repository.TreasuryRepository;
 import app.repository.TreasuryChartRepository;
 
 import com.norlerio.amb.common.app.AmbApplication;
@@ -78,8 +78,8 @@ public final class ForecastBalancesParser extends Lambda implements Function1 {
             // Treasury needs both options. If either is off, cached charts and groups are deleted
             // and TreasuryDisabledException is thrown, which the observer turns into navigation.
             if (!forecastBalancesResponse.getOptionTreasury() || !forecastBalancesResponse.getOptionTreasuryIssuer()) {
-                ((DaoSession) TreasuryChartRepository.getInstance().database.session).getTreasuryChartDao().deleteAll();
-                ((DaoSession) SessionHolder.getInstance().database.session).getTreasuryGroupDao().deleteAll();
+                ((DaoSession) TreasuryChartRepository.getInstance().manager.session).getTreasuryChartDao().deleteAll();
+                ((DaoSession) TreasuryRepository.getInstance().manager.session).getTreasuryGroupDao().deleteAll();
                 throw new TreasuryDisabledException();
             }
             List<ForecastBalance> balances = forecastBalancesResponse.getBalances();
@@ -121,7 +121,7 @@ public final class ForecastBalancesParser extends Lambda implements Function1 {
             // Only mode 1 appends the footer. The adapter's last-data-row check skips it only
             // then.
             if (this.mode == 1) {
-                arrayList.add(FooterItem.INSTANCE);
+                arrayList.add(DividerItem.INSTANCE);
             }
             return new ForecastTransactionsData(balancesList, arrayList);
         } catch (Throwable thrown) {

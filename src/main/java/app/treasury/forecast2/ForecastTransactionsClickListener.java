@@ -6,7 +6,7 @@ import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BarBinding;
-import app.common.dialog.NullCheck;
+import feedback.NullCheck;
 
 import com.norlerio.amb.treasury.forecast_statements.transactions.ForecastTransactionsActivity;
 import com.norlerio.amb.treasury.forecast_statements.transactions.ForecastTransactionsViewModel;

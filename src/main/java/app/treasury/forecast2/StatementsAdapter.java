@@ -17,13 +17,14 @@ import app.binding.HeaderBinding;
 import app.format.CurrencyFormatter;
 import dates.DateFormatter;
 import app.listitem.BalanceAdapterItem;
-import app.listitem.FooterItem;
+import app.listitem.DividerItem;
 import app.listitem.ListItem;
 import app.listitem.TransactionAdapterItem;
 import app.remittance.details.DetailClickListener;
 import app.session3.AppData;
 import app.sticky.StickyHeaderCallback;
-import app.tasks.ScrollHelper;
+import scrolling.ScrollHelper;
+import app.treasury.callbacks.TreasuryActionLambda;
 import app.util.ColorResolver;
 import app.util.DrawableResolver;
 import app.util2.AppUtils;
@@ -56,7 +57,7 @@ public final class StatementsAdapter extends G_2 implements StickyHeaderCallback
      * place here.
      */
     public List items;
-    public W5.m_2 loader;
+    public TreasuryActionLambda loader;
     public final NumberFormat numberFormat;
     public ScrollHelper scrollHelper;
     public final Drawable selectedBackground;
@@ -161,7 +162,7 @@ public final class StatementsAdapter extends G_2 implements StickyHeaderCallback
             // Same last-row rule as balance rows: the final data row, not counting the footer,
             // gets the selected background and hides its content.
             int lastIndex = statementsAdapter.items.size() - 1;
-            int i2 = statementsAdapter.items.get(lastIndex) instanceof FooterItem ? lastIndex - 1 : lastIndex;
+            int i2 = statementsAdapter.items.get(lastIndex) instanceof DividerItem ? lastIndex - 1 : lastIndex;
             EditEntryBinding editEntryBinding = transactionViewHolder.binding;
             if (i != i2) {
                 ((LinearLayout) editEntryBinding.header).setBackgroundColor(statementsAdapter.transactionBackground);
@@ -182,7 +183,7 @@ public final class StatementsAdapter extends G_2 implements StickyHeaderCallback
             linearLayout.setOnClickListener(new DetailClickListener(statementsAdapter, 9, transaction));
             return;
         }
-        if (obj instanceof FooterItem) {
+        if (obj instanceof DividerItem) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             HeaderBinding headerBinding = headerViewHolder.binding;
             StatementsAdapter statementsAdapter2 = headerViewHolder.adapter;
@@ -209,10 +210,10 @@ public final class StatementsAdapter extends G_2 implements StickyHeaderCallback
             return new BalanceViewHolder(this, BarBinding.inflate(from, parent));
         }
         if (i == 2) {
-            return new TransactionViewHolder(this, EditEntryBinding.inflateList(from, parent));
+            return new TransactionViewHolder(this, EditEntryBinding.inflateDetail(from, parent));
         }
         if (i != 3) {
-            throw new IllegalStateException(h0.l_2.m(i, "Unknown view type "));
+            throw new IllegalStateException(util.TextUtils2.concat(i, "Unknown view type "));
         }
         return new HeaderViewHolder(this, HeaderBinding.inflate(from, parent));
     }

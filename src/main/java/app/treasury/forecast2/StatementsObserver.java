@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.binding.BarBinding;
-import app.common.errors.ErrorReporter;
+import errors.BalanceFormatter;
 import app.navigation.BaseActivity;
 import app.util2.AppUtils;
 
@@ -60,7 +60,7 @@ public final class StatementsObserver extends Lambda implements Function1 {
                     if (z) {
                         forecastTransactionsActivity.navigateTo(ForecastStatementsActivity.class);
                     } else {
-                        ErrorReporter.report(forecastTransactionsActivity, th);
+                        BalanceFormatter.showError(forecastTransactionsActivity, th);
                     }
                 }
                 return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // field that follows ends in a throw, so a click never carries on with a missing
                 // field.
                 i.e(activity, "this$0");
-                activity.onBackClicked();
+                activity.handleBack();
                 return;
             case 1:
                 int r = SearchTreasuryActivity.DEFAULT_POSITION;

@@ -53,7 +53,7 @@ public final class SearchTreasuryCallback extends j implements l_2 {
             case 0:
                 TreasuryGroup treasuryGroup = (TreasuryGroup) p1;
                 i.e(treasuryGroup, "treasuryGroup");
-                int state = TreasuryChartActivity.INITIAL_STATE;
+                int state = TreasuryChartActivity.INIT_MARKER;
                 SearchTreasuryViewModel searchTreasuryViewModel = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel==null) {
                     i.k("searchTreasuryViewModel");
@@ -61,13 +61,13 @@ public final class SearchTreasuryCallback extends j implements l_2 {
                 }
                 // A tapped group opens the chart with the group only. The account and group id are
                 // passed as null.
-                ChartNavigator.start(activity, searchTreasuryViewModel.forecastType, treasuryGroup, null, null, 24);
+                ChartNavigator.openChart(activity, searchTreasuryViewModel.forecastType, treasuryGroup, null, null, 24);
                 return unit;
 
             case 1:
                 TreasuryAccount account = (TreasuryAccount) p1;
                 i.e(account, "treasuryAccount");
-                int state2 = TreasuryChartActivity.INITIAL_STATE;
+                int state2 = TreasuryChartActivity.INIT_MARKER;
                 SearchTreasuryViewModel searchTreasuryViewModel2 = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel2==null) {
                     i.k("searchTreasuryViewModel");
@@ -75,7 +75,7 @@ public final class SearchTreasuryCallback extends j implements l_2 {
                 }
                 // A tapped account opens the chart with the account and the ViewModel's groupId.
                 // No group object is passed.
-                ChartNavigator.start(activity, searchTreasuryViewModel2.forecastType, null, account, searchTreasuryViewModel2.groupId, 4);
+                ChartNavigator.openChart(activity, searchTreasuryViewModel2.forecastType, null, account, searchTreasuryViewModel2.groupId, 4);
                 return unit;
 
             case 2:
@@ -88,7 +88,7 @@ public final class SearchTreasuryCallback extends j implements l_2 {
                         i.k("bindingSearchTreasury");
                         throw null;
                     }
-                    ConstraintLayout layClosedSearch = contentSearchBinding.layClosedSearch;
+                    ConstraintLayout layClosedSearch = contentSearchBinding.toolbarLayout;
                     i.d(layClosedSearch, "bindingSearchTreasury.layClosedSearch");
                     // Kind 2 only shows or hides layClosedSearch and touches nothing else.
                     AppUtils.makeVisible(layClosedSearch);
@@ -98,7 +98,7 @@ public final class SearchTreasuryCallback extends j implements l_2 {
                         i.k("bindingSearchTreasury");
                         throw null;
                     }
-                    ConstraintLayout layClosedSearch2 = contentSearchBinding2.layClosedSearch;
+                    ConstraintLayout layClosedSearch2 = contentSearchBinding2.toolbarLayout;
                     i.d(layClosedSearch2, "bindingSearchTreasury.layClosedSearch");
                     AppUtils.makeGone(layClosedSearch2);
                 }
@@ -113,7 +113,7 @@ public final class SearchTreasuryCallback extends j implements l_2 {
                         i.k("bindingSearchTreasury");
                         throw null;
                     }
-                    LinearLayout layNoTreasuryData = contentSearchBinding3.layNoTreasuryData;
+                    LinearLayout layNoTreasuryData = contentSearchBinding3.chipsLayout;
                     i.d(layNoTreasuryData, "bindingSearchTreasury.layNoTreasuryData");
                     // Kind 3 toggles the no-data layout on its own. It is independent of the empty
                     // state handled by kind 4.
@@ -124,7 +124,7 @@ public final class SearchTreasuryCallback extends j implements l_2 {
                         i.k("bindingSearchTreasury");
                         throw null;
                     }
-                    LinearLayout layNoTreasuryData2 = contentSearchBinding4.layNoTreasuryData;
+                    LinearLayout layNoTreasuryData2 = contentSearchBinding4.chipsLayout;
                     i.d(layNoTreasuryData2, "bindingSearchTreasury.layNoTreasuryData");
                     AppUtils.makeGone(layNoTreasuryData2);
                 }
@@ -145,7 +145,7 @@ public final class SearchTreasuryCallback extends j implements l_2 {
                         i.k("bindingSearchTreasury");
                         throw null;
                     }
-                    ((LinearLayout) contentSearchBinding6.header.contentView).setVisibility(8);
+                    ((LinearLayout) contentSearchBinding6.header.root).setVisibility(8);
                 } else {
                     ContentSearchBinding contentSearchBinding7 = activity.bindingSearchTreasury;
                     if (contentSearchBinding7==null) {
@@ -158,7 +158,7 @@ public final class SearchTreasuryCallback extends j implements l_2 {
                         i.k("bindingSearchTreasury");
                         throw null;
                     }
-                    ((LinearLayout) contentSearchBinding8.header.contentView).setVisibility(0);
+                    ((LinearLayout) contentSearchBinding8.header.root).setVisibility(0);
                     ContentSearchBinding contentSearchBinding9 = activity.bindingSearchTreasury;
                     if (contentSearchBinding9==null) {
                         i.k("bindingSearchTreasury");
@@ -186,7 +186,7 @@ public final class SearchTreasuryCallback extends j implements l_2 {
                     // The incoming list replaces items as the same object. refresh must follow, or
                     // the view keeps drawing the old rows.
                     accountListAdapter.items = list;
-                    accountListAdapter.refresh();
+                    accountListAdapter.g();
                 }
                 return unit;
 
@@ -198,7 +198,7 @@ public final class SearchTreasuryCallback extends j implements l_2 {
                 if (accountListAdapter2!=null) {
                     i.d(list2, "treasuryGroups");
                     accountListAdapter2.items = list2;
-                    accountListAdapter2.refresh();
+                    accountListAdapter2.g();
                 }
                 return unit;
 

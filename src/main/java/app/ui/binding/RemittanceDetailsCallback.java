@@ -72,7 +72,7 @@ public final class RemittanceDetailsCallback extends j implements l_2 {
                     int i2 = SantanderRemittanceDetailsActivity.FLAG_NONE;
                     // The validation mode is applied before the text fields are filled.
                     activity.showValidationMode(remittance);
-                    SettingsBinding settingsBinding = activity.santanderBinding;
+                    SettingsBinding settingsBinding = activity.binding;
                     // santanderBinding is read again before each use. If it is missing, the
                     // callback ends with an exception and no later field is set.
                     if (settingsBinding == null) {
@@ -80,14 +80,14 @@ public final class RemittanceDetailsCallback extends j implements l_2 {
                         throw null;
                     }
                     ((TextView) settingsBinding.actionOne).setText(remittance.getName());
-                    SettingsBinding settingsBinding2 = activity.santanderBinding;
+                    SettingsBinding settingsBinding2 = activity.binding;
                     if (settingsBinding2 == null) {
                         i.k("santanderBinding");
                         throw null;
                     }
                     settingsBinding2.secondaryText.setText(remittance.getBeneficiary());
                     String bankName = remittance.getBankName();
-                    SettingsBinding settingsBinding3 = activity.santanderBinding;
+                    SettingsBinding settingsBinding3 = activity.binding;
                     if (settingsBinding3 != null) {
                         // The bank name may be absent, so it goes through setTextOrHide rather
                         // than setText.
@@ -110,7 +110,7 @@ public final class RemittanceDetailsCallback extends j implements l_2 {
                 // A null info object leaves every count and list unchanged.
                 VcomInfoData vcomInfoData = (VcomInfoData) obj;
                 if (vcomInfoData != null) {
-                    SettingsBinding settingsBinding4 = activity.santanderBinding;
+                    SettingsBinding settingsBinding4 = activity.binding;
                     if (settingsBinding4 != null) {
                         VCOMRemittanceInfo vCOMRemittanceInfo = vcomInfoData.info;
                         // The binding field names do not match their contents here. Orders go to
@@ -118,19 +118,19 @@ public final class RemittanceDetailsCallback extends j implements l_2 {
                         // hintText.
                         String valueOf = String.valueOf(vCOMRemittanceInfo.getNrOrders());
                         settingsBinding4.unitText.setText(valueOf);
-                        SettingsBinding settingsBinding5 = activity.santanderBinding;
+                        SettingsBinding settingsBinding5 = activity.binding;
                         if (settingsBinding5 != null) {
                             String valueOf2 = String.valueOf(vCOMRemittanceInfo.getNrProviders());
                             settingsBinding5.captionText.setText(valueOf2);
-                            SettingsBinding settingsBinding6 = activity.santanderBinding;
+                            SettingsBinding settingsBinding6 = activity.binding;
                             if (settingsBinding6 != null) {
                                 String valueOf3 = String.valueOf(vCOMRemittanceInfo.getNrInvoices());
                                 settingsBinding6.valueText.setText(valueOf3);
-                                SettingsBinding settingsBinding7 = activity.santanderBinding;
+                                SettingsBinding settingsBinding7 = activity.binding;
                                 if (settingsBinding7 != null) {
                                     String valueOf4 = String.valueOf(vCOMRemittanceInfo.getNrAssets());
                                     settingsBinding7.hintText.setText(valueOf4);
-                                    SettingsBinding settingsBinding8 = activity.santanderBinding;
+                                    SettingsBinding settingsBinding8 = activity.binding;
                                     if (settingsBinding8 != null) {
                                         ViewModelProviderWrapper viewModelProviderWrapper = (ViewModelProviderWrapper) settingsBinding8.adapterHolder;
                                         ClippedToOutlineConstraintLayout clippedToOutlineConstraintLayout = (ClippedToOutlineConstraintLayout) viewModelProviderWrapper.container;
@@ -138,10 +138,10 @@ public final class RemittanceDetailsCallback extends j implements l_2 {
                                         // itemList. Secondary amounts use the binding's own panel
                                         // and list.
                                         activity.bindAmountsList(vcomInfoData.primaryAmounts, clippedToOutlineConstraintLayout, (LinearLayoutWithAdapter) viewModelProviderWrapper.itemList);
-                                        SettingsBinding settingsBinding9 = activity.santanderBinding;
+                                        SettingsBinding settingsBinding9 = activity.binding;
                                         if (settingsBinding9 != null) {
                                             activity.bindAmountsList(vcomInfoData.secondaryAmounts, (ClippedToOutlineConstraintLayout) settingsBinding9.panel, (LinearLayoutWithAdapter) settingsBinding9.list);
-                                            SettingsBinding settingsBinding10 = activity.santanderBinding;
+                                            SettingsBinding settingsBinding10 = activity.binding;
                                             if (settingsBinding10 != null) {
                                                 ((TextView) settingsBinding10.actionTwo).setText(vcomInfoData.summary);
                                             } else {

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LiveDataFactory extends Lambda implements Function0 {
     public final int kind;
-    public static final LiveDataFactory liveData0 = new LiveDataFactory(0, 0);
-    public static final LiveDataFactory liveData1 = new LiveDataFactory(0, 1);
-    public static final LiveDataFactory liveData2 = new LiveDataFactory(0, 2);
-    public static final LiveDataFactory liveData3 = new LiveDataFactory(0, 3);
-    public static final LiveDataFactory liveData4 = new LiveDataFactory(0, 4);
-    public static final LiveDataFactory liveData5 = new LiveDataFactory(0, 5);
-    public static final LiveDataFactory liveData6 = new LiveDataFactory(0, 6);
-    public static final LiveDataFactory liveData7 = new LiveDataFactory(0, 7);
-    public static final LiveDataFactory liveData8 = new LiveDataFactory(0, 8);
-    public static final LiveDataFactory liveData9 = new LiveDataFactory(0, 9);
-    public static final LiveDataFactory liveData10 = new LiveDataFactory(0, 10);
-    public static final LiveDataFactory liveData11 = new LiveDataFactory(0, 11);
+    public static final LiveDataFactory REMITTANCE_STATE = new LiveDataFactory(0, 0);
+    public static final LiveDataFactory AMOUNT_STATE = new LiveDataFactory(0, 1);
+    public static final LiveDataFactory CURRENCY_STATE = new LiveDataFactory(0, 2);
+    public static final LiveDataFactory BENEFICIARY_STATE = new LiveDataFactory(0, 3);
+    public static final LiveDataFactory DATE_STATE = new LiveDataFactory(0, 4);
+    public static final LiveDataFactory BANK_STATE = new LiveDataFactory(0, 5);
+    public static final LiveDataFactory STATUS_STATE = new LiveDataFactory(0, 6);
+    public static final LiveDataFactory NAME_STATE = new LiveDataFactory(0, 7);
+    public static final LiveDataFactory IBAN_STATE = new LiveDataFactory(0, 8);
+    public static final LiveDataFactory REFERENCE_STATE = new LiveDataFactory(0, 9);
+    public static final LiveDataFactory ERROR_STATE = new LiveDataFactory(0, 10);
+    public static final LiveDataFactory VALUE_STATE = new LiveDataFactory(0, 11);
 
     public LiveDataFactory(int i, int i1) {
         // The first argument is the Kotlin Lambda arity, which is 0 for a Function0.

@@ -11,7 +11,7 @@ import app.ui.SettingsDialogFragment;
 import app.work.AccountsUtil;
 
 /**
- * kind picks the action: 0 goes back, 1 resets the view model, 2 confirms, and any other value
+ * kind picks the action: 0 goes back, 1 loads the orders, 2 confirms, and any other value
  * refuses.
  */
 public final class RemittanceClickListener implements View.OnClickListener {
@@ -35,11 +35,11 @@ public final class RemittanceClickListener implements View.OnClickListener {
             case 1:
                 RemittanceDetailsBaseActivity remittanceDetailsBaseActivity = this.activity;
                 Q5.i.e(remittanceDetailsBaseActivity, "this$0");
-                remittanceDetailsBaseActivity.getViewModel().reset();
+                remittanceDetailsBaseActivity.getViewModel().submit();
                 return;
             case 2:
                 RemittanceDetailsBaseActivity confirmActivity = this.activity;
-                Remittance remittance = (Remittance) confirmActivity.getViewModel().getRemittanceLiveData().getValue();
+                Remittance remittance = (Remittance) confirmActivity.getViewModel().getRemittance().getValue();
                 // Only without a loaded remittance or in "clic" mode is confirmation asked for
                 if (remittance != null && !Q5.i.a(remittance.getValidationMode(), "clic")) {
                     showConfirmDialog = false;

@@ -3,6 +3,7 @@ package ui.validation.dialog;
 import app.buttons.DocumentBinding;
 import app.adapters.AmountsAdapter;
 import app.adapters.RemittanceArgs;
+import app.invoice.model.InvoiceItem;
 import app.common.ui.ActionDispatcher;
 import app.common.ui.BaseViewModel;
 import app.binding.BarBinding;
@@ -55,7 +56,7 @@ public abstract class RemittanceDetailsBaseActivity extends BaseActivity impleme
      * Assigned in the static block rather than inline, so it is not a compile-time constant and
      * other classes read it at run time.
      */
-    public static final int DEFAULT_INDEX;
+    public static final int DEFAULT;
 
     public ContainerBinding contentBinding;
     public BarBinding layBottomMenu;
@@ -66,7 +67,7 @@ public abstract class RemittanceDetailsBaseActivity extends BaseActivity impleme
     public RemittanceDetailsViewModel viewModel;
 
     static {
-        DEFAULT_INDEX = 0;
+        DEFAULT = 0;
     }
 
     /**
@@ -88,7 +89,7 @@ public abstract class RemittanceDetailsBaseActivity extends BaseActivity impleme
      * Null or empty text hides the group. Whitespace-only text still counts as present and is
      * shown.
      */
-    public static void setTextOrHide(String str, Group group, TextView textView) {
+    public static void setTextOrHideGroup(String str, Group group, TextView textView) {
         Intrinsics.e(group, "groupData");
         Intrinsics.e(textView, "txtNrData");
         if (str == null || str.length() == 0) {
@@ -100,10 +101,9 @@ public abstract class RemittanceDetailsBaseActivity extends BaseActivity impleme
     }
 
     /**
-     * Despite the name, only the text view itself is shown or hidden here. Null or empty text
-     * hides it.
+     * Only the text view itself is shown or hidden here. Null or empty text hides it.
      */
-    public static void setTextOrHideGroup(TextView textView, String str) {
+    public static void setTextOrHide(TextView textView, String str) {
         Intrinsics.e(textView, "textView");
         if (str == null || str.length() == 0) {
             AppUtils.makeGone(textView);
@@ -117,7 +117,7 @@ public abstract class RemittanceDetailsBaseActivity extends BaseActivity impleme
      * An empty list hides the container and leaves any adapter set earlier in place. The list
      * itself must not be null.
      */
-    public final void bindDocumentList(ArrayList arrayList, View view, LinearLayoutWithAdapter linearLayoutWithAdapter) {
+    public final void bindDocumentList(ArrayList<InvoiceItem> arrayList, View view, LinearLayoutWithAdapter linearLayoutWithAdapter) {
         if (!arrayList.isEmpty()) {
             AppUtils.makeVisible(view);
             linearLayoutWithAdapter.setAdapter(new AmountsAdapter(this, arrayList));
@@ -150,7 +150,7 @@ public abstract class RemittanceDetailsBaseActivity extends BaseActivity impleme
             str2 = remittanceDocument.getDocumentId();
         }
         if (str2 != null) {
-            ForecastUtils forecastUtils = viewModel2.forecastUtils;
+            ForecastUtils forecastUtils = viewModel2.repository;
             forecastUtils.getClass();
             String str3 = viewModel2.remittanceId;
             Intrinsics.e(str3, "remittanceId");

@@ -3,11 +3,11 @@ package ui.validation.dialog;
 import androidx.lifecycle.z_2;
 
 import app.remittance.CommonRemittanceData;
-import invoices.InvoiceResult;
+import invoice.InvoiceResult;
 import app.remittance.model.NamedFile;
 import app.remittance.model.UNIFIRemittanceData;
 import summary.RemittanceSummaryResult;
-import transfers.TransferResult;
+import transfer.TransferResult;
 import vcom.VcomInfoResult;
 
 import com.norlerio.amb.validation.RemittanceDetailsViewModel;

@@ -27,7 +27,7 @@ public final class ValidationButtonListener implements android.view.View.OnClick
         switch (id) {
             case 0:
                 int i = ValidationActivity.DEFAULT_INDEX;
-                activity.onMainAction();
+                activity.handleBack();
                 return;
             case 1:
                 int i2 = ValidationActivity.DEFAULT_INDEX;

@@ -2,7 +2,7 @@ package ui.validation.dialog;
 
 /**
  * onConfirm submits a null text with true, and onTextEntered submits the entered text with false.
- * submit receives the same pair of arguments for either path.
+ * updateStatus receives the same pair of arguments for either path.
  */
 public final class ValidationDialogCallback implements StringCallback, ConfirmCallback {
     public final RemittanceDetailsBaseActivity activity;
@@ -15,13 +15,13 @@ public final class ValidationDialogCallback implements StringCallback, ConfirmCa
     public final void onConfirm() {
         RemittanceDetailsBaseActivity remittanceDetailsBaseActivity = this.activity;
         Q5.i.e(remittanceDetailsBaseActivity, "this$0");
-        remittanceDetailsBaseActivity.getViewModel().submit(null, true);
+        remittanceDetailsBaseActivity.getViewModel().updateStatus(null, true);
     }
 
     @Override
     public final void onTextEntered(String str) {
         RemittanceDetailsBaseActivity remittanceDetailsBaseActivity = this.activity;
         Q5.i.e(remittanceDetailsBaseActivity, "this$0");
-        remittanceDetailsBaseActivity.getViewModel().submit(str, false);
+        remittanceDetailsBaseActivity.getViewModel().updateStatus(str, false);
     }
 }

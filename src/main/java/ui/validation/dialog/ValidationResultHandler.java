@@ -47,7 +47,7 @@ public final class ValidationResultHandler extends Q5.j implements P5.l_2 {
                 Boolean visible = (Boolean) obj;
                 Q5.i.d(visible, "visible");
                 if (visible.booleanValue()) {
-                    ContainerBinding containerBinding = remittanceDetailsBaseActivity.validationProgressLoaderBinding;
+                    ContainerBinding containerBinding = remittanceDetailsBaseActivity.contentBinding;
                     // validationProgressLoaderBinding must be set before visibility updates
                     // arrive. If it is null, this method does not return normally but ends in
                     // throw null.
@@ -59,7 +59,7 @@ public final class ValidationResultHandler extends Q5.j implements P5.l_2 {
                         throw null;
                     }
                 } else {
-                    ContainerBinding hiddenBinding = remittanceDetailsBaseActivity.validationProgressLoaderBinding;
+                    ContainerBinding hiddenBinding = remittanceDetailsBaseActivity.contentBinding;
                     if (hiddenBinding != null) {
                         AppUtils.makeGone((FrameLayout) hiddenBinding.loaderLayout);
                         break;
@@ -79,7 +79,7 @@ public final class ValidationResultHandler extends Q5.j implements P5.l_2 {
                     // The authority is the package name plus ".provider", e.g.
                     // "com.example.app.provider". The file must lie in a path that provider is
                     // configured to share.
-                    Uri uri = FileProvider.b(remittanceDetailsBaseActivity, remittanceDetailsBaseActivity.getPackageName() + ".provider", documentFile);
+                    Uri uri = FileProvider.getUriForFile(remittanceDetailsBaseActivity, remittanceDetailsBaseActivity.getPackageName() + ".provider", documentFile);
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // The MIME type is picked by checking the name against the listed extensions
                     // in this order. .zip and .rar are both sent as application/zip. Any other

@@ -1,6 +1,6 @@
 package com.norlerio.amb.firebasenotifications
 
-import notification.BigTextStyle
+import androidx.core.app.NotificationCompat.BigTextStyle
 import notification.NotificationBuilder
 import app.util.AppUtils
 import app.util.ColorResolver
@@ -24,8 +24,9 @@ import com.norlerio.amb.validation.remittances.RemittancesActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dialogs.ErrorDialogHelper
-import codes.ErrorCodeSet
+import app.support.ErrorCodeSet
 import app.session3.BiometricPrefs
+import tracking.ActivityTracker
 
 class AppFirebaseMessagingService : FirebaseMessagingService() {
     companion object {
@@ -42,7 +43,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
             var messageType = NONE
             // Every candidate must be in 1..22 or the when throws; a null or unknown code never
             // matches and leaves messageType at NONE.
-            for (candidate in ErrorCodeSet.codes(22)) {
+            for (candidate in ErrorCodeSet.values(22)) {
                 val candidateCode = when (candidate) {
                     1 -> "ALERT_NOTIFICATION_MESSAGE_BALANCE_AND_MOVEMENT_ALERT"
                     2 -> "ALERT_NOTIFICATION_MESSAGE_BALANCE_ALERT"
@@ -216,7 +217,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
 
                 // onMessageReceived runs off the main thread, so the runnable is posted to the
                 // main looper.
-                if (AmbApplication.eventTracker.isActive) {
+                if (AmbApplication.eventTracker.currentState == ActivityTracker.RESUMED) {
                     Handler(Looper.getMainLooper()).post(
                         NotificationRunnable(
                             this,

@@ -365,7 +365,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
         if (!ViewFinder.isLimitedMode()) {
             ItemDetailBinding limitedHolder = binding;
             if (limitedHolder != null) {
-                AppUtils.hide((LinearLayout) ((MenuListBinding) limitedHolder.endEntry).layLimitedMode);
+                AppUtils.makeGone((LinearLayout) ((MenuListBinding) limitedHolder.endEntry).layLimitedMode);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -380,7 +380,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
             case 1:
                 ItemDetailBinding teamHolder = binding;
                 if (teamHolder != null) {
-                    AppUtils.hide((LinearLayout) ((MenuListBinding) teamHolder.endEntry).layTeam);
+                    AppUtils.makeGone((LinearLayout) ((MenuListBinding) teamHolder.endEntry).layTeam);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -395,7 +395,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
 
                 ItemDetailBinding statisticsHolder = binding;
                 if (statisticsHolder != null) {
-                    AppUtils.hide((LinearLayout) ((MenuListBinding) statisticsHolder.endEntry).layStatistics);
+                    AppUtils.makeGone((LinearLayout) ((MenuListBinding) statisticsHolder.endEntry).layStatistics);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -404,10 +404,10 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
             case 5:
                 ItemDetailBinding planningHolder = binding;
                 if (planningHolder != null) {
-                    AppUtils.hide((LinearLayout) ((MenuListBinding) planningHolder.endEntry).layPlanning);
+                    AppUtils.makeGone((LinearLayout) ((MenuListBinding) planningHolder.endEntry).layPlanning);
                     ItemDetailBinding documentsHolder = binding;
                     if (documentsHolder != null) {
-                        AppUtils.hide((LinearLayout) ((MenuListBinding) documentsHolder.endEntry).layDocuments);
+                        AppUtils.makeGone((LinearLayout) ((MenuListBinding) documentsHolder.endEntry).layDocuments);
                         hideSupervisor();
                         break;
                     } else {
@@ -421,7 +421,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
             case 6:
                 ItemDetailBinding teamSupervisorHolder = binding;
                 if (teamSupervisorHolder != null) {
-                    AppUtils.hide((LinearLayout) ((MenuListBinding) teamSupervisorHolder.endEntry).layTeam);
+                    AppUtils.makeGone((LinearLayout) ((MenuListBinding) teamSupervisorHolder.endEntry).layTeam);
                     hideSupervisor();
                     break;
                 } else {
@@ -431,7 +431,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
             case 7:
                 ItemDetailBinding adminHolder = binding;
                 if (adminHolder != null) {
-                    AppUtils.hide((LinearLayout) ((MenuListBinding) adminHolder.endEntry).layAdmin);
+                    AppUtils.makeGone((LinearLayout) ((MenuListBinding) adminHolder.endEntry).layAdmin);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -465,7 +465,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
 
         ItemDetailBinding footerHolder = binding;
         if (footerHolder != null) {
-            AppUtils.show(((FooterBinding) footerHolder.holder).btnAction);
+            AppUtils.makeVisible(((FooterBinding) footerHolder.holder).btnAction);
             ItemDetailBinding usernameHolder = binding;
             if (usernameHolder != null) {
                 TextView usernameView = (TextView) ((MenuListBinding) usernameHolder.endEntry).txtUsername;
@@ -476,7 +476,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
                 if (ViewFinder.hasNotice()) {
                     ItemDetailBinding noticeHolder = binding;
                     if (noticeHolder != null) {
-                        AppUtils.reveal(((TransactionDetailsBinding) noticeHolder.pending).txtNotice);
+                        AppUtils.makeVisible(((TransactionDetailsBinding) noticeHolder.pending).txtNotice);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -531,26 +531,26 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
                     // observed.
                     MenuViewModel loadingModel = menuViewModel;
                     if (loadingModel != null) {
-                        loadingModel.loading.observe(this, new ForwardingObserver(new MenuUiObserver(this, 5), 1));
+                        loadingModel.loadingState.observe(this, new ForwardingObserver(new MenuUiObserver(this, 5), 1));
                         MenuViewModel errorModel = menuViewModel;
                         if (errorModel != null) {
-                            errorModel.error.observe(this, new ForwardingObserver(new MenuUiObserver(this, 0), 1));
+                            errorModel.errorEvent.observe(this, new ForwardingObserver(new MenuUiObserver(this, 0), 1));
                             // Notification and message counts are observed only outside limited
                             // mode.
                             if (!ViewFinder.isLimitedMode()) {
                                 MenuViewModel notificationModel = menuViewModel;
                                 if (notificationModel != null) {
-                                    ((LiveData) notificationModel.notificationCount.getValue()).observe(this, new ForwardingObserver(new MenuUiObserver(this, 1), 1));
+                                    ((LiveData) notificationModel.remittances.getValue()).observe(this, new ForwardingObserver(new MenuUiObserver(this, 1), 1));
                                     MenuViewModel messageModel = menuViewModel;
                                     if (messageModel != null) {
-                                        ((LiveData) messageModel.messageCount.getValue()).observe(this, new ForwardingObserver(new MenuUiObserver(this, 4), 1));
+                                        ((LiveData) messageModel.alerts.getValue()).observe(this, new ForwardingObserver(new MenuUiObserver(this, 4), 1));
 
                                         // Task counts also need tasks to be enabled, on top of
                                         // limited mode being off.
                                         if (!ViewFinder.areTasksDisabled()) {
                                             MenuViewModel taskModel = menuViewModel;
                                             if (taskModel != null) {
-                                                ((LiveData) taskModel.taskCount.getValue()).observe(this, new ForwardingObserver(new MenuUiObserver(this, 3), 1));
+                                                ((LiveData) taskModel.objects.getValue()).observe(this, new ForwardingObserver(new MenuUiObserver(this, 3), 1));
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("menuViewModel");
                                                 throw null;
@@ -568,10 +568,10 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
                             // Menu state and update state are observed in every mode.
                             MenuViewModel menuStateModel = menuViewModel;
                             if (menuStateModel != null) {
-                                ((LiveData) menuStateModel.menuState.getValue()).observe(this, new ForwardingObserver(new MenuUiObserver(this, 6), 1));
+                                ((LiveData) menuStateModel.messages.getValue()).observe(this, new ForwardingObserver(new MenuUiObserver(this, 6), 1));
                                 MenuViewModel updateModel = menuViewModel;
                                 if (updateModel != null) {
-                                    ((LiveData) updateModel.updateState.getValue()).observe(this, new ForwardingObserver(new MenuUiObserver(this, 2), 1));
+                                    ((LiveData) updateModel.contacts.getValue()).observe(this, new ForwardingObserver(new MenuUiObserver(this, 2), 1));
                                     return;
                                 }
                             }
@@ -621,6 +621,6 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
         }
         LinearLayout laySupervisor = (LinearLayout) ((MenuListBinding) supervisorHolder.endEntry).laySupervisor;
         Intrinsics.checkNotNullExpressionValue(laySupervisor, "binding.layOverlayMenu.laySupervisor");
-        AppUtils.hide(laySupervisor);
+        AppUtils.makeGone(laySupervisor);
     }
 }

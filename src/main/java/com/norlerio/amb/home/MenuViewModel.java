@@ -11,7 +11,7 @@ import storage.Cache;
 import app.common.ui.ActionDispatcher;
 import app.common.ui.BaseViewModel;
 
-import app.menu.MenuData;
+import app.home.HomeModel;
 
 import app.util2.WorkHolder;
 
@@ -37,11 +37,11 @@ import D5.f_2;
  * active.
  */
 public final class MenuViewModel extends BaseViewModel {
-    public final f_2 remittances = d_2.q(LiveDataSupplier.REMITTANCES);
-    public final f_2 alerts = d_2.q(LiveDataSupplier.ALERTS);
-    public final f_2 objects = d_2.q(LiveDataSupplier.OBJECTS);
-    public final f_2 messages = d_2.q(LiveDataSupplier.MESSAGES);
-    public final f_2 contacts = d_2.q(LiveDataSupplier.CONTACTS);
+    public final f_2 remittances = d_2.q(LiveDataSupplier.stateFactory);
+    public final f_2 alerts = d_2.q(LiveDataSupplier.countFactory);
+    public final f_2 objects = d_2.q(LiveDataSupplier.indexFactory);
+    public final f_2 messages = d_2.q(LiveDataSupplier.eventFactory);
+    public final f_2 contacts = d_2.q(LiveDataSupplier.errorFactory);
 
     public final WorkHolder dataSource = new WorkHolder(6);
 
@@ -67,7 +67,7 @@ public final class MenuViewModel extends BaseViewModel {
      * Pushes only remittances, alerts and objects. The messages and contacts streams are left
      * untouched.
      */
-    public static final void postValues(MenuViewModel model, MenuData response) {
+    public static final void postValues(MenuViewModel model, HomeModel response) {
         ((z_2) model.remittances.a()).g(response.remittances);
         ((z_2) model.alerts.a()).g(response.alerts);
         ((z_2) model.objects.a()).g(response.objects);

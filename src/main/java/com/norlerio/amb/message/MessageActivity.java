@@ -84,7 +84,7 @@ public class MessageActivity extends BaseActivity {
         this.message.setRead(true);
         NewsRepository repository = NewsRepository.getInstance();
         NewsMessage newsMessage = this.message;
-        ((DaoSession) repository.database.session).getNewsMessageDao().update(newsMessage);
+        ((DaoSession) repository.manager.session).getNewsMessageDao().update(newsMessage);
         navigateTo(MenuActivity.class);
     }
 
@@ -92,8 +92,8 @@ public class MessageActivity extends BaseActivity {
     public final void onActivityReady(Bundle bundle) {
         // message is assigned only here. handleBack relies on it, so back must not be handled
         // before this has run.
-        NewsMessage newsMessage = (NewsMessage) ((DaoSession) NewsRepository.getInstance().database.session)
-                .getNewsMessageDao().queryBuilder().g();
+        NewsMessage newsMessage = (NewsMessage) ((DaoSession) NewsRepository.getInstance().manager.session)
+                .getNewsMessageDao().queryBuilder().unique();
         this.message = newsMessage;
         ((TextView) this.binding.title).setText(newsMessage.getTitle());
         ((TextView) this.binding.content).setText(this.message.getContent());

@@ -27,7 +27,7 @@ import app.parameters.listeners.ParametersMenuClickListener;
 
 import app.session3.BiometricPrefs;
 
-import compat.Api33Helper;
+import app.treasury.search.SearchTreasuryExtrasKt;
 
 import com.norlerio.amb.home.MenuActivity;
 import com.kyleduo.switchbutton.SwitchButton;
@@ -137,7 +137,7 @@ public class ParametersActivity extends BaseActivity implements BindingScreen {
             // API 33 and later use the flags-object overload, because the int-flags overload is
             // deprecated from that level.
             pInfo = Build.VERSION.SDK_INT >= 33
-                    ? getPackageManager().getPackageInfo(getPackageName(), Api33Helper.packageInfoFlags())
+                    ? getPackageManager().getPackageInfo(getPackageName(), SearchTreasuryExtrasKt.packageInfoFlags())
                     : getPackageManager().getPackageInfo(getPackageName(), 0);
             sentence = pInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
@@ -167,7 +167,7 @@ public class ParametersActivity extends BaseActivity implements BindingScreen {
         // reload.
         if (BiometricPrefs.getInstance().isBiometricEnabled() && a_2.C()) {
             a_2.q();
-            presenter.loadParameters();
+            presenter.requestBiometricDisable();
         }
 
         ((SwitchButton) binding.switchButton).setCheckedImmediatelyNoEvent(BiometricPrefs.getInstance().isBiometricEnabled());

@@ -20,7 +20,7 @@ import app.util2.AppUtils;
 import com.norlerio.amb.audit.TrustPairAudit;
 import com.norlerio.amb.database.entities.supervisor.ObjectSupervisor;
 
-import compat.FontCompat;
+import fonts.FontCompat;
 
 import app.collections.CollectionUtils;
 
@@ -44,7 +44,7 @@ import app.screens.AuditScreen;
  */
 public final class ObjectAuditDetailsActivity extends BaseActivity implements AuditScreen {
 
-    public static final int DEF_ID = 0;
+    public static final int DEFAULT_ID = 0;
 
     public ObjectAuditDetailsBinding binding;
     public Typeface commonRegular;

@@ -22,7 +22,7 @@ import app.screens.AuditScreen;
  */
 public final class ObjectAuditErrorActivity extends BaseActivity implements AuditScreen {
 
-    public static final int DEF_ID = 0;
+    public static final int DEFAULT_ID = 0;
 
     public DocumentBinding binding;
 

@@ -39,22 +39,22 @@ import ui.validation.dialog.RemittanceDetailsCallback;
  * request's observer is added to disposables after subscribing.
  */
 public final class RemittanceDetailsViewModel extends BaseViewModel {
-    public final f_2 amountState$delegate;
-    public final f_2 bankState$delegate;
-    public final f_2 beneficiaryState$delegate;
-    public final f_2 currencyState$delegate;
-    public final f_2 dateState$delegate;
-    public final f_2 errorState$delegate;
-    public final f_2 ibanState$delegate;
-    public final f_2 nameState$delegate;
-    public final f_2 referenceState$delegate;
+    public final f_2 amountState;
+    public final f_2 bankState;
+    public final f_2 beneficiaryState;
+    public final f_2 currencyState;
+    public final f_2 dateState;
+    public final f_2 errorState;
+    public final f_2 ibanState;
+    public final f_2 nameState;
+    public final f_2 referenceState;
 
     public final String remittanceId;
-    public final f_2 remittanceState$delegate;
+    public final f_2 remittanceState;
     public final ForecastUtils repository;
     public final String reference;
-    public final f_2 statusState$delegate;
-    public final f_2 valueState$delegate;
+    public final f_2 statusState;
+    public final f_2 valueState;
 
     /**
      * remittanceId and reference are fixed for the instance's lifetime. approve and reject use
@@ -63,27 +63,27 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
     public RemittanceDetailsViewModel(String remittanceId, String reference2) {
         this.remittanceId = remittanceId;
         this.reference = reference2;
-        this.remittanceState$delegate = d_2.q(LiveDataFactory.REMITTANCE_STATE);
-        this.amountState$delegate = d_2.q(LiveDataFactory.AMOUNT_STATE);
-        this.currencyState$delegate = d_2.q(LiveDataFactory.CURRENCY_STATE);
-        this.beneficiaryState$delegate = d_2.q(LiveDataFactory.BENEFICIARY_STATE);
-        this.dateState$delegate = d_2.q(LiveDataFactory.DATE_STATE);
-        this.bankState$delegate = d_2.q(LiveDataFactory.BANK_STATE);
-        this.statusState$delegate = d_2.q(LiveDataFactory.STATUS_STATE);
-        this.nameState$delegate = d_2.q(LiveDataFactory.NAME_STATE);
-        this.ibanState$delegate = d_2.q(LiveDataFactory.IBAN_STATE);
-        this.referenceState$delegate = d_2.q(LiveDataFactory.REFERENCE_STATE);
-        this.errorState$delegate = d_2.q(LiveDataFactory.ERROR_STATE);
-        this.valueState$delegate = d_2.q(LiveDataFactory.VALUE_STATE);
+        this.remittanceState = d_2.q(LiveDataFactory.REMITTANCE_STATE);
+        this.amountState = d_2.q(LiveDataFactory.AMOUNT_STATE);
+        this.currencyState = d_2.q(LiveDataFactory.CURRENCY_STATE);
+        this.beneficiaryState = d_2.q(LiveDataFactory.BENEFICIARY_STATE);
+        this.dateState = d_2.q(LiveDataFactory.DATE_STATE);
+        this.bankState = d_2.q(LiveDataFactory.BANK_STATE);
+        this.statusState = d_2.q(LiveDataFactory.STATUS_STATE);
+        this.nameState = d_2.q(LiveDataFactory.NAME_STATE);
+        this.ibanState = d_2.q(LiveDataFactory.IBAN_STATE);
+        this.referenceState = d_2.q(LiveDataFactory.REFERENCE_STATE);
+        this.errorState = d_2.q(LiveDataFactory.ERROR_STATE);
+        this.valueState = d_2.q(LiveDataFactory.VALUE_STATE);
         this.repository = new ForecastUtils(0);
     }
 
     public final z_2 getRemittance() {
-        return (z_2) this.remittanceState$delegate.a();
+        return (z_2) this.remittanceState.a();
     }
 
     public final z_2 getErrors() {
-        return (z_2) this.errorState$delegate.a();
+        return (z_2) this.errorState.a();
     }
 
     public final void approve() {
@@ -113,8 +113,8 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
     }
 
     public final void submit() {
-        // Does nothing unless isLoading() returns true.
-        if (isLoading()) {
+        // Does nothing while a request is already loading.
+        if (isNotLoading()) {
             ForecastUtils forecastUtils = this.repository;
             String remittanceId = this.remittanceId;
             w5.c_2 load = new w5.c_2(new j(new RemittanceLoadTask(remittanceId, 0)), new ErrorMapper(25), 2);

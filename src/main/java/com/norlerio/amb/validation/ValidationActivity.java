@@ -33,7 +33,7 @@ import consumers.ResultConsumer;
 
 import u5.d_2;
 
-import ui.validation.dialog.DatabaseAdapter;
+import ui.validation.dialog.ValidationPresenter;
 import ui.validation.dialog.ValidationButtonListener;
 
 import app.screens.ValidationScreen;
@@ -45,7 +45,7 @@ public class ValidationActivity extends BaseActivity implements ValidationScreen
     public static final int DEFAULT_INDEX = 0;
     public BarBinding binding;
 
-    public DatabaseAdapter presenter;
+    public ValidationPresenter presenter;
 
     @Override
     public final void onResume() {
@@ -55,7 +55,7 @@ public class ValidationActivity extends BaseActivity implements ValidationScreen
             // presenter is read here, so onActivityReady must have set it first. Success is
             // handled by DispatchTask with the presenter and this activity, and failure by
             // ErrorDialogCallback.
-            DatabaseAdapter databaseAdapter = this.presenter;
+            ValidationPresenter databaseAdapter = this.presenter;
             b_2 source = new ActivityRequestHandler(this).loadRemittances();
             source.c(new d_2(new DispatchTask(databaseAdapter, 14, this), new ErrorDialogCallback(this, 1)));
         } else {
@@ -119,7 +119,7 @@ public class ValidationActivity extends BaseActivity implements ValidationScreen
     }
 
     @Override
-    public final void navigateToMenu() {
+    public final void handleBack() {
         navigateTo(MenuActivity.class);
     }
 
@@ -127,7 +127,7 @@ public class ValidationActivity extends BaseActivity implements ValidationScreen
     public final void onActivityReady(Bundle bundle) {
         bindMenuButtons((BarBinding) this.binding.bar);
         // onResume relies on this presenter.
-        this.presenter = new DatabaseAdapter(0, this);
+        this.presenter = new ValidationPresenter(0, this);
         ((AppSwipeRefresh) this.binding.swipeRefresh).setOnDataRefreshListener(new ResultConsumer(24, this));
         // On tablets both indirect texts are hidden; 8 is View.GONE, so they take no layout space.
         // showCounts still sets their text.
@@ -147,6 +147,11 @@ public class ValidationActivity extends BaseActivity implements ValidationScreen
         // Reruns the resume logic: reloads when remittances are not stored locally, otherwise only
         // refreshes the counts.
         onResume();
+    }
+
+    /** Shows the counts again once the remittances have been fetched. */
+    public final void refreshList() {
+        showCounts();
     }
 
     public final void showCounts() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import items.DashboardItem;
 
-import dashboard.DateFormatter;
+import widgetviews.NullCheck;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -50,11 +50,11 @@ public final class DashboardWidget extends AppWidgetProvider {
             // API 31 and up builds the items inline with RemoteCollectionItems. Older versions
             // fill the list through a remote adapter intent for each widget id.
             if (Build.VERSION.SDK_INT >= 31) {
-                List<DashboardItem> widgetList = AppData.getWidgetList();
+                List<DashboardItem> widgetList = (List) AppData.getWidgetList();
                 RemoteViews.RemoteCollectionItems.Builder createBuilder = RemoteCollectionHelper.createBuilder();
                 int index = 0;
                 for (DashboardItem item : widgetList) {
-                    RemoteCollectionHelper.addItem(createBuilder, index, DateFormatter.createItemViews(context, item));
+                    RemoteCollectionHelper.addItem(createBuilder, index, NullCheck.createItemViews(context, item));
                     // Positions serve as item ids, so three items get 0, 1 and 2.
                     index++;
                 }

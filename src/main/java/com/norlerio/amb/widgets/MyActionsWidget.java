@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import actions.BalanceFormatter;
+import widgetviews.NullCheck;
 
 import app.session3.MyActionListType;
 
@@ -65,7 +65,7 @@ public final class MyActionsWidget extends AppWidgetProvider {
                 for (Object next : list) {
                     // Each element is cast to MyAction. An element of another type throws
                     // ClassCastException here.
-                    RemoteCollectionHelper.addItem(createBuilder, index, BalanceFormatter.createItemViews(context, (MyAction) next, itemColor));
+                    RemoteCollectionHelper.addItem(createBuilder, index, NullCheck.createItemViews(context, (MyAction) next, itemColor));
                     // The index grows with each item, so positions run 0, 1, 2 and so on.
                     index++;
                 }

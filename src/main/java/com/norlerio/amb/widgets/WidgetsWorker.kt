@@ -24,7 +24,7 @@ class WidgetsWorker(context: Context, params: WorkerParameters): CoroutineWorker
     override suspend fun doWork(): Result {
         // Runs LoadWidgetsCoroutine on the IO dispatcher; whatever it returns becomes the work
         // Result.
-        return withContext(Dispatchers.IO, LoadWidgetsCoroutine(this))
+        return withContext(Dispatchers.IO) { LoadWidgetsCoroutine(this@WidgetsWorker)() }
     }
 
     companion object {
@@ -56,7 +56,7 @@ class WidgetsWorker(context: Context, params: WorkerParameters): CoroutineWorker
         @JvmStatic
         fun saveWidgetData(
             worker: WidgetsWorker,
-            response: RequestResponseK,
+            response: RequestResponseK<*>,
         ) {
 
             // Null data returns without touching stored widgets; non-null data of another type

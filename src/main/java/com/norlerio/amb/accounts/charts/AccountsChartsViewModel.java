@@ -78,15 +78,15 @@ public final class AccountsChartsViewModel extends BaseViewModel {
         this.account = accountsGroup;
         this.balances = E5.s_2.e;
         this.requestCache = new ScreenHandler(13);
-        this.groupLiveData = q6.d_2.q(LiveDataFactory.GROUP_TYPE);
-        this.hasDataLiveData = q6.d_2.q(LiveDataFactory.HAS_DATA);
-        this.multiCurrencyLiveData = q6.d_2.q(LiveDataFactory.MULTI_CURRENCY);
-        this.chartLiveData = q6.d_2.q(LiveDataFactory.CHART_PERIOD);
-        this.flagLiveData = q6.d_2.q(LiveDataFactory.FLAG);
-        this.balancesLiveData = q6.d_2.q(LiveDataFactory.BALANCES);
-        this.resultLiveData = q6.d_2.q(LiveDataFactory.RESULT);
+        this.groupLiveData = q6.d_2.q(LiveDataFactory.EmptyLiveData);
+        this.hasDataLiveData = q6.d_2.q(LiveDataFactory.TrueLiveData);
+        this.multiCurrencyLiveData = q6.d_2.q(LiveDataFactory.FalseLiveData);
+        this.chartLiveData = q6.d_2.q(LiveDataFactory.UserPeriodLiveData);
+        this.flagLiveData = q6.d_2.q(LiveDataFactory.FalseLiveDataAlt);
+        this.balancesLiveData = q6.d_2.q(LiveDataFactory.StatusLiveData);
+        this.resultLiveData = q6.d_2.q(LiveDataFactory.EmptyLiveDataAlt);
         // Three colors are resolved once here and passed to every chart build in refreshResult.
-        this.colors = E5.k_2.z(new Integer[]{C.d_2.a(AmbApplication.instance, 2131099732), C.d_2.a(AmbApplication.instance, 2131099733), C.d_2.a(AmbApplication.instance, 2131099734)});
+        this.colors = E5.k_2.z(new Integer[]{C.d_2.a(AmbApplication.current, 2131099732), C.d_2.a(AmbApplication.current, 2131099733), C.d_2.a(AmbApplication.current, 2131099734)});
 
         // With an account, its id is used and the group id comes from the extra.
         if (this.account != null) {

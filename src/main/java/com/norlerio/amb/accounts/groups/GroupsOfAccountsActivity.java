@@ -34,7 +34,7 @@ import app.remittance.details.ForwardingObserver;
 
 import app.util2.ViewModelProviderWrapper;
 
-import search.SearchTextWatcher;
+import accounts.search.SearchTextWatcher;
 
 /**
  * Screen listing groups of accounts for the selected group type. Views are inflated in initViews,
@@ -93,7 +93,7 @@ public final class GroupsOfAccountsActivity extends BaseActivity implements Acti
     @Override
     public final void initViews() {
         // Inflation only; no listener or observer is attached until onActivityReady.
-        this.binding = ListScreenBinding.inflateAlt(this.getLayoutInflater());
+        this.binding = ListScreenBinding.inflateSecondary(this.getLayoutInflater());
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class GroupsOfAccountsActivity extends BaseActivity implements Acti
         GroupAdapter groupAdapter = new GroupAdapter(this);
         this.adapter = groupAdapter;
         // Both adapter callbacks are set before the adapter is attached to the recycler.
-        groupAdapter.activityCallback = new GroupsOfAccountsCallback(this, 0);
-        groupAdapter.clickCallback = new GroupsOfAccountsCallback(this, 1);
+        groupAdapter.activity = new GroupsOfAccountsCallback(this, 0);
+        groupAdapter.callback = new GroupsOfAccountsCallback(this, 1);
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -176,11 +176,11 @@ public final class GroupsOfAccountsActivity extends BaseActivity implements Acti
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
         }
-        this.viewModel.message.observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 4), 11));
+        this.viewModel.errorEvent.observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 4), 11));
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
         }
-        this.viewModel.loading.observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 10), 11));
+        this.viewModel.loadingState.observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 10), 11));
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
         }

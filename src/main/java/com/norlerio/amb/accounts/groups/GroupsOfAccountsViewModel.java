@@ -27,16 +27,16 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import loaders.FunctionWrapper;
-import loaders.GroupTypeCallable;
-import loaders.RepositoryFunction;
+import app.accounts.search.AccountsGroupLoader;
+import app.accounts.search.ChartBalancesFetcher;
 
 import q6.d_2;
 
 import app.screen.ScreenHandler;
 
-import tasks.FilteredAccountsFunction;
+import initializers.InitializerTask;
 
-import transforms.RepositoryTypeFunction;
+import app.remittance.tasks.SyncTask;
 
 import app.common.ui.BaseViewModel;
 
@@ -63,7 +63,7 @@ public final class GroupsOfAccountsViewModel extends BaseViewModel {
     public GroupsOfAccountsViewModel() {
         this.selectedTypeLazy = d_2.q(LiveDataFactory.selectedType);
         this.accounts = s_2.e;
-        this.filteredAccounts = d_2.q(new FilteredAccountsFunction(2, this));
+        this.filteredAccounts = d_2.q(new InitializerTask(2, this));
         this.titleText = d_2.q(LiveDataFactory.emptyState);
         this.showFooter = d_2.q(LiveDataFactory.visibleFilter);
         this.showHeader = d_2.q(LiveDataFactory.defaultState);
@@ -137,26 +137,26 @@ public final class GroupsOfAccountsViewModel extends BaseViewModel {
         boolean localAccounts;
         Intrinsics.checkNotNullParameter(groupType, "paramGroupType");
         if (Intrinsics.areEqual(groupType, CompaniesGroupType.COMPANIES)) {
-            localAccounts = AmbApplication.instance.getSharedPreferences("accounts_dao_file", 0).getBoolean("local_accounts_companies", false);
+            localAccounts = AmbApplication.current.getSharedPreferences("accounts_dao_file", 0).getBoolean("local_accounts_companies", false);
         }
         else if (Intrinsics.areEqual(groupType, CountriesGroupType.COUNTRIES)) {
-            localAccounts = AmbApplication.instance.getSharedPreferences("accounts_dao_file", 0).getBoolean("local_accounts_countries", false);
+            localAccounts = AmbApplication.current.getSharedPreferences("accounts_dao_file", 0).getBoolean("local_accounts_countries", false);
         }
         else if (Intrinsics.areEqual(groupType, CurrenciesGroupType.CURRENCIES)) {
-            localAccounts = AmbApplication.instance.getSharedPreferences("accounts_dao_file", 0).getBoolean("local_accounts_currencies", false);
+            localAccounts = AmbApplication.current.getSharedPreferences("accounts_dao_file", 0).getBoolean("local_accounts_currencies", false);
         }
         else {
             if (!Intrinsics.areEqual(groupType, AllGroupsType.ALL_GROUPS)) {
                 throw new NoWhenBranchMatchedException();
             }
 
-            localAccounts = AmbApplication.instance.getSharedPreferences("accounts_dao_file", 0).getBoolean("local_accounts_groups", false);
+            localAccounts = AmbApplication.current.getSharedPreferences("accounts_dao_file", 0).getBoolean("local_accounts_groups", false);
         }
 
         // Groups already stored locally are read without going through the remote load.
         if (localAccounts) {
             this.repository.getClass();
-            GroupTypeCallable callable = new GroupTypeCallable(groupType, 0);
+            AccountsGroupLoader callable = new AccountsGroupLoader(groupType, 0);
             m5.b_2 single = new j(callable).e(B5.f_2.a).b(n5.b_2.a());
             GroupsLoadedCallback loadedCallback = new GroupsLoadedCallback(this, groupType, 0);
             CallbackDispatcher onSuccess = new CallbackDispatcher(24, loadedCallback);
@@ -179,11 +179,11 @@ public final class GroupsOfAccountsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(groupType, "paramGroupType");
         ScreenHandler repository = this.repository;
         repository.getClass();
-        GroupTypeCallable callable = new GroupTypeCallable(groupType, 1);
+        AccountsGroupLoader callable = new AccountsGroupLoader(groupType, 1);
         m5.b_2 source = new j(callable);
-        RepositoryFunction repositoryFunction = new RepositoryFunction(repository, 4);
+        ChartBalancesFetcher repositoryFunction = new ChartBalancesFetcher(repository, 4);
         m5.b_2 mapped = source.a(new FunctionWrapper(2, repositoryFunction));
-        RepositoryTypeFunction typeFunction = new RepositoryTypeFunction(repository, 4, groupType);
+        SyncTask typeFunction = new SyncTask(repository, 4, groupType);
         FunctionWrapper wrappedTypeFunction = new FunctionWrapper(3, typeFunction);
         m5.b_2 bound = this.bindSource(new w5.c_2(mapped, wrappedTypeFunction, 3).e(B5.f_2.a).b(n5.b_2.a()));
         GroupsLoadedCallback loadedCallback = new GroupsLoadedCallback(this, groupType, 1);
@@ -222,6 +222,6 @@ public final class GroupsOfAccountsViewModel extends BaseViewModel {
      */
     public final void updateTitle() {
         // The title depends on whether account statements are enabled.
-        ((MutableLiveData) this.titleText.a()).setValue(AmbApplication.instance.getSharedPreferences("accounts_dao_file", 0).getBoolean("account_statements", true) ? AmbApplication.instance.getString(2131886124) : AmbApplication.instance.getString(2131886108));
+        ((MutableLiveData) this.titleText.a()).setValue(AmbApplication.current.getSharedPreferences("accounts_dao_file", 0).getBoolean("account_statements", true) ? AmbApplication.current.getString(2131886124) : AmbApplication.current.getString(2131886108));
     }
 }

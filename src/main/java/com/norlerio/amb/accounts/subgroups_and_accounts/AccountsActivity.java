@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  * every resume.
  */
 public final class AccountsActivity extends GroupsOrAccountsBaseActivity {
+    public static final int DEFAULT_VALUE = 0;
     public GroupAdapter accountsAdapter;
 
     @Override
@@ -61,8 +62,8 @@ public final class AccountsActivity extends GroupsOrAccountsBaseActivity {
         accountsAdapter = new GroupAdapter(this);
         getBinding().recycler.setAdapter(accountsAdapter);
         // Selectors 0 and 1 separate row taps from the secondary action.
-        accountsAdapter.itemClickListener = new AccountsActionHandler(this, 0);
-        accountsAdapter.secondaryClickListener = new AccountsActionHandler(this, 1);
+        accountsAdapter.activity = new AccountsActionHandler(this, 0);
+        accountsAdapter.callback = new AccountsActionHandler(this, 1);
         // Search-bar
         getBinding().input.setHint(2131886134);
         getBinding().input.setOnEditorActionListener(new ActivityEditorActionListener(3, this));

@@ -7,8 +7,8 @@ import app.common.ui.BaseViewModel;
 import initializers.InitializerTask;
 import app.accounts.search.SessionTaskDispatcher;
 import app.screen.ScreenHandler;
-import entries.EntryTask;
-import types.GroupTypeCompanion;
+import tasks.EntryTask;
+import app.accounts.query.GroupTypeResolver;
 
 import android.content.Intent;
 import android.os.Build;
@@ -64,16 +64,16 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
 
         // Values of another type are treated as missing
         final Serializable groupTypeExtra = (Build.VERSION.SDK_INT >= 33)
-                ? IntentExtras.getGroupTypeExtra(intent)
+                ? IntentExtras.getGroupType(intent)
                 : intent.getSerializableExtra("extra_group_type");
         final Serializable groupTypeValue = groupTypeExtra instanceof GroupType ? groupTypeExtra : null;
         // The group type extra is mandatory: a missing or wrongly typed value leaves null here,
         // and the getValue call below cannot run on it.
         i.b(groupTypeValue);
-        this.groupType = GroupTypeCompanion.groupTypeFromValue(((GroupType) groupTypeValue).getValue());
+        this.groupType = GroupTypeResolver.groupTypeFromValue(((GroupType) groupTypeValue).getValue());
 
         final Serializable groupIdExtra = (Build.VERSION.SDK_INT >= 33)
-                ? IntentExtras.getGroupIdExtra(intent)
+                ? IntentExtras.getGroupId(intent)
                 : intent.getSerializableExtra("extra_group_id");
         // groupId may be null; nothing in this constructor requires it, unlike groupType.
         this.groupId = groupIdExtra instanceof String ? (String) groupIdExtra : null;
@@ -82,7 +82,7 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
         // extra_accounts_ids is ignored and accountsIds keeps its initial value.
         if (intent.hasExtra("extra_accounts_sub_groups")) {
             final Object serializableExtra = (Build.VERSION.SDK_INT >= 33)
-                    ? IntentExtras.getAccountsSubGroupsExtra(intent)
+                    ? IntentExtras.getAccountsSubGroups(intent)
                     : intent.getSerializableExtra("extra_accounts_sub_groups");
             i.b(serializableExtra);
             final ArrayList list = j.P((List) serializableExtra);
@@ -93,7 +93,7 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
         }
         if (intent.hasExtra("extra_accounts_ids")) {
             final Object serializableExtra2 = (Build.VERSION.SDK_INT >= 33)
-                    ? IntentExtras.getAccountsIdsExtra(intent)
+                    ? IntentExtras.getAccountsIds(intent)
                     : intent.getSerializableExtra("extra_accounts_ids");
             i.b(serializableExtra2);
             // The cast checks only that the extra is a List; its elements are not checked.
@@ -123,7 +123,7 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
         i.e(s, "searchedText");
         if (s.length() > 0) {
             final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(11, new GroupsObserver(this, 5)), s5.a_2.d);
-            ScreenHandler.filterAccounts(this.accounts, s).c(observer);
+            ScreenHandler.searchAccounts(this.accounts, s).c(observer);
             this.disposables.a(observer);
             return;
         }
@@ -137,7 +137,7 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
         i.e(s, "searchedText");
         if (s.length() > 0) {
             final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(6, new GroupsObserver(this, 6)), s5.a_2.d);
-            ScreenHandler.filterGroups(this.groups, s).c(observer);
+            ScreenHandler.searchAccountGroups(this.groups, s).c(observer);
             this.disposables.a(observer);
             return;
         }

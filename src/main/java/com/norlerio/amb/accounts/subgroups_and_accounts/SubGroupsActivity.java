@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  * observed, so the list comes from the load the view model starts in its constructor.
  */
 public final class SubGroupsActivity extends GroupsOrAccountsBaseActivity {
+    public static final int DEFAULT_VALUE = 0;
     public GroupAdapter accountsSubGroupsAdapter;
 
     @Override
@@ -40,8 +41,8 @@ public final class SubGroupsActivity extends GroupsOrAccountsBaseActivity {
         getBinding().recycler.setAdapter(accountsSubGroupsAdapter);
         // Selectors 0 and 1 separate row taps from the secondary action; 2 is used for the groups
         // observer below.
-        accountsSubGroupsAdapter.itemClickListener = new SubGroupsLambda(this, 0);
-        accountsSubGroupsAdapter.secondaryClickListener = new SubGroupsLambda(this, 1);
+        accountsSubGroupsAdapter.activity = new SubGroupsLambda(this, 0);
+        accountsSubGroupsAdapter.callback = new SubGroupsLambda(this, 1);
         // Search-bar
         getBinding().input.setHint(2131886133);
         getBinding().input.setOnEditorActionListener(new ActivityEditorActionListener(4, this));

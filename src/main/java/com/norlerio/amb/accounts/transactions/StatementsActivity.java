@@ -37,13 +37,14 @@ import com.norlerio.amb.common.views.AppSwipeRefresh;
 
 import Q5.i;
 
-import y1.b_2;
+import app.decorations.StatementsDecoration;
 
 /**
  * Statement list for one account. The layout is built by initViews, the view model in
  * onActivityReady, and both are later read through null-checked fields.
  */
 public final class StatementsActivity extends BaseActivity implements ActivityContract {
+    public static final int DEFAULT_VALUE = 0;
     public StatementsViewModel statementsViewModel;
     public LayoutBinding binding;
     public StatementsAdapter statementsAdapter;
@@ -182,10 +183,10 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         }
         this.bindMenuButtons((BarBinding) binding.barBinding);
         // RecyclerView
-        (this.statementsAdapter = new StatementsAdapter(this)).itemListener = new TreasuryActionLambda(2, this);
+        (this.statementsAdapter = new StatementsAdapter(this)).scope = new TreasuryActionLambda(2, this);
         final StatementsAdapter statementsAdapter = this.statementsAdapter;
-        statementsAdapter.firstActionListener = new StatementsAlertsAction(this, 0);
-        statementsAdapter.secondActionListener = new StatementsAlertsAction(this, 1);
+        statementsAdapter.alertsAction = new StatementsAlertsAction(this, 0);
+        statementsAdapter.loadMoreAction = new StatementsAlertsAction(this, 1);
         final LayoutBinding binding2 = this.binding;
         if (binding2 == null) {
             i.k("binding");
@@ -208,7 +209,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         }
         final StatementsAdapter statementsAdapter2 = this.statementsAdapter;
         if (statementsAdapter2 != null) {
-            ((RecyclerView) binding4.recyclerView).i(new b_2(statementsAdapter2));
+            ((RecyclerView) binding4.recyclerView).addItemDecoration(new StatementsDecoration(statementsAdapter2));
             final LayoutBinding binding5 = this.binding;
             if (binding5 == null) {
                 i.k("binding");

@@ -33,12 +33,12 @@ public final class StatementsViewModel extends BaseViewModel {
 
         // Values of another type are treated as missing
         final Serializable accountIdExtra = (Build.VERSION.SDK_INT >= 33)
-                ? IntentExtras.getAccountIdExtra(intent)
+                ? IntentExtras.getAccountId(intent)
                 : intent.getSerializableExtra("extra_account_id");
         // accountId may be null, yet every load in StatementsActivity is built from it.
         this.accountId = accountIdExtra instanceof String ? (String) accountIdExtra : null;
         final Serializable balanceIdExtra = (Build.VERSION.SDK_INT >= 33)
-                ? IntentExtras.getBalanceIdExtra(intent)
+                ? IntentExtras.getBalanceId(intent)
                 : intent.getSerializableExtra("extra_balance_id");
         // A null balanceId makes StatementsActivity enable pull-to-refresh; any String value
         // disables it.

@@ -70,7 +70,7 @@ public final class TransactionsDetailsActivity extends BaseActivity implements A
      */
     @Override
     public final View createContentView() {
-        FrameLayout root = binding.root;
+        FrameLayout root = binding.rootView;
         return root;
     }
 
@@ -112,7 +112,7 @@ public final class TransactionsDetailsActivity extends BaseActivity implements A
         ).get(TransactionsDetailsViewModel.class);
         bindMenuButtons(binding.header);
         binding.title.setOnClickListener(new ViewClickListener(21, this));
-        ((ArrayList) binding.pager.g.b).add(new PageChangeCallback(2, this));
+        binding.pager.registerOnPageChangeCallback(new PageChangeCallback(2, this));
 
         // The adapter starts on the shared empty list. Pages only appear once the uiState observer
         // delivers content.

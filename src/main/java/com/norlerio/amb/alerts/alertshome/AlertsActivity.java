@@ -38,11 +38,7 @@ import alerts.model.AlertsFilters;
 
 import java.util.ArrayList;
 
-import swipe.SwipeAnimation;
-import swipe.SwipeGestureListener;
-import swipe.SwipeHelper;
-import swipe.SwipeTouchListener;
-import swipe.TouchViewUtils;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.navigation.BaseActivity;
 
@@ -73,7 +69,6 @@ import app.screens.AlertsScreen;
 
 import decorations.StickyHeaderDecoration;
 
-import containers.AppContainer;
 
 import app.binding.BarBinding;
 
@@ -174,7 +169,7 @@ public final class AlertsActivity extends BaseActivity implements AlertsScreen {
         alertsViewModel.errorEvent.observe(this, new ForwardingObserver(new AlertsStateCallback(this, 1), 15));
 
         alertsAdapter = new AlertsAdapter(this, this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
         ((RecyclerView) binding.alertsList).setLayoutManager(layoutManager);
         ((RecyclerView) binding.alertsList).addOnScrollListener(
@@ -187,79 +182,13 @@ public final class AlertsActivity extends BaseActivity implements AlertsScreen {
         // The decoration is built from the same adapter the list uses, so its headers follow that
         // adapter's items.
         StickyHeaderDecoration headerDecoration = new StickyHeaderDecoration(alertsAdapter);
-        ((RecyclerView) binding.alertsList).i(headerDecoration);
+        ((RecyclerView) binding.alertsList).addItemDecoration(headerDecoration);
 
         ((RecyclerView) binding.alertsList).setAdapter(alertsAdapter);
 
         SwipeCallback swipeCallback = new SwipeCallback(this, alertsAdapter);
-        SwipeHelper swipeHelper = new SwipeHelper(swipeCallback);
-        // A freshly built helper. The detach branch runs only if it already has a list of its own.
-        RecyclerView currentList = swipeHelper.recyclerView;
-        RecyclerView alertsList = (RecyclerView) binding.alertsList;
-        // Attaches the swipe helper to the alerts list, detaching it first from any previous list
-        if (currentList != alertsList) {
-            SwipeTouchListener touchListener = swipeHelper.touchListener;
-            if (currentList != null) {
-                currentList.c0(swipeHelper);
-                RecyclerView previousList = swipeHelper.recyclerView;
-                previousList.u.remove(touchListener);
-                if (previousList.v == touchListener) {
-                    previousList.v = null;
-                }
-                ArrayList attachListeners = swipeHelper.recyclerView.G;
-                if (attachListeners != null) {
-                    attachListeners.remove(swipeHelper);
-                }
-                ArrayList animations = swipeHelper.recoverAnimations;
-                for (int index = animations.size() - 1; index >= 0; index--) {
-                    SwipeAnimation animation = (SwipeAnimation) animations.get(0);
-                    animation.animator.cancel();
-                    TouchViewUtils.clearView(animation.view);
-                }
-                animations.clear();
-                swipeHelper.overdrawChild = null;
-                // A recycled VelocityTracker must not be used again, so the reference is dropped
-                // straight after recycle.
-                VelocityTracker velocityTracker = swipeHelper.velocityTracker;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    swipeHelper.velocityTracker = null;
-                }
-                SwipeGestureListener gestureListener = swipeHelper.gestureListener;
-                if (gestureListener != null) {
-                    // The listener is deactivated before it is released, so any callback still
-                    // held elsewhere does nothing.
-                    gestureListener.active = false;
-                    swipeHelper.gestureListener = null;
-                }
-                if (swipeHelper.gestureDetector != null) {
-                    swipeHelper.gestureDetector = null;
-                }
-            }
-            swipeHelper.recyclerView = alertsList;
-            // Swipe thresholds are read from the target list's resources, so they scale with that
-            // list's display density.
-            Resources resources = alertsList.getResources();
-            swipeHelper.swipeEscapeVelocity = resources.getDimension(2131165341);
-            swipeHelper.maxSwipeVelocity = resources.getDimension(2131165340);
-            // Touch slop comes from ViewConfiguration and is already scaled for the device.
-            swipeHelper.touchSlop = ViewConfiguration.get(swipeHelper.recyclerView.getContext()).getScaledTouchSlop();
-            swipeHelper.recyclerView.i(swipeHelper);
-            swipeHelper.recyclerView.u.add(touchListener);
-            RecyclerView attachedList = swipeHelper.recyclerView;
-            if (attachedList.G == null) {
-                attachedList.G = new ArrayList<>();
-            }
-            attachedList.G.add(swipeHelper);
-            // Each attach builds a new gesture listener and detector bound to the current list.
-            swipeHelper.gestureListener = new SwipeGestureListener(swipeHelper);
-            Context context = swipeHelper.recyclerView.getContext();
-            SwipeGestureListener gestureListener = swipeHelper.gestureListener;
-            swipeHelper.gestureDetector = new AppContainer(context, gestureListener, 29);
-        }
+        new ItemTouchHelper(swipeCallback).attachToRecyclerView((RecyclerView) binding.alertsList);
 
-        // LiveData hands its current value to a new observer once the activity is started.
-        // Initially that is 0, an empty list, 0 and the default filters.
         alertsViewModel.unreadCount.observe(this, new ForwardingObserver(new AlertsStateCallback(this, 4), 15));
         alertsViewModel.alerts.observe(this, new ForwardingObserver(new AlertsStateCallback(this, 0), 15));
         alertsViewModel.totalCount.observe(this, new ForwardingObserver(new AlertsStateCallback(this, 3), 15));
@@ -284,7 +213,7 @@ public final class AlertsActivity extends BaseActivity implements AlertsScreen {
      * The unread count changes at once on the main thread. The stored entry is updated later by a
      * background task.
      */
-    public final void markBalanceAlertAsRead(BalanceAlert balanceAlert) {
+    public final void markBalanceAlertRead(BalanceAlert balanceAlert) {
         AlertsViewModel viewModel = alertsViewModel;
         // This passes the alert's read flag as it stands at call time. True lowers the count by
         // one and false raises it by one.
@@ -300,7 +229,7 @@ public final class AlertsActivity extends BaseActivity implements AlertsScreen {
         viewModel.disposables.add(observer);
     }
 
-    public final void markTransactionAlertAsRead(TransactionAlert transactionAlert) {
+    public final void markTransactionAlertRead(TransactionAlert transactionAlert) {
         AlertsViewModel viewModel = alertsViewModel;
         viewModel.adjustUnreadCount(transactionAlert.getIsRead());
         EntryTask task = new EntryTask(4, transactionAlert);
@@ -314,7 +243,7 @@ public final class AlertsActivity extends BaseActivity implements AlertsScreen {
         viewModel.disposables.add(observer);
     }
 
-    public final void markNegativeReceiptAsRead(NegativeReceipt negativeReceipt) {
+    public final void markNegativeReceiptRead(NegativeReceipt negativeReceipt) {
         AlertsViewModel viewModel = alertsViewModel;
         viewModel.adjustUnreadCount(negativeReceipt.getIsRead());
         EntryTask task = new EntryTask(5, negativeReceipt);

@@ -50,8 +50,8 @@ public final class AlertsViewModel extends BaseViewModel {
     public final ScreenHandler disposables3 = new ScreenHandler(23);
 
     public static final void applyResult(AlertsViewModel alertsViewModel, PageResult pageResult) {
-        alertsViewModel.totalCount.g(pageResult.totalCount);
-        alertsViewModel.unreadCount.g(pageResult.unreadCount);
+        alertsViewModel.totalCount.setValue(pageResult.limit);
+        alertsViewModel.unreadCount.setValue(pageResult.offset);
         alertsViewModel.alerts.setValue(pageResult.items);
     }
 

@@ -2,7 +2,7 @@ package com.norlerio.amb.alerts.negativereceiptorders;
 
 import app.format.CurrencyFormatter;
 
-import C6.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.audit.AuditErrorBinding;
 import Q5.i;
@@ -144,9 +144,9 @@ public final class NegativeReceiptOrdersActivity extends BaseActivity implements
         NegativeReceiptDao negativeReceiptDao = NegativeReceiptQueries.negativeReceiptDao;
         // Without a "receipt_id" extra the id is 0, and the query looks for a receipt with id 0.
         long longExtra = getIntent().getLongExtra("receipt_id", 0L);
-        f_2 queryBuilder = NegativeReceiptQueries.negativeReceiptDao.queryBuilder();
-        queryBuilder.h(NegativeReceiptDao.Properties.Id.a(longExtra));
-        NegativeReceipt negativeReceipt = (NegativeReceipt) queryBuilder.g();
+        QueryBuilder queryBuilder = NegativeReceiptQueries.negativeReceiptDao.queryBuilder();
+        queryBuilder.where(NegativeReceiptDao.Properties.Id.eq(longExtra));
+        NegativeReceipt negativeReceipt = (NegativeReceipt) queryBuilder.unique();
         if (negativeReceipt != null) {
             // Display amounts are written onto the loaded orders once, here. onResume later hands
             // these same objects to the adapter, which is how the formatted values reach the list.

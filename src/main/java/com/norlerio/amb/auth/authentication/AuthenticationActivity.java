@@ -6,9 +6,9 @@ import views.ViewFinder;
 
 import runnables.DelayedAction;
 
-import concurrent.ExecutorHelper;
+import androidx.core.content.ContextCompat;
 
-import executors.HandlerExecutor;
+import androidx.core.os.ExecutorCompat;
 
 import app.binding.TransactionDetailsBinding;
 
@@ -46,7 +46,7 @@ import app.remittance.details.ForwardingObserver;
 import app.session3.BiometricPrefs;
 import app.work.AccountsUtil;
 
-import support.BiometricPrompt;
+import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.concurrent.Executor;
@@ -60,7 +60,7 @@ public final class AuthenticationActivity extends BaseActivity {
     public boolean exitPending;
     public AuthenticationViewModel authenticationViewModel;
     public BiometricPrompt biometricPrompt;
-    public ViewModelProviderWrapper promptInfo;
+    public BiometricPrompt.PromptInfo promptInfo;
     public TransactionDetailsBinding binding;
 
     @Override
@@ -196,8 +196,8 @@ public final class AuthenticationActivity extends BaseActivity {
                 .get(AuthenticationViewModel.class);
         // getMainExecutor exists only from API 28, so older versions post prompt callbacks through
         // a Handler on the main looper.
-        Executor executor = (Build.VERSION.SDK_INT >= 28) ? ExecutorHelper.getMainExecutor(this) :
-                new HandlerExecutor(new Handler(getMainLooper()));
+        Executor executor = (Build.VERSION.SDK_INT >= 28) ? ContextCompat.getMainExecutor(this) :
+                ExecutorCompat.create(new Handler(getMainLooper()));
         biometricPrompt = new BiometricPrompt(this, executor, new BiometricCallback(this, 0));
         // Title, subtitle carrying the app name, and the cancel button text.
         promptInfo = a_2.y(getString(R.string.hint_biometric_login_auth),

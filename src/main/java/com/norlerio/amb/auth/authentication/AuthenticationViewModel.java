@@ -4,8 +4,8 @@ import plugins.CurrencyFormatter;
 
 import app.lazy.LazyProperty;
 
-import tasks.ExecutorHolder;
-import tasks.TokenTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import android.util.Base64;
 
@@ -20,9 +20,9 @@ import storage.Cache;
 import java.security.SecureRandom;
 import java.util.Random;
 
-import integrity.ClientFactory;
-import integrity.TokenClient;
-import integrity.TokenRequest;
+import com.google.android.play.core.integrity.IntegrityManager;
+import com.google.android.play.core.integrity.IntegrityManagerFactory;
+import com.google.android.play.core.integrity.IntegrityTokenRequest;
 
 import amb.auth.listeners.IntegrityTokenHandler;
 import amb.auth.listeners.LiveDataProvider;
@@ -50,7 +50,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.session3.AppData;
 import app.session3.BiometricPrefs;
 
-import app.treasury.util.SharedUtils;
+import app.rx.errors.ErrorChecks;
 
 /**
  * Login fetches an integrity token first, then hands it with the password to
@@ -124,18 +124,18 @@ public final class AuthenticationViewModel extends BaseViewModel {
         byte[] nonceBytes = new byte[16];
         random.nextBytes(nonceBytes);
         String nonce = Base64.encodeToString(nonceBytes, 10);
-        TokenClient tokenClient = ClientFactory.create(AmbApplication.current);
+        IntegrityManager tokenClient = IntegrityManagerFactory.create(AmbApplication.current);
         if (nonce == null) {
             throw new NullPointerException("Null nonce");
         }
-        TokenRequest request = new TokenRequest(nonce);
-        TokenTask task = tokenClient.requestToken(request);
+        IntegrityTokenRequest request = IntegrityTokenRequest.builder().setNonce(nonce).build();
+        Task task = tokenClient.requestIntegrityToken(request);
         // The password stays held by this handler until the token arrives.
-        task.addOnSuccessListener(ExecutorHolder.mainExecutor,
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD,
                 new ConsumerFunction(17,
                         new IntegrityTokenHandler(this, nonce, userPassword))
         );
-        task.addOnFailureListener(ExecutorHolder.mainExecutor,
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD,
                 new ConsumerFunction(25, this));
     }
 
@@ -160,7 +160,7 @@ public final class AuthenticationViewModel extends BaseViewModel {
             throw e;
         } catch (Throwable e) {
             // Only unchecked exceptions may leave subscribe, so the failure is wrapped in an NPE.
-            SharedUtils.throwIfFatal(e);
+            ErrorChecks.throwIfFatal(e);
             CurrencyFormatter.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

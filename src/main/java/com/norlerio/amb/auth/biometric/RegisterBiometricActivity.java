@@ -9,7 +9,7 @@ import app.login.UrlEditFragment;
 import app.navigation.BaseActivity;
 import app.session3.BiometricPrefs;
 import app.repository.NewsRepository;
-import state.BiometricState;
+import app.widget.BiometricPresenter;
 
 import views.ViewFinder;
 
@@ -17,7 +17,7 @@ import amb.auth.listeners.BiometricCallback;
 
 import C.h_2;
 
-import E6.K_2;
+import androidx.core.os.ExecutorCompat;
 
 import androidx.biometric.BiometricPrompt;
 
@@ -48,16 +48,16 @@ public class RegisterBiometricActivity
     public static final int DEFAULT_STATE = 0;
     public BiometricPrompt biometricPrompt;
     public UrlEditFragment dialogHelper;
-    public BiometricState biometricState;
+    public BiometricPresenter biometricState;
     public BiometricPrompt.PromptInfo promptInfo;
     public TransactionDetailsBinding binding;
 
     @Override
     public final void onPause() {
         super.onPause();
-        // When the pause is not part of in-app navigation, an active session is marked inactive.
-        if (!this.getNavigation().isRunning() && sessionManager.isSessionActive()) {
-            sessionManager.setSessionActive(false, false);
+        // A progress dialog still showing is closed, unless the state is already saved.
+        if (!this.getSupportFragmentManager().isStateSaved() && progressFragment.isAdded()) {
+            progressFragment.P(false, false);
         }
         // The progress depth is reset on every pause, so no progress count carries over to the
         // next screen.
@@ -169,7 +169,7 @@ public class RegisterBiometricActivity
         this.binding.footer.title_text.setText(R.string.biometric_title_text);
         // The state is built here, before the listeners that use it are attached and before the
         // saved step is restored into it.
-        this.biometricState = new BiometricState(this);
+        this.biometricState = new BiometricPresenter(this);
         this.binding.editText.setOnEditorActionListener(new ActivityEditorActionListener(11, this));
         // The intent flag shows or hides the setup-only section. It also decides where
         // navigateToNextScreen goes.
@@ -184,7 +184,7 @@ public class RegisterBiometricActivity
         this.biometricState.restoreState(restoredState);
         // Prompt callbacks run on an executor chosen by API level. Below P, it is built over a
         // Handler on the main looper.
-        Executor executor = Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? new K_2(new Handler(this.getMainLooper())) : h_2.a(this);
+        Executor executor = Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? ExecutorCompat.create(new Handler(this.getMainLooper())) : h_2.a(this);
         BiometricCallback callback = new BiometricCallback(this, 1);
         this.biometricPrompt = new BiometricPrompt(this, executor, callback);
         // The prompt dialog text names the app, and so does the screen title below.
@@ -203,7 +203,7 @@ public class RegisterBiometricActivity
         if (this.biometricState.initialisation) {
             // unique() returns null when there is no row and throws when there is more than one,
             // so at most one news message is expected.
-            DaoSession session = (DaoSession) NewsRepository.getInstance().database.session;
+            DaoSession session = (DaoSession) NewsRepository.getInstance().manager.session;
             NewsMessage newsMessage = (NewsMessage)session.getNewsMessageDao().queryBuilder().unique();
             if (newsMessage != null && !newsMessage.isRead()) {
                 Intent intent = new Intent(this, MessageActivity.class);

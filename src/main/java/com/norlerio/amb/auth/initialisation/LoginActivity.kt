@@ -13,14 +13,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import format.BalanceFormatter
 import bindings.LoginBinding
-import codes.ErrorCodeSet
+import app.support.ErrorCodeSet
 import com.norlerio.amb.R
 import app.backtotop.DispatchTask
 import errors.TextUtils2
 import app.binding.FooterBinding
-import integrity.Identity
-import integrity.NonceRequest
-import integrity.SignInClient
+import com.google.android.play.core.integrity.IntegrityManager
+import com.google.android.play.core.integrity.IntegrityManagerFactory
+import com.google.android.play.core.integrity.IntegrityTokenRequest
 import java.security.SecureRandom
 import app.listeners.ActivityEditorActionListener
 import app.login.ChangePassResponseHandler
@@ -32,12 +32,13 @@ import app.auth.request.ActivityRequestHandler
 import app.auth.request.IntegrityCallback
 import state.LoginState
 import app.format.CurrencyFormatter
-import tasks.CallbackExecutors
+import com.google.android.gms.tasks.TaskExecutors
 import views.ViewFinder
 
 open class LoginActivity : BaseActivity() {
     lateinit var loginState: LoginState
     lateinit var binding: LoginBinding
+    @JvmField
     var urlEditFragment: UrlEditFragment? = null
 
     /**
@@ -76,8 +77,8 @@ open class LoginActivity : BaseActivity() {
 
         // Only the first match counts, so if two entries share a code, the earlier one wins.
         loop@ for (ival in valArr) {
-            if (TextUtils2.code(ival) == errorCode) {
-                messageResId = TextUtils2.messageRes(ival)
+            if (TextUtils2.codeFor(ival) == errorCode) {
+                messageResId = TextUtils2.labelFor(ival)
                 break@loop;
             }
         }
@@ -248,18 +249,18 @@ open class LoginActivity : BaseActivity() {
         // Progress is shown before the request. The success and failure paths both go through this
         // same handler.
         handler.showProgress();
-        val signInClient: SignInClient = Identity.getClient(loginActivity);
+        val signInClient: IntegrityManager = IntegrityManagerFactory.create(loginActivity);
         if (generatedString == null) {
             throw NullPointerException("Null nonce");
         }
-        val task = signInClient.requestToken(
-            NonceRequest(generatedString)
+        val task = signInClient.requestIntegrityToken(
+            IntegrityTokenRequest.builder().setNonce(generatedString).build()
         );
-        val executor = CallbackExecutors.DEFAULT;
+        val executor = TaskExecutors.MAIN_THREAD;
         // On success, the response goes to the handler that holds the nonce generated above.
         val dispatchTask = DispatchTask(handler, 2, changePassResponseHandler);
-        task.addSuccessListener(executor, dispatchTask);
-        task.addFailureListener(executor, IntegrityCallback(handler));
+        task.addOnSuccessListener(executor, dispatchTask);
+        task.addOnFailureListener(executor, IntegrityCallback(handler));
     }
 
     companion object {

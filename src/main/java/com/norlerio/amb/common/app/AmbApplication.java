@@ -2,7 +2,7 @@ package com.norlerio.amb.common.app;
 
 import support.CallableWrapper;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.binding.CrashCore;
 
@@ -53,6 +53,21 @@ public class AmbApplication extends Application {
     public static AmbApplication current;
 
     public static ActivityTracker tracker;
+
+    // Callers name the application and its tracker in more than one way; onCreate sets these with
+    // current and tracker.
+    public static AmbApplication app;
+    public static AmbApplication instance;
+    public static AmbApplication context;
+    public static ActivityTracker eventTracker;
+
+    public static AmbApplication getApp() {
+        return current;
+    }
+
+    public static AmbApplication getInstance() {
+        return current;
+    }
 
     /**
      * The WorkMaintenanceTask runs on the scheduler's own task executor, not on the calling
@@ -143,12 +158,12 @@ public class AmbApplication extends Application {
             {
                 if (settings.isEnabled()) {
                     if (!settings.taskResolved) {
-                        ((TaskSource) settings.enabledTask).setResult(null);
+                        ((TaskCompletionSource) settings.enabledTask).setResult(null);
                         settings.taskResolved = true;
                     }
                 }
                 else if (settings.taskResolved) {
-                    settings.enabledTask = new TaskSource();
+                    settings.enabledTask = new TaskCompletionSource();
                     settings.taskResolved = false;
                 }
             }
@@ -160,6 +175,8 @@ public class AmbApplication extends Application {
         tracker.currentState = tracker.previousState = ActivityTracker.INITIAL_STATE;
         registerActivityLifecycleCallbacks(new TrackerCallbacks(tracker));
         AmbApplication.current = this;
+        app = instance = context = this;
+        eventTracker = tracker;
         AppContainer.context = this;
 
 
@@ -168,7 +185,7 @@ public class AmbApplication extends Application {
             firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
 
-        TaskSource source = new TaskSource();
+        TaskCompletionSource source = new TaskCompletionSource();
         CallableWrapper callableWrapper_callableWrapper =
                 new CallableWrapper(
                         firebaseMessaging,
@@ -178,7 +195,7 @@ public class AmbApplication extends Application {
         // This runs on FirebaseMessaging's executor, and its outcome reaches the listener on
         // source's task.
         firebaseMessaging.executor.execute(callableWrapper_callableWrapper);
-        source.task.addListener(new ErrorMapper(11));
+        source.getTask().addOnCompleteListener(new ErrorMapper(11));
 
         // A key is generated and saved only when no "encrypted_key_exa" entry exists. A failure is
         // recorded and startup goes on.

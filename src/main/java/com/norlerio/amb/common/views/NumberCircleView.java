@@ -1,6 +1,6 @@
 package com.norlerio.amb.common.views;
 
-import support.FontCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import styles.Styleables;
 
@@ -45,7 +45,7 @@ public final class NumberCircleView extends View {
         // A missing size gives 0 px text. A missing font (-1) keeps the default typeface.
         textSize = attributes.getDimensionPixelSize(1, 0);
         int resourceId = attributes.getResourceId(0, -1);
-        typeface = resourceId != -1 ? FontCompat.getFont(this.getContext(), resourceId) : null;
+        typeface = resourceId != -1 ? ResourcesCompat.getFont(this.getContext(), resourceId) : null;
         attributes.recycle();
         /* finish parsing attribute */
 

@@ -3,9 +3,9 @@ package com.norlerio.amb.common.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.widget.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class SquareTextView extends CompatTextView {
+public final class SquareTextView extends AppCompatTextView {
     public SquareTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,7 +23,7 @@ import com.norlerio.amb.prinovex.preview.model.PrinoVex;
 import app.navigation.BaseActivity;
 
 import app.screens.BaseScreen;
-import screens.SessionExempt;
+import app.screens.SkipatrolListener;
 
 import confirm.ConfirmClickListener;
 import confirm.ConfirmObserver;
@@ -111,7 +111,7 @@ public class ConfirmPrinoVexActivity extends BaseActivity implements BaseScreen 
         final ViewModelProviderWrapper viewModelProviderWrapper = new ViewModelProviderWrapper(this, concreteFactory);
         viewModel = (ConfirmPrinoVexViewModel) viewModelProviderWrapper.get(ConfirmPrinoVexViewModel.class);
 
-        bindMenuButtons((BarBinding) binding.bar);
+        bindMenuButtons((BarBinding) binding.content);
         ((TextView) binding.titleView).setOnClickListener(new ConfirmClickListener(this, 0));
         ((Button) binding.detailView).setOnClickListener(new ConfirmClickListener(this, 1));
         ((Button) binding.footer).setOnClickListener(new ConfirmClickListener(this, 2));
@@ -167,8 +167,8 @@ public class ConfirmPrinoVexActivity extends BaseActivity implements BaseScreen 
     public final void onResume() {
         super.onResume();
         // Once the view model is marked finished, returning to this screen sends the user to the
-        // menu. SessionExempt instances are excluded.
-        if (viewModel.isFinished && !(this instanceof SessionExempt)) {
+        // menu. Screens the session patrol leaves alone are excluded.
+        if (viewModel.isFinished && !(this instanceof SkipatrolListener)) {
             navigateTo(MenuActivity.class);
         }
     }

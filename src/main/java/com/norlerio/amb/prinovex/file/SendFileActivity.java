@@ -8,7 +8,7 @@ import app.binding.ItemDetailBinding;
 import app.util2.ViewModelProviderWrapper;
 import app.util2.WorkHolder;
 
-import permissions.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import textwatch.TextChangeWatcher;
 
@@ -33,9 +33,10 @@ import app.screens.BaseScreen;
 import app.prinovex.PrinoVexFileCallable;
 import app.prinovex.PrinoVexMapper;
 
-import app.activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import resultcontract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import events.EventCallback;
 
@@ -61,7 +62,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class SendFileActivity extends BaseActivity implements BaseScreen {
     public ItemDetailBinding binding;
     public SendFileViewModel viewModel;
-    public ResultLauncher permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public static final int DEFAULT_MODE = 0;
 
     @Override
@@ -76,12 +77,12 @@ public class SendFileActivity extends BaseActivity implements BaseScreen {
 
     @Override
     public final void onActivityReady(Bundle bundle) {
-        ResultContract contract = new ResultContract(1);
+        ActivityResultContract contract = new ActivityResultContracts.RequestPermission();
         // AndroidX requires result launchers to be registered before the activity is started, so
         // this cannot move into a click handler.
         permissionLauncher = registerForActivityResult(
-                new EventCallback(6, this),
-                contract
+                contract,
+                new EventCallback(6, this)
         );
 
         // The transfer comes from "EXTRA_UNIT_TRANSFER" and the mode from "extra_file_send_mode".
@@ -165,7 +166,7 @@ public class SendFileActivity extends BaseActivity implements BaseScreen {
         if (text != null) {
             // Writing to shared storage below Android 10 needs the storage permission first
             if (!viewModel.mode.equals("MODE_EMAIL") && Build.VERSION.SDK_INT < 29
-                    && PermissionChecker.check(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 // A permission result of 0 means granted. Without that permission, this call
                 // submits nothing; the answer goes to the callback registered in onActivityReady.
                 permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");

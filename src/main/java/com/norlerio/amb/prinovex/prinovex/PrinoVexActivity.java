@@ -20,9 +20,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.navigation.BaseActivity;
 
@@ -49,7 +49,7 @@ import app.screens.BaseScreen;
 public class PrinoVexActivity extends BaseActivity implements BaseScreen, NavigationListener, RefreshListener {
     public static final int DEFAULT_CODE = 0;
 
-    public ResultLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     public PrinoVexBinding binding;
 
@@ -191,8 +191,8 @@ public class PrinoVexActivity extends BaseActivity implements BaseScreen, Naviga
     public final void onActivityReady(Bundle savedInstanceState) {
         bindMenuButtons(binding.bar);
 
-        ResultContract contract = new ResultContract(2);
-        resultLauncher = registerForResult(new ActivityResultHandler(this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        resultLauncher = registerForActivityResult(contract, new ActivityResultHandler(this));
 
         // Unlike the preview screen, no intent is passed in. The view model starts loading
         // accounts as soon as it is constructed.
@@ -210,12 +210,14 @@ public class PrinoVexActivity extends BaseActivity implements BaseScreen, Naviga
         // them.
         binding.firstInput.setFilters(filters);
 
-        // DEFAULT_CODE is 0, so the observer codes here are 6, 12, 13, 9, 4, 1, 7, 5, 11, 10, 8,
+        // DEFAULT_CODE is 0, so the observer codes here are 6, 12, 9, 13, 4, 1, 7, 5, 11, 10, 8,
         // 0, 3 and 2. Two entries written as DEFAULT_CODE + n would move if DEFAULT_CODE changed.
         viewModel.errorEvent.e(this, new PrinoVexObserver(this, 6));
         viewModel.loadingState.e(this, new PrinoVexObserver(this, 12));
-        viewModel.creditAccount.e(this, new PrinoVexObserver(this, 13));
-        viewModel.debtorAccount.e(this, new PrinoVexObserver(this, 9));
+        // The view model keeps the account chosen first, the debtor, in creditAccount (setting it
+        // clears the other one) and the creditor in debtorAccount.
+        viewModel.creditAccount.e(this, new PrinoVexObserver(this, 9));
+        viewModel.debtorAccount.e(this, new PrinoVexObserver(this, 13));
         viewModel.sepaMode.e(this, new PrinoVexObserver(this, 4));
         viewModel.debtorVisible.e(this, new PrinoVexObserver(this, DEFAULT_CODE + 1));
         viewModel.debtorMissing.e(this, new PrinoVexObserver(this, 7));

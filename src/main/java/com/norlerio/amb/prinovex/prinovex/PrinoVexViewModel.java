@@ -42,6 +42,9 @@ public class PrinoVexViewModel extends BaseViewModel {
 
     public ArrayList accounts;
 
+    /** The currencies the picker offers, set once the accounts are loaded. */
+    public ArrayList currencies;
+
     public final Cache cache;
 
     public PrinoVexRights rights;

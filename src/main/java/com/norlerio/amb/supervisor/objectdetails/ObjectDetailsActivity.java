@@ -47,7 +47,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import dates.DateFormatter;
 
-import codes.ErrorCodeSet;
+import app.support.ErrorCodeSet;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class ObjectDetailsActivity extends BaseActivity implements AuditScreen {
         binding.thirdView.setOnClickListener(new ActionClickListener(this, 2));
         // binding.button also serves as the back-to-top button handed to the animator below.
         binding.button.setOnClickListener(new ActionClickListener(this, 3));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator(binding.button, 1f), layoutManager));
         // The adapter gets the action as well as the events built from the stored rubrics and
@@ -174,9 +174,9 @@ public class ObjectDetailsActivity extends BaseActivity implements AuditScreen {
      * throw.
      */
     private String getObjectTypeAction(final String objectType, final String action) {
-        for (int log : ErrorCodeSet.getCodes(17)) {
+        for (int log : ErrorCodeSet.values(17)) {
             if (getObjectType(log).equals(objectType) && getAction(log).equals(action)) {
-                return AmbApplication.context.getString(getLogLabel(log));
+                return AmbApplication.current.getString(getLogLabel(log));
             }
         }
         return "";

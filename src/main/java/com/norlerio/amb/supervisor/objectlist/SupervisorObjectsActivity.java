@@ -51,7 +51,7 @@ public class SupervisorObjectsActivity extends BaseActivity implements AuditScre
         // applies on return. presenter must already be set by onActivityReady.
         final boolean hasLocalObjects = BiometricPrefs.getSupervisor().prefs.getBoolean("are_local_objects", false);
         if (hasLocalObjects) presenter.loadSupervisorObjects();
-        else presenter.loadObjectValidation();
+        else presenter.fetchObjectValidation();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class SupervisorReportActivity extends BaseActivity implements AuditScree
 
     @Override
     public final View createContentView() {
-        return binding.root;
+        return binding.rootView;
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.screens.TreasuryScreen;
 import app.navigation.BaseActivity;
 import Q2.MultiTypeAdapter;
 import views.ViewFinder;
-import app.util2.ViewModelProviderWrapper;
+import common.AnalysisReportPresenter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +40,7 @@ public class AnalysisReportActivity extends BaseActivity implements TreasuryScre
 
     public BarBinding binding;
     public MultiTypeAdapter adapter;
-    public ViewModelProviderWrapper presenter;
+    public AnalysisReportPresenter presenter;
 
     @Override
     public final View createContentView() {
@@ -108,7 +108,7 @@ public class AnalysisReportActivity extends BaseActivity implements TreasuryScre
     public final void onActivityReady(Bundle savedInstanceState) {
         bindMenuButtons((BarBinding) binding.bar);
         // Created before the listeners and the load below, all of which go through it.
-        presenter = new ViewModelProviderWrapper(this);
+        presenter = new AnalysisReportPresenter(this);
         // Codes 0, 1 and 2 tell the three clickable views apart inside ReportActionClickListener.
         binding.firstLayout.setOnClickListener(new ReportActionClickListener(this, DEFAULT_VALUE));
         ((ImageButton) binding.backButton).setOnClickListener(new ReportActionClickListener(this, 1));
@@ -123,7 +123,7 @@ public class AnalysisReportActivity extends BaseActivity implements TreasuryScre
         adapter = new MultiTypeAdapter(new ArrayList<>(), this);
         ((RecyclerView) binding.list).setAdapter(adapter);
         // Use the locally stored analysis reports when there are any
-        if (AmbApplication.instance.getSharedPreferences("storage_treasury_prefs", 0)
+        if (AmbApplication.current.getSharedPreferences("storage_treasury_prefs", 0)
                 .getBoolean("local_analysis_reports", false)) {
             // Stored reports are loaded first and then shown. loadOrdersReport is not called on
             // this path.

@@ -23,7 +23,7 @@ import app.activityresult.ResultLauncher;
 import app.screens.TreasuryScreen;
 import app.backtotop.BackToTopAnimator;
 import app.backtotop.ScrollVisibilityListener;
-import search.SearchTextWatcher;
+import accounts.search.SearchTextWatcher;
 import views.ViewFinder;
 
 import com.norlerio.amb.home.MenuActivity;
@@ -78,7 +78,7 @@ public final class ForecastStatementsActivity extends BaseActivity implements Tr
     @Override
     public final void initViews() {
         // Every later step, including createContentView, reads this binding.
-        this.binding = ListScreenBinding.inflateMain(getLayoutInflater());
+        this.binding = ListScreenBinding.inflatePrimary(getLayoutInflater());
     }
 
     @Override

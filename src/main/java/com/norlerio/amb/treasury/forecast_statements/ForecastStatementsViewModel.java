@@ -10,7 +10,7 @@ import app.forecast.ui.TreasuryGroupSearchObserver;
 import app.forecast.ui.TreasuryGroupsCallable;
 import functions.ConsumerFunction;
 import q6.ErrorDialogHelper;
-import holders.RubricViewHolder;
+import initializers.InitializerTask;
 import logging.LogSink;
 import mainthread.MainThreadSchedulers;
 import app.sources.CallableObservable;
@@ -39,18 +39,18 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ForecastStatementsViewModel extends BaseViewModel {
 
     public final ForecastUtils repository;
-    public final LazyProperty dateLiveData = ErrorDialogHelper.lazy(LiveDataFactory.DATE);
-    public final LazyProperty typeLiveData = ErrorDialogHelper.lazy(LiveDataFactory.TYPE);
+    public final LazyProperty dateLiveData = ErrorDialogHelper.lazy(LiveDataFactory.newTypeAState);
+    public final LazyProperty typeLiveData = ErrorDialogHelper.lazy(LiveDataFactory.newTypeCState);
     /**
      * The last full list. Search filters this list, and an empty query republishes it unchanged.
      */
     public List items = EmptyListHolder.EMPTY;
-    public final LazyProperty resultsLiveData = ErrorDialogHelper.lazy(new RubricViewHolder(6, this));
-    public final LazyProperty labelLiveData = ErrorDialogHelper.lazy(LiveDataFactory.LABEL);
-    public final LazyProperty showMoreLiveData = ErrorDialogHelper.lazy(LiveDataFactory.SHOW_MORE);
-    public final LazyProperty showLessLiveData = ErrorDialogHelper.lazy(LiveDataFactory.SHOW_LESS);
-    public final LazyProperty emptyLiveData = ErrorDialogHelper.lazy(LiveDataFactory.EMPTY);
-    public final LazyProperty hasItemsLiveData = ErrorDialogHelper.lazy(LiveDataFactory.HAS_ITEMS);
+    public final LazyProperty resultsLiveData = ErrorDialogHelper.lazy(new InitializerTask(6, this));
+    public final LazyProperty labelLiveData = ErrorDialogHelper.lazy(LiveDataFactory.newEmptyState);
+    public final LazyProperty showMoreLiveData = ErrorDialogHelper.lazy(LiveDataFactory.newFalseState);
+    public final LazyProperty showLessLiveData = ErrorDialogHelper.lazy(LiveDataFactory.newFalseVisibility);
+    public final LazyProperty emptyLiveData = ErrorDialogHelper.lazy(LiveDataFactory.newDefaultState);
+    public final LazyProperty hasItemsLiveData = ErrorDialogHelper.lazy(LiveDataFactory.newTrueState);
 
     public ForecastStatementsViewModel() {
         super();

@@ -6,8 +6,8 @@ import app.audit.ui.OrdersAdapter;
 
 import app.format.CurrencyFormatter;
 
-import query.QueryBuilder;
-import query.WhereCondition;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import app.remittance.OrderByCurrency;
 import app.remittance.OrdersByAudit;
@@ -24,11 +24,11 @@ import app.util2.AppUtils;
 import app.backtotop.BackToTopAnimator;
 import app.backtotop.ScrollVisibilityListener;
 
-import data.DatabaseHolder;
+import app.repository.OrderQueries;
 
 import dates.DateFormatter;
 
-import callbacks.AppContainer;
+import app.di.AppContainer;
 
 import android.content.Intent;
 import android.os.Build;
@@ -59,7 +59,7 @@ import app.screens.ValidationScreen;
  * neither is, the checkNotNull calls throw.
  */
 public final class OrdersActivity extends BaseActivity implements ValidationScreen {
-    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public OrderByCurrency orderByCurrency;
     public OrdersByAudit ordersByAudit;
@@ -128,7 +128,7 @@ public final class OrdersActivity extends BaseActivity implements ValidationScre
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        bindMenuButtons((BarBinding) binding.header);
+        bindMenuButtons((BarBinding) binding.content);
         Intent intent = getIntent();
         int sdkInt = Build.VERSION.SDK_INT;
         Serializable currencyExtra;
@@ -159,27 +159,27 @@ public final class OrdersActivity extends BaseActivity implements ValidationScre
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) binding2.txtTitle).setText(DateFormatter.formatDate(orderByCurrency2.date));
+            ((TextView) binding2.amountView).setText(DateFormatter.formatDate(orderByCurrency2.date));
         } else {
             EditEntryBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) binding3.txtTitle).setText(2131886207);
+            ((TextView) binding3.amountView).setText(2131886207);
         }
         EditEntryBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding4.txtSearch).setOnClickListener(new OrdersActivityClickListener(this, 0));
+        ((TextView) binding4.subtitleView).setOnClickListener(new OrdersActivityClickListener(this, 0));
         EditEntryBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageButton) binding5.btnBack).setOnClickListener(new OrdersActivityClickListener(this, 1));
+        ((ImageButton) binding5.footer).setOnClickListener(new OrdersActivityClickListener(this, 1));
         // Runs only after both extras are stored, since it reads them to choose what to show.
         updateHeader();
         // Defaults to 1 when the intent has no validation_mode; the value is passed straight to
@@ -192,25 +192,25 @@ public final class OrdersActivity extends BaseActivity implements ValidationScre
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding6.rclvOrders).setLayoutManager(linearLayoutManager);
+        ((RecyclerView) binding6.detailView).setLayoutManager(linearLayoutManager);
         EditEntryBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageButton imageButton = (ImageButton) binding7.btnBack;
+        ImageButton imageButton = (ImageButton) binding7.footer;
         // btnBack is the view the back-to-top animator drives. The listener gets the same layout
         // manager just attached to rclvOrders.
         BackToTopAnimator backToTopAnimator = new BackToTopAnimator(imageButton, 1.0f);
         ScrollVisibilityListener scrollVisibilityListener = new ScrollVisibilityListener(backToTopAnimator, linearLayoutManager);
-        ((RecyclerView) binding7.rclvOrders).addOnScrollListener(scrollVisibilityListener);
+        ((RecyclerView) binding7.detailView).addOnScrollListener(scrollVisibilityListener);
         List<Order> orders;
         OrderByCurrency orderByCurrency3 = this.orderByCurrency;
         if (orderByCurrency3 != null) {
             // Without a sub-remittance key, orders must match remittance, date and currency. With
             // a key they must also match SubRemittanceKey.
             if (orderByCurrency3.subRemittanceKey == null) {
-                DaoSession daoSession = DatabaseHolder.daoSession;
+                DaoSession daoSession = OrderQueries.daoSession;
                 QueryBuilder queryBuilder = daoSession.getOrderDao().queryBuilder();
                 WhereCondition[] conditions = new WhereCondition[2];
                 WhereCondition remittanceCondition = OrderDao.Properties.RemittanceId.eq(orderByCurrency3.remittanceId);
@@ -218,12 +218,12 @@ public final class OrdersActivity extends BaseActivity implements ValidationScre
                 conditions[1] = OrderDao.Properties.Currency.eq(orderByCurrency3.currency);
                 queryBuilder.where(remittanceCondition, conditions);
                 // Largest amount first; the audit path below uses the same order.
-                queryBuilder.orderAscOrDesc(" DESC", OrderDao.Properties.Amount);
+                queryBuilder.orderDesc(OrderDao.Properties.Amount);
                 orders = queryBuilder.list();
             } else {
                 String subRemittanceKey = orderByCurrency3.subRemittanceKey;
                 Intrinsics.checkNotNull(subRemittanceKey);
-                DaoSession daoSession = DatabaseHolder.daoSession;
+                DaoSession daoSession = OrderQueries.daoSession;
                 QueryBuilder queryBuilder = daoSession.getOrderDao().queryBuilder();
                 WhereCondition[] conditions = new WhereCondition[3];
                 WhereCondition remittanceCondition = OrderDao.Properties.RemittanceId.eq(orderByCurrency3.remittanceId);
@@ -231,19 +231,19 @@ public final class OrdersActivity extends BaseActivity implements ValidationScre
                 conditions[1] = OrderDao.Properties.Currency.eq(orderByCurrency3.currency);
                 conditions[2] = OrderDao.Properties.SubRemittanceKey.eq(subRemittanceKey);
                 queryBuilder.where(remittanceCondition, conditions);
-                queryBuilder.orderAscOrDesc(" DESC", OrderDao.Properties.Amount);
+                queryBuilder.orderDesc(OrderDao.Properties.Amount);
                 orders = queryBuilder.list();
             }
         } else {
             OrdersByAudit ordersByAudit3 = this.ordersByAudit;
             // Throws here if neither extra was supplied.
             Intrinsics.checkNotNull(ordersByAudit3);
-            DaoSession daoSession = DatabaseHolder.daoSession;
+            DaoSession daoSession = OrderQueries.daoSession;
             QueryBuilder queryBuilder = daoSession.getOrderDao().queryBuilder();
             // Only the remittance is filtered in the query. The audit colour is matched in memory,
             // keeping the amount order.
             queryBuilder.where(OrderDao.Properties.RemittanceId.eq(ordersByAudit3.remittanceId));
-            queryBuilder.orderAscOrDesc(" DESC", OrderDao.Properties.Amount);
+            queryBuilder.orderDesc(OrderDao.Properties.Amount);
             List<Order> remittanceOrders = queryBuilder.list();
             String color = ordersByAudit3.auditColor;
             // Keep only the orders whose audit has the requested color
@@ -277,12 +277,12 @@ public final class OrdersActivity extends BaseActivity implements ValidationScre
         } else {
             OrdersByAudit ordersByAudit4 = this.ordersByAudit;
             Intrinsics.checkNotNull(ordersByAudit4);
-            editable = ordersByAudit4.editable;
+            editable = ordersByAudit4.canDeleteOrder;
         }
         AppContainer appContainer = new AppContainer(1, this);
         // An empty result is passed to the adapter as is.
         OrdersAdapter ordersAdapter = new OrdersAdapter(this, orders, editable, validationMode, appContainer);
-        ((RecyclerView) binding9.rclvOrders).setAdapter(ordersAdapter);
+        ((RecyclerView) binding9.detailView).setAdapter(ordersAdapter);
     }
 
     /**
@@ -299,21 +299,21 @@ public final class OrdersActivity extends BaseActivity implements ValidationScre
             }
             // The total is turned into a string before CurrencyFormatter formats it with the
             // extra's currency.
-            String amountTotal = String.valueOf(orderByCurrency2.amountTotal);
+            String amountTotal = String.valueOf(orderByCurrency2.amount);
             String formatAmount = CurrencyFormatter.formatAmount(amountTotal, orderByCurrency2.currency);
-            ((TextView) binding.txtAmount).setText(formatAmount);
+            ((TextView) binding.titleView).setText(formatAmount);
             // A count of 0 uses a format taking only dateLabel. Any other count uses a format
             // taking dateLabel and the count, in that order.
-            if (orderByCurrency2.count == 0) {
+            if (orderByCurrency2.detailsCount == 0) {
                 EditEntryBinding binding2 = this.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Object[] objArr = new Object[1];
-                objArr[0] = orderByCurrency2.dateLabel;
+                objArr[0] = orderByCurrency2.ordersCount;
                 String string = getString(2131886725, objArr);
-                ((TextView) binding2.txtOrders).setText(string);
+                ((TextView) binding2.header).setText(string);
             } else {
                 EditEntryBinding binding2 = this.binding;
                 if (binding2 == null) {
@@ -321,25 +321,25 @@ public final class OrdersActivity extends BaseActivity implements ValidationScre
                     throw null;
                 }
                 Object[] objArr = new Object[2];
-                objArr[0] = orderByCurrency2.dateLabel;
-                objArr[1] = orderByCurrency2.count;
+                objArr[0] = orderByCurrency2.ordersCount;
+                objArr[1] = orderByCurrency2.detailsCount;
                 String string = getString(2131886726, objArr);
-                ((TextView) binding2.txtOrders).setText(string);
+                ((TextView) binding2.header).setText(string);
             }
         } else {
             OrdersByAudit ordersByAudit2 = this.ordersByAudit;
             // Throws if neither extra was supplied.
             Intrinsics.checkNotNull(ordersByAudit2);
-            if (ordersByAudit2.count == 0) {
+            if (ordersByAudit2.selectedIndex == 0) {
                 EditEntryBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Object[] objArr = new Object[1];
-                objArr[0] = ordersByAudit2.dateLabel;
+                objArr[0] = ordersByAudit2.numberOfOrders;
                 String string = getString(2131886725, objArr);
-                ((TextView) binding.txtOrders).setText(string);
+                ((TextView) binding.header).setText(string);
             } else {
                 EditEntryBinding binding = this.binding;
                 if (binding == null) {
@@ -347,10 +347,10 @@ public final class OrdersActivity extends BaseActivity implements ValidationScre
                     throw null;
                 }
                 Object[] objArr = new Object[2];
-                objArr[0] = ordersByAudit2.dateLabel;
-                objArr[1] = ordersByAudit2.count;
+                objArr[0] = ordersByAudit2.numberOfOrders;
+                objArr[1] = ordersByAudit2.selectedIndex;
                 String string = getString(2131886726, objArr);
-                ((TextView) binding.txtOrders).setText(string);
+                ((TextView) binding.header).setText(string);
             }
             // On the audit path the amount is shown only when a currency is known. Visibility is
             // set in both branches, so it always reflects the current extra.
@@ -360,25 +360,25 @@ public final class OrdersActivity extends BaseActivity implements ValidationScre
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = (TextView) binding.txtAmount;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.txtAmount");
+                TextView textView = (TextView) binding.titleView;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.titleView");
                 AppUtils.makeVisible(textView);
                 EditEntryBinding binding2 = this.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String amountTotal = String.valueOf(ordersByAudit2.amountTotal);
+                String amountTotal = String.valueOf(ordersByAudit2.sumAmount);
                 String formatAmount = CurrencyFormatter.formatAmount(amountTotal, ordersByAudit2.currency);
-                ((TextView) binding2.txtAmount).setText(formatAmount);
+                ((TextView) binding2.titleView).setText(formatAmount);
             } else {
                 EditEntryBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = (TextView) binding.txtAmount;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.txtAmount");
+                TextView textView = (TextView) binding.titleView;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.titleView");
                 // For an audit with no currency the amount view is hidden and left without text.
                 AppUtils.makeGone(textView);
             }

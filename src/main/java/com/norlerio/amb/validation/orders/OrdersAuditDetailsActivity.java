@@ -33,14 +33,14 @@ import app.screens.ValidationScreen;
  * extra.
  */
 public final class OrdersAuditDetailsActivity extends BaseActivity implements ValidationScreen {
-    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_VALUE = 0;
     public ViewPagerBinding binding;
 
     @Override
     public final View createContentView() {
         ViewPagerBinding binding = this.binding;
         if (binding != null) {
-            FrameLayout root = binding.root;
+            FrameLayout root = binding.rootView;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }

@@ -70,7 +70,7 @@ import ui.validation.dialog.RemittanceDetailsCallback;
  */
 public final class RemittanceDetailsActivity extends RemittanceDetailsBaseActivity {
     public String remittanceId;
-    public RemittanceDetailsBinding remittanceDetailsBinding;
+    public RemittanceDetailsBinding binding;
     public RemittanceDetailsAdapter remittanceDetailsAdapter;
     public static final int DEFAULT_INDEX = 0;
 
@@ -78,7 +78,7 @@ public final class RemittanceDetailsActivity extends RemittanceDetailsBaseActivi
     public final View createContentView() {
         // Reads the binding set by initViews; called earlier, it throws an uninitialized-property
         // exception instead of returning null.
-        RemittanceDetailsBinding remittanceDetailsBinding = this.remittanceDetailsBinding;
+        RemittanceDetailsBinding remittanceDetailsBinding = this.binding;
         if (remittanceDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remittanceDetailsBinding");
             throw null;
@@ -143,13 +143,13 @@ public final class RemittanceDetailsActivity extends RemittanceDetailsBaseActivi
                                                             RemittanceDetailsBinding remittanceDetailsBinding = new RemittanceDetailsBinding((FrameLayout) rootView, imageButton, linearLayout, linearLayoutWithAdapter, barBinding, linearLayout2, containerBinding, recyclerView, textView, textView2, textView3, textView4, textView5, footerBinding);
                                                             // Must be stored before the base-class fields below,
                                                             // which are read back through this field.
-                                                            this.remittanceDetailsBinding = remittanceDetailsBinding;
+                                                            this.binding = remittanceDetailsBinding;
                                                             // Base-class bindings are filled only when every
                                                             // lookup succeeded; if any view is missing they stay
                                                             // unset and the method throws.
                                                             super.validationBarBinding = footerBinding;
                                                             super.validationButtonsBinding = DocumentBinding.bind(linearLayout2);
-                                                            RemittanceDetailsBinding remittanceDetailsBinding2 = this.remittanceDetailsBinding;
+                                                            RemittanceDetailsBinding remittanceDetailsBinding2 = this.binding;
                                                             if (remittanceDetailsBinding2 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("remittanceDetailsBinding");
                                                                 throw null;
@@ -183,7 +183,7 @@ public final class RemittanceDetailsActivity extends RemittanceDetailsBaseActivi
     @Override
     public final void onActivityReady(Bundle savedInstanceState) {
         super.onActivityReady(savedInstanceState);
-        RemittanceDetailsBinding remittanceDetailsBinding = this.remittanceDetailsBinding;
+        RemittanceDetailsBinding remittanceDetailsBinding = this.binding;
         if (remittanceDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remittanceDetailsBinding");
             throw null;
@@ -191,14 +191,14 @@ public final class RemittanceDetailsActivity extends RemittanceDetailsBaseActivi
         ((ImageButton) remittanceDetailsBinding.backToTopButton).setOnClickListener(new ViewClickListener(1, this));
         // 1 is LinearLayoutManager's vertical orientation.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
-        RemittanceDetailsBinding remittanceDetailsBinding2 = this.remittanceDetailsBinding;
+        RemittanceDetailsBinding remittanceDetailsBinding2 = this.binding;
         if (remittanceDetailsBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remittanceDetailsBinding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) remittanceDetailsBinding2.detailsList;
         recyclerView.setLayoutManager(linearLayoutManager);
-        RemittanceDetailsBinding remittanceDetailsBinding3 = this.remittanceDetailsBinding;
+        RemittanceDetailsBinding remittanceDetailsBinding3 = this.binding;
         if (remittanceDetailsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remittanceDetailsBinding");
             throw null;
@@ -210,14 +210,14 @@ public final class RemittanceDetailsActivity extends RemittanceDetailsBaseActivi
         // same instance.
         RemittanceDetailsAdapter remittanceDetailsAdapter = new RemittanceDetailsAdapter(this, this, new AppContainer(4, this));
         this.remittanceDetailsAdapter = remittanceDetailsAdapter;
-        recyclerView.i(new HeaderItemDecoration(remittanceDetailsAdapter));
+        recyclerView.addItemDecoration(new HeaderItemDecoration(remittanceDetailsAdapter));
         RemittanceDetailsAdapter remittanceDetailsAdapter2 = this.remittanceDetailsAdapter;
         if (remittanceDetailsAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remittanceDetailsAdapter");
             throw null;
         }
         recyclerView.setAdapter(remittanceDetailsAdapter2);
-        setupActions();
+        setValidationClickListeners();
         // Each source gets its own handler, selected by the integer: 3 for the remittance, 4 for
         // amount, 2 for value, 0 for errors.
         getViewModel().getRemittance().e(this, new ForwardingObserver(new RemittanceDetailsHandler(this, 3), 0));

@@ -15,7 +15,7 @@ import app.binding.BarBinding;
 
 import views.ViewFinder;
 
-import container.AppContainer;
+import app.di.AppContainer;
 
 import app.backtotop.BackToTopAnimator;
 import app.backtotop.ScrollVisibilityListener;
@@ -212,7 +212,7 @@ public class RemittancesActivity extends BaseActivity implements ValidationScree
     }
 
     public final void loadRemittances() {
-        ((ArrayList) adapter.selectedItems).clear();
+        ((ArrayList) adapter.host).clear();
         if (showAll) {
             // The emptyList view uses INVISIBLE rather than GONE when items exist, so it keeps its
             // layout space.
@@ -232,7 +232,7 @@ public class RemittancesActivity extends BaseActivity implements ValidationScree
                 ((LinearLayout) binding.emptyList).setVisibility(View.INVISIBLE);
             }
         }
-        adapter.g();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

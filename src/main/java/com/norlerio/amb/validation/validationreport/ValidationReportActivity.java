@@ -31,7 +31,7 @@ import app.screens.ValidationScreen;
  * differs between signature mode and confirmation mode.
  */
 public class ValidationReportActivity extends BaseActivity implements ValidationScreen {
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public ValidateRemittancesResponse validationResponse;
     public boolean validationMode;

@@ -14,7 +14,7 @@ import app.util2.ViewModelProviderWrapper;
 
 import accounts.search.AccountListAdapter;
 import accountsearch.ActivityCallback;
-import accountsearch.SearchTextWatcher;
+import accounts.search.SearchTextWatcher;
 import accountsearch.ToolbarClickAction;
 
 import android.content.Intent;
@@ -73,7 +73,7 @@ public final class SearchGroupsOrAccountsActivity extends BaseActivity implement
     @Override
     public final View createContentView() {
         ContentSearchBinding contentSearchBinding = bindingSearchGroupsOrAccounts;
-        FrameLayout root = contentSearchBinding.root;
+        FrameLayout root = contentSearchBinding.rootView;
         return root;
     }
 
@@ -177,7 +177,7 @@ public final class SearchGroupsOrAccountsActivity extends BaseActivity implement
     @Override
     public final void onActivityReady(Bundle savedInstanceState) {
         ContentSearchBinding contentSearchBinding = bindingSearchGroupsOrAccounts;
-        bindMenuButtons(contentSearchBinding.toolbar);
+        bindMenuButtons(contentSearchBinding.header);
         Intent intent = getIntent();
         // The view model is built from the launching intent, and its constructor reads all the
         // extras.
@@ -190,11 +190,11 @@ public final class SearchGroupsOrAccountsActivity extends BaseActivity implement
         // back-to-top button.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
         ContentSearchBinding contentSearchBinding2 = bindingSearchGroupsOrAccounts;
-        RecyclerView accountsList = contentSearchBinding2.accountsList;
+        RecyclerView accountsList = contentSearchBinding2.resultsList;
         accountsList.setLayoutManager(linearLayoutManager);
 
         ContentSearchBinding contentSearchBinding3 = bindingSearchGroupsOrAccounts;
-        BackToTopAnimator backToTopAnimator = new BackToTopAnimator(contentSearchBinding3.backToTopButton, 1.0f);
+        BackToTopAnimator backToTopAnimator = new BackToTopAnimator(contentSearchBinding3.backButton, 1.0f);
         accountsList.addOnScrollListener(
             new ScrollVisibilityListener(backToTopAnimator, linearLayoutManager)
         );
@@ -218,24 +218,24 @@ public final class SearchGroupsOrAccountsActivity extends BaseActivity implement
 
         ContentSearchBinding contentSearchBinding5 = bindingSearchGroupsOrAccounts;
         ActivityEditorActionListener activityEditorActionListener = new ActivityEditorActionListener(1, this);
-        TextView editText = contentSearchBinding5.searchEditText;
+        TextView editText = contentSearchBinding5.searchField;
         editText.setOnEditorActionListener(activityEditorActionListener);
 
         // The watcher gets the whole binding, not just the edit text.
         editText.addTextChangedListener(new SearchTextWatcher(0, contentSearchBinding5));
 
         ViewClickListener viewClickListener = new ViewClickListener(16, contentSearchBinding5);
-        contentSearchBinding5.backToTopButton.setOnClickListener(viewClickListener);
+        contentSearchBinding5.backButton.setOnClickListener(viewClickListener);
         // Codes 0 to 3 follow the field names first to fourth. They do not follow the order in
         // which initViews looks these views up, where fourth comes before third.
         ToolbarClickAction observer = new ToolbarClickAction(this, 0);
-        contentSearchBinding5.firstToolbarActionText.setOnClickListener(observer);
+        contentSearchBinding5.labelOne.setOnClickListener(observer);
         observer = new ToolbarClickAction(this, 1);
-        contentSearchBinding5.secondToolbarActionText.setOnClickListener(observer);
+        contentSearchBinding5.labelTwo.setOnClickListener(observer);
         observer = new ToolbarClickAction(this, 2);
-        contentSearchBinding5.thirdToolbarActionText.setOnClickListener(observer);
+        contentSearchBinding5.labelFour.setOnClickListener(observer);
         observer = new ToolbarClickAction(this, 3);
-        contentSearchBinding5.fourthToolbarActionText.setOnClickListener(observer);
+        contentSearchBinding5.labelThree.setOnClickListener(observer);
 
         ContentSearchBinding contentSearchBinding6 =
             bindingSearchGroupsOrAccounts;
@@ -245,9 +245,9 @@ public final class SearchGroupsOrAccountsActivity extends BaseActivity implement
         // Uses the same emptiness test as the adapter choice, so the labels always match the
         // adapter mode.
         boolean empty = searchGroupsOrAccountsViewModel4.accounts.isEmpty();
-        TextView textView6 = contentSearchBinding6.searchEditText;
-        TextView textView11 = contentSearchBinding6.emptyMessageText;
-        TextView textView4 = contentSearchBinding6.toolbarTitleText;
+        TextView textView6 = contentSearchBinding6.searchField;
+        TextView textView11 = contentSearchBinding6.labelSix;
+        TextView textView4 = contentSearchBinding6.labelFive;
         // Groups mode: the title, empty message and hint are chosen per group type. Objects.equals
         // tolerates a null type. A type matching none of the four leaves the layout's own texts.
         if (!empty) {

@@ -90,12 +90,12 @@ public final class SearchGroupsOrAccountsViewModel extends BaseViewModel {
      */
     public SearchGroupsOrAccountsViewModel(Intent intent) {
         this.accounts = EmptyListHolder.EMPTY;
-        this.groupAccountsState = ErrorDialogHelper.createState(LiveBooleanFactory.GROUP_ACCOUNTS_STATE);
+        this.groupAccountsState = ErrorDialogHelper.createState(LiveBooleanFactory.emptyState);
         this.filteredAccounts = EmptyListHolder.EMPTY;
-        this.searchResultsState = ErrorDialogHelper.createState(LiveBooleanFactory.SEARCH_RESULTS_STATE);
-        this.showSearchBarState = ErrorDialogHelper.createState(LiveBooleanFactory.SHOW_SEARCH_BAR_STATE);
-        this.errorState = ErrorDialogHelper.createState(LiveBooleanFactory.ERROR_STATE);
-        this.emptyState = ErrorDialogHelper.createState(LiveBooleanFactory.EMPTY_STATE);
+        this.searchResultsState = ErrorDialogHelper.createState(LiveBooleanFactory.defaultState);
+        this.showSearchBarState = ErrorDialogHelper.createState(LiveBooleanFactory.initialTrue);
+        this.errorState = ErrorDialogHelper.createState(LiveBooleanFactory.initialFalse);
+        this.emptyState = ErrorDialogHelper.createState(LiveBooleanFactory.secondFalse);
         this.searchFilter = new ScreenHandler(13);
         int sdkInt = Build.VERSION.SDK_INT;
         Serializable groupTypeExtra;

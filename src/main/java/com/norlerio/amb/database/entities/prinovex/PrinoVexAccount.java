@@ -42,7 +42,11 @@ public class PrinoVexAccount implements Serializable {
     @SerializedName("third_party_id")
     private String thirdPartyId;
 
-    public PrinoVexAccount(Long id, String accountId, String accountName, String accountNumber, String accountNumberType, String accountBalance, String currency, String bankCountry, boolean isSepa, String thirdPartyId) {
+    // The company the account belongs to; the account lists are grouped by it.
+    @SerializedName("company_name")
+    private String companyName;
+
+    public PrinoVexAccount(Long id, String accountId, String accountName, String accountNumber, String accountNumberType, String accountBalance, String currency, String bankCountry, boolean isSepa, String thirdPartyId, String companyName) {
         this.id = id;
         this.accountId = accountId;
         this.accountName = accountName;
@@ -53,6 +57,7 @@ public class PrinoVexAccount implements Serializable {
         this.bankCountry = bankCountry;
         this.isSepa = isSepa;
         this.thirdPartyId = thirdPartyId;
+        this.companyName = companyName;
     }
 
     public PrinoVexAccount() {
@@ -132,6 +137,14 @@ public class PrinoVexAccount implements Serializable {
 
     public void setIsSepa(boolean isSepa) {
         this.isSepa = isSepa;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
     }
 
     public void setThirdPartyId(String thirdPartyId) {

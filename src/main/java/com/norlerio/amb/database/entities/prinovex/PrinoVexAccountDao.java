@@ -34,6 +34,7 @@ public class PrinoVexAccountDao extends AbstractDao<PrinoVexAccount, Long> {
         public final static Property BankCountry = new Property(7, String.class, "bankCountry", false, "BANK_COUNTRY");
         public final static Property IsSepa = new Property(8, boolean.class, "isSepa", false, "IS_SEPA");
         public final static Property ThirdPartyId = new Property(9, String.class, "thirdPartyId", false, "THIRD_PARTY_ID");
+        public final static Property CompanyName = new Property(10, String.class, "companyName", false, "COMPANY_NAME");
     }
 
     public PrinoVexAccountDao(DaoConfig config) {
@@ -57,7 +58,8 @@ public class PrinoVexAccountDao extends AbstractDao<PrinoVexAccount, Long> {
                 "\"CURRENCY\" TEXT," + // 6: currency
                 "\"BANK_COUNTRY\" TEXT," + // 7: bankCountry
                 "\"IS_SEPA\" INTEGER NOT NULL ," + // 8: isSepa
-                "\"THIRD_PARTY_ID\" TEXT);"); // 9: thirdPartyId
+                "\"THIRD_PARTY_ID\" TEXT," + // 9: thirdPartyId
+                "\"COMPANY_NAME\" TEXT);"); // 10: companyName
     }
 
     /** Drops the underlying database table. */
@@ -116,6 +118,11 @@ public class PrinoVexAccountDao extends AbstractDao<PrinoVexAccount, Long> {
         if (thirdPartyId != null) {
             stmt.bindString(10, thirdPartyId);
         }
+ 
+        String companyName = entity.getCompanyName();
+        if (companyName != null) {
+            stmt.bindString(11, companyName);
+        }
     }
 
     @Override
@@ -168,6 +175,11 @@ public class PrinoVexAccountDao extends AbstractDao<PrinoVexAccount, Long> {
         if (thirdPartyId != null) {
             stmt.bindString(10, thirdPartyId);
         }
+ 
+        String companyName = entity.getCompanyName();
+        if (companyName != null) {
+            stmt.bindString(11, companyName);
+        }
     }
 
     @Override
@@ -187,7 +199,8 @@ public class PrinoVexAccountDao extends AbstractDao<PrinoVexAccount, Long> {
             cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // currency
             cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // bankCountry
             cursor.getShort(offset + 8) != 0, // isSepa
-            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9) // thirdPartyId
+            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // thirdPartyId
+            cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10) // companyName
         );
         return entity;
     }
@@ -204,6 +217,7 @@ public class PrinoVexAccountDao extends AbstractDao<PrinoVexAccount, Long> {
         entity.setBankCountry(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         entity.setIsSepa(cursor.getShort(offset + 8) != 0);
         entity.setThirdPartyId(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setCompanyName(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
      }
     
     @Override

@@ -2,7 +2,7 @@ package com.norlerio.amb.prinovex.preview.model;
 
 import androidx.annotation.Keep;
 
-import app.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -170,15 +170,15 @@ public class AccountsBalancesActivity extends BaseActivity implements TreasurySc
 
     // Valeurs TOTAL Débit et TOTAL Crédit
 
-    double balanceTotalDebit = TreasuryRepository.getInstance().getTreasuryBalanceAmount(this.date, this.currency, "DEBIT", "BANK");
+    double balanceTotalDebit = TreasuryRepository.getInstance().getTreasuryBalanceTotal(this.date, this.currency, "DEBIT", "BANK");
     // Despite its name, this holds the INTERCOMPANY debit balance. balanceTotalDebit above holds
     // the BANK debit balance.
-    double balanceTotalBankDebit = TreasuryRepository.getInstance().getTreasuryBalanceAmount(this.date, this.currency, "DEBIT", "INTERCOMPANY");
+    double balanceTotalBankDebit = TreasuryRepository.getInstance().getTreasuryBalanceTotal(this.date, this.currency, "DEBIT", "INTERCOMPANY");
     // For example, a BANK balance of 1200.50 plus an INTERCOMPANY balance of 300 gives a debit
     // total of 1500.50.
     double totalDebit = balanceTotalDebit + balanceTotalBankDebit; // Additionne les soldes des comptes pour le débit
-    double balanceTotalCredit = TreasuryRepository.getInstance().getTreasuryBalanceAmount(this.date, this.currency, "CREDIT", "BANK");
-    double balanceTotalBankCredit = TreasuryRepository.getInstance().getTreasuryBalanceAmount(this.date, this.currency, "CREDIT", "INTERCOMPANY");
+    double balanceTotalCredit = TreasuryRepository.getInstance().getTreasuryBalanceTotal(this.date, this.currency, "CREDIT", "BANK");
+    double balanceTotalBankCredit = TreasuryRepository.getInstance().getTreasuryBalanceTotal(this.date, this.currency, "CREDIT", "INTERCOMPANY");
     double totalCredit = balanceTotalCredit + balanceTotalBankCredit; // Additionne les soldes des comptes pour le crédit
 
     // This is an exact comparison on the sum, so BANK 100 and INTERCOMPANY -100 hide the whole

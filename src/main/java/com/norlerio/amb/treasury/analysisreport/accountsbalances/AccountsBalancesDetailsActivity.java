@@ -8,14 +8,14 @@ import app.binding.ItemDetailBinding;
 
 import app.navigation.BaseActivity;
 
-import app.repository.FieldExtractor;
+import app.repository.NameFunction;
 import app.repository.TreasuryRepository;
 
-import query.QueryBuilder;
-import query.WhereCondition;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import balances.DetailClickListener;
-import balances.DetailsAdapter;
+import adapters.CreditCompanyAdapter;
 
 import dates.DateFormatter;
 
@@ -139,7 +139,7 @@ public class AccountsBalancesDetailsActivity extends BaseActivity implements Tre
 
     // The same layout manager is given to the scroll listener, so the back-to-top button reacts to
     // this list's position.
-    LinearLayoutManager layout = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+    LinearLayoutManager layout = new LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false);
     ((RecyclerView) this.binding.startEntry).setLayoutManager(layout);
 
     // Gestion de la visibilité du bouton de retour en haut
@@ -147,7 +147,7 @@ public class AccountsBalancesDetailsActivity extends BaseActivity implements Tre
 
     // The adapter is attached while empty and receives its items only after the query and the
     // sort.
-    DetailsAdapter adapter = new DetailsAdapter(this); // Lignes de détails
+    CreditCompanyAdapter adapter = new CreditCompanyAdapter(this); // Lignes de détails
 
     ((RecyclerView) this.binding.startEntry).setAdapter(adapter);
 
@@ -161,25 +161,25 @@ public class AccountsBalancesDetailsActivity extends BaseActivity implements Tre
     // Currency, balance type and account type go in the varargs. The date is passed as the first
     // condition, and the builder combines all four with AND.
     WhereCondition[] conditions = new WhereCondition[3];
-    QueryBuilder queryBuilder = ((DaoSession) repository.databaseManager.daoSession).getTreasuryBalanceDao().queryBuilder();
-    WhereCondition dateCondition = TreasuryBalanceDao.Properties.Date.a(currentDate);
-    conditions[0] = TreasuryBalanceDao.Properties.Currency.a(currency);
-    conditions[1] = TreasuryBalanceDao.Properties.BalanceType.a(this.balanceType);
-    conditions[2] = TreasuryBalanceDao.Properties.AccountType.a(this.accountType);
+    QueryBuilder queryBuilder = ((DaoSession) repository.manager.session).getTreasuryBalanceDao().queryBuilder();
+    WhereCondition dateCondition = TreasuryBalanceDao.Properties.Date.eq(currentDate);
+    conditions[0] = TreasuryBalanceDao.Properties.Currency.eq(currency);
+    conditions[1] = TreasuryBalanceDao.Properties.BalanceType.eq(this.balanceType);
+    conditions[2] = TreasuryBalanceDao.Properties.AccountType.eq(this.accountType);
     queryBuilder.where(dateCondition, conditions);
-    TreasuryBalance treasuryBalance = (TreasuryBalance) queryBuilder.g();
+    TreasuryBalance treasuryBalance = (TreasuryBalance) queryBuilder.unique();
     List<TreasuryCompany> companies = treasuryBalance.getCompanies();
 
     // Trie les sociétés, puis les comptes de chaque société.
-    companies.sort(Comparator.comparing(new FieldExtractor(1)));
+    companies.sort(Comparator.comparing(new NameFunction(1)));
     // Each company's accounts are sorted separately after the companies themselves. A company
     // whose account list is null throws here.
     for (TreasuryCompany company : companies) {
-      company.getTreasuryAccounts().sort(Comparator.comparing(new FieldExtractor(2)));
+      company.getTreasuryAccounts().sort(Comparator.comparing(new NameFunction(2)));
     }
 
-    // The list is assigned already sorted. refresh() displays it in that order.
+    // The list is assigned already sorted. g() displays it in that order.
     adapter.items = companies;
-    adapter.refresh();
+    adapter.g();
   }
 }

@@ -22,10 +22,10 @@ import com.norlerio.amb.treasury.analysisreport.data.CreditCompany;
 
 import app.navigation.BaseActivity;
 
-import app.repository.FieldExtractor;
+import app.repository.NameFunction;
 import app.repository.TreasuryRepository;
 
-import greendao.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import dates.DateFormatter;
 
@@ -73,7 +73,7 @@ public class CreditLinesActivity extends BaseActivity implements TreasuryScreen 
 
         ((TextView) binding.clock).setText(DateFormatter.format(date));
 
-        LinearLayoutManager layout = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layout = new LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false);
 
         ((RecyclerView) binding.startEntry).setLayoutManager(layout);
         ((RecyclerView) binding.startEntry).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.holder, 1f), layout));
@@ -81,18 +81,18 @@ public class CreditLinesActivity extends BaseActivity implements TreasuryScreen 
         CreditCompanyAdapter adapter = new CreditCompanyAdapter(this);
         ((RecyclerView) binding.startEntry).setAdapter(adapter);
 
-        QueryBuilder queryBuilder = ((DaoSession) TreasuryRepository.getInstance().database.session).getCreditLineDao().queryBuilder();
-        queryBuilder.where(CreditLineDao.Properties.Date.a(date), CreditLineDao.Properties.Currency.a(currency));
-        CreditLine creditLine = (CreditLine) queryBuilder.g();
+        QueryBuilder queryBuilder = ((DaoSession) TreasuryRepository.getInstance().manager.session).getCreditLineDao().queryBuilder();
+        queryBuilder.where(CreditLineDao.Properties.Date.eq(date), CreditLineDao.Properties.Currency.eq(currency));
+        CreditLine creditLine = (CreditLine) queryBuilder.unique();
 
         List<CreditCompany> companies = creditLine.getCreditCompanies();
 
         // Sorts the entity's list in place. The nested sort below then orders the codes inside
         // each company.
-        companies.sort(Comparator.comparing(new FieldExtractor(4)));
+        companies.sort(Comparator.comparing(new NameFunction(4)));
 
         for (CreditCompany company : companies) {
-            company.getCreditCodes().sort(Comparator.comparing(new FieldExtractor(5)));
+            company.getCreditCodes().sort(Comparator.comparing(new NameFunction(5)));
         }
 
         // Assigned only after both sorts, so the adapter receives the final order.

@@ -25,7 +25,7 @@ import app.navigation.BaseActivity;
 
 import app.repository.TreasuryRepository;
 
-import greendao.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import dates.DateFormatter;
 
@@ -159,8 +159,8 @@ public class FinancingsActivity extends BaseActivity implements TreasuryScreen {
 
         // Leasing uses type "CBAU" with subtypes "IMMOBILIER" and "MOBILIER". The same strings
         // select the list in LeasingLoansActivity.
-        double realEstateLeasing = TreasuryRepository.getInstance().getLeasingSubtypeAmount(date, currency, "CBAU", "IMMOBILIER");
-        double screenLeasing = TreasuryRepository.getInstance().getLeasingSubtypeAmount(date, currency, "CBAU", "MOBILIER");
+        double realEstateLeasing = TreasuryRepository.getInstance().getLeasingSubtypeTotal(date, currency, "CBAU", "IMMOBILIER");
+        double screenLeasing = TreasuryRepository.getInstance().getLeasingSubtypeTotal(date, currency, "CBAU", "MOBILIER");
 
         // The total is the plain sum, e.g. 1200.0 + 0.0 = 1200.0. The card then stays visible with
         // a single row.
@@ -198,8 +198,8 @@ public class FinancingsActivity extends BaseActivity implements TreasuryScreen {
 
         // Same layout rules as leasing, for type "EMPRUNTS_BANCAIRES" with subtypes "AMORTISSABLE"
         // and "IN_FINE". These go through the same repository method as leasing.
-        double amortizableBankBorrowing = TreasuryRepository.getInstance().getLeasingSubtypeAmount(date, currency, "EMPRUNTS_BANCAIRES", "AMORTISSABLE");
-        double inFineBankBorrowing = TreasuryRepository.getInstance().getLeasingSubtypeAmount(date, currency, "EMPRUNTS_BANCAIRES", "IN_FINE");
+        double amortizableBankBorrowing = TreasuryRepository.getInstance().getLeasingSubtypeTotal(date, currency, "EMPRUNTS_BANCAIRES", "AMORTISSABLE");
+        double inFineBankBorrowing = TreasuryRepository.getInstance().getLeasingSubtypeTotal(date, currency, "EMPRUNTS_BANCAIRES", "IN_FINE");
 
         double totalBankBorrowing = amortizableBankBorrowing + inFineBankBorrowing;
 
@@ -229,9 +229,9 @@ public class FinancingsActivity extends BaseActivity implements TreasuryScreen {
             ((ClippedToOutlineLinearLayout) binding.container).setVisibility(View.GONE);
         }
 
-        QueryBuilder intraGroupQuery = ((DaoSession) TreasuryRepository.getInstance().database.session).getIntraGroupBorrowingDao().queryBuilder();
-        intraGroupQuery.where(IntraGroupBorrowingDao.Properties.Date.a(date), IntraGroupBorrowingDao.Properties.Currency.a(currency));
-        IntraGroupBorrowing borrowing = (IntraGroupBorrowing) intraGroupQuery.g();
+        QueryBuilder intraGroupQuery = ((DaoSession) TreasuryRepository.getInstance().manager.session).getIntraGroupBorrowingDao().queryBuilder();
+        intraGroupQuery.where(IntraGroupBorrowingDao.Properties.Date.eq(date), IntraGroupBorrowingDao.Properties.Currency.eq(currency));
+        IntraGroupBorrowing borrowing = (IntraGroupBorrowing) intraGroupQuery.unique();
 
         // No stored row for this date and currency counts as 0.0, which hides the intra-group
         // card.
@@ -243,9 +243,9 @@ public class FinancingsActivity extends BaseActivity implements TreasuryScreen {
             ((ClippedToOutlineLinearLayout) binding.scroll).setVisibility(View.GONE);
         }
 
-        QueryBuilder creditLineQuery = ((DaoSession) TreasuryRepository.getInstance().database.session).getCreditLineDao().queryBuilder();
-        creditLineQuery.where(CreditLineDao.Properties.Date.a(date), CreditLineDao.Properties.Currency.a(currency));
-        CreditLine line = (CreditLine) creditLineQuery.g();
+        QueryBuilder creditLineQuery = ((DaoSession) TreasuryRepository.getInstance().manager.session).getCreditLineDao().queryBuilder();
+        creditLineQuery.where(CreditLineDao.Properties.Date.eq(date), CreditLineDao.Properties.Currency.eq(currency));
+        CreditLine line = (CreditLine) creditLineQuery.unique();
 
         // Same null-to-zero rule as above. When no credit line exists, its card is hidden. Gone
         // views take no clicks, so listener index 6 cannot fire.

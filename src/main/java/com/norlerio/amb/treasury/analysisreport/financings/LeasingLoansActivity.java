@@ -3,7 +3,7 @@ package com.norlerio.amb.treasury.analysisreport.financings;
 import app.backtotop.BackToTopAnimator;
 import app.backtotop.ScrollVisibilityListener;
 
-import app.repository.FieldExtractor;
+import app.repository.NameFunction;
 import app.repository.TreasuryRepository;
 
 import app.binding.BarBinding;
@@ -30,7 +30,7 @@ import app.navigation.BaseActivity;
 
 import app.torbedor.OrderAdapter;
 
-import greendao.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import dates.DateFormatter;
 
@@ -80,7 +80,7 @@ public class LeasingLoansActivity extends BaseActivity implements TreasuryScreen
 
         ((ImageButton) binding.holder).setOnClickListener(new LeasingLoansClickListener(this, DEFAULT_INDEX + 1));
 
-        LinearLayoutManager linearLayout = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayout = new LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false);
 
         ((RecyclerView) binding.startEntry).setLayoutManager(linearLayout);
         ((RecyclerView) binding.startEntry).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.holder, 1f), linearLayout));
@@ -110,32 +110,32 @@ public class LeasingLoansActivity extends BaseActivity implements TreasuryScreen
                 }
             }
 
-            QueryBuilder queryBuilder = ((DaoSession) TreasuryRepository.getInstance().database.session).getLeasingBankBorrowingSubtypeDao().queryBuilder();
+            QueryBuilder queryBuilder = ((DaoSession) TreasuryRepository.getInstance().manager.session).getLeasingBankBorrowingSubtypeDao().queryBuilder();
             // All four keys are filtered, so the result matches exactly one type, subtype, date
             // and currency.
-            queryBuilder.where(LeasingBankBorrowingSubtypeDao.Properties.Date.a(date),
-                    LeasingBankBorrowingSubtypeDao.Properties.Currency.a(currency),
-                    LeasingBankBorrowingSubtypeDao.Properties.FinancingType.a(financingType),
-                    LeasingBankBorrowingSubtypeDao.Properties.FinancingSubType.a(financingSubType));
-            LeasingBankBorrowingSubtype leasingLoans = (LeasingBankBorrowingSubtype) queryBuilder.g();
+            queryBuilder.where(LeasingBankBorrowingSubtypeDao.Properties.Date.eq(date),
+                    LeasingBankBorrowingSubtypeDao.Properties.Currency.eq(currency),
+                    LeasingBankBorrowingSubtypeDao.Properties.FinancingType.eq(financingType),
+                    LeasingBankBorrowingSubtypeDao.Properties.FinancingSubType.eq(financingSubType));
+            LeasingBankBorrowingSubtype leasingLoans = (LeasingBankBorrowingSubtype) queryBuilder.unique();
 
             companies = leasingLoans.getCompanies();
         } else {
             ((TextView) binding.pending).setText(2131886908);
 
-            QueryBuilder queryBuilder = ((DaoSession) TreasuryRepository.getInstance().database.session).getIntraGroupBorrowingDao().queryBuilder();
-            queryBuilder.where(IntraGroupBorrowingDao.Properties.Date.a(date),
-                    IntraGroupBorrowingDao.Properties.Currency.a(currency));
-            IntraGroupBorrowing intraGroupBorrowing = (IntraGroupBorrowing) queryBuilder.g();
+            QueryBuilder queryBuilder = ((DaoSession) TreasuryRepository.getInstance().manager.session).getIntraGroupBorrowingDao().queryBuilder();
+            queryBuilder.where(IntraGroupBorrowingDao.Properties.Date.eq(date),
+                    IntraGroupBorrowingDao.Properties.Currency.eq(currency));
+            IntraGroupBorrowing intraGroupBorrowing = (IntraGroupBorrowing) queryBuilder.unique();
 
             companies = intraGroupBorrowing.getCompanies();
         }
 
         // Sorted in place, after either branch, so both sources share one order.
-        companies.sort(Comparator.comparing(new FieldExtractor(0)));
+        companies.sort(Comparator.comparing(new NameFunction(0)));
 
         adapter.items = companies;
-        adapter.g();
+        adapter.notifyDataSetChanged();
     }
 
     /**

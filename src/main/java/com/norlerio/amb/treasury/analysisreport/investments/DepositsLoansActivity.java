@@ -1,10 +1,10 @@
 package com.norlerio.amb.treasury.analysisreport.investments;
 
-import B1.BackToTopAnimator;
-import B1.ScrollVisibilityListener;
+import app.backtotop.BackToTopAnimator;
+import app.backtotop.ScrollVisibilityListener;
 
-import C1.FieldExtractor;
-import C1.TreasuryRepository;
+import app.repository.NameFunction;
+import app.repository.TreasuryRepository;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
@@ -12,7 +12,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 import app.binding.BarBinding;
 import app.binding.ItemDetailBinding;
 
-import K2.OrderAdapter;
+import app.torbedor.OrderAdapter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -82,17 +82,17 @@ public class DepositsLoansActivity extends BaseActivity implements TreasuryScree
             ((TextView) binding.pending).setText(R.string.analysis_loansCompanies);
 
         RecyclerView depositsLoansRV = (RecyclerView) binding.startEntry;
-        LinearLayoutManager linearLayout = new LinearLayoutManager(RecyclerView.VERTICAL);
+        LinearLayoutManager linearLayout = new LinearLayoutManager(null, RecyclerView.VERTICAL, false);
         depositsLoansRV.setLayoutManager(linearLayout);
         // The back-to-top button is driven by the same layout manager the list scrolls with.
-        depositsLoansRV.j(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.holder, 1.0F), linearLayout));
+        depositsLoansRV.addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.holder, 1.0F), linearLayout));
 
         OrderAdapter depositsLoansAdapter = new OrderAdapter();
         depositsLoansRV.setAdapter(depositsLoansAdapter);
 
         TreasuryRepository treasuryRepository = TreasuryRepository.getInstance();
         WhereCondition[] moreConditions = new WhereCondition[2];
-        QueryBuilder queryBuilder = ((DaoSession) treasuryRepository.database.daoSession).getDepositLoanDao().queryBuilder();
+        QueryBuilder queryBuilder = ((DaoSession) treasuryRepository.manager.session).getDepositLoanDao().queryBuilder();
         WhereCondition dateCondition = DepositLoanDao.Properties.Date.eq(investmentsDate);
         moreConditions[0] = DepositLoanDao.Properties.Currency.eq(currencyType);
         moreConditions[1] = DepositLoanDao.Properties.Type.eq(investmentsType);
@@ -103,7 +103,7 @@ public class DepositsLoansActivity extends BaseActivity implements TreasuryScree
         List depositsLoanCompanies = depositsLoanRecord.getCompanies();
         // Sorts the record's company list in place, by the key FieldExtractor(0) yields, before
         // the adapter receives it.
-        depositsLoanCompanies.sort(Comparator.comparing(new FieldExtractor(0)));
+        depositsLoanCompanies.sort(Comparator.comparing(new NameFunction(0)));
         // The adapter's items are replaced wholesale, so a full data-set change is signalled.
         depositsLoansAdapter.items = depositsLoanCompanies;
         depositsLoansAdapter.notifyDataSetChanged();

@@ -5,7 +5,7 @@ import app.format.CurrencyFormatter;
 
 import views.ViewFinder;
 
-import C1.TreasuryRepository;
+import app.repository.TreasuryRepository;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
@@ -131,7 +131,7 @@ public class InvestmentsActivity extends BaseActivity implements TreasuryScreen 
         // Deposits and loans share one table and are told apart by their Type value. Each query
         // matches date, currency and type together.
         WhereCondition[] depositConditions = new WhereCondition[2];
-        QueryBuilder depositQuery = ((DaoSession) treasuryRepository.database.daoSession).getDepositLoanDao().queryBuilder();
+        QueryBuilder depositQuery = ((DaoSession) treasuryRepository.manager.session).getDepositLoanDao().queryBuilder();
         WhereCondition depositDate = DepositLoanDao.Properties.Date.eq(investmentsDate);
         depositConditions[0] = DepositLoanDao.Properties.Currency.eq(investmentsCurrency);
         depositConditions[1] = DepositLoanDao.Properties.Type.eq("DEPOSITS");
@@ -149,7 +149,7 @@ public class InvestmentsActivity extends BaseActivity implements TreasuryScreen 
 
         treasuryRepository = TreasuryRepository.getInstance();
         WhereCondition[] loanConditions = new WhereCondition[2];
-        QueryBuilder loanQuery = ((DaoSession) treasuryRepository.database.daoSession).getDepositLoanDao().queryBuilder();
+        QueryBuilder loanQuery = ((DaoSession) treasuryRepository.manager.session).getDepositLoanDao().queryBuilder();
         WhereCondition loanDate = DepositLoanDao.Properties.Date.eq(investmentsDate);
         loanConditions[0] = DepositLoanDao.Properties.Currency.eq(investmentsCurrency);
         loanConditions[1] = DepositLoanDao.Properties.Type.eq("LOANS");
@@ -166,7 +166,7 @@ public class InvestmentsActivity extends BaseActivity implements TreasuryScreen 
         // Mutual funds live in their own table with no type column, so only the currency joins the
         // date condition.
         WhereCondition[] mutualConditions = new WhereCondition[1];
-        QueryBuilder mutualQuery = ((DaoSession) treasuryRepository.database.daoSession).getMutualFundDao().queryBuilder();
+        QueryBuilder mutualQuery = ((DaoSession) treasuryRepository.manager.session).getMutualFundDao().queryBuilder();
         WhereCondition mutualDate = MutualFundDao.Properties.Date.eq(investmentsDate);
         mutualConditions[0] = MutualFundDao.Properties.Currency.eq(investmentsCurrency);
         mutualQuery.where(mutualDate, mutualConditions);

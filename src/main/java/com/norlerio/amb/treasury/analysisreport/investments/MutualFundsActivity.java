@@ -1,10 +1,10 @@
 package com.norlerio.amb.treasury.analysisreport.investments;
 
-import B1.BackToTopAnimator;
-import B1.ScrollVisibilityListener;
+import app.backtotop.BackToTopAnimator;
+import app.backtotop.ScrollVisibilityListener;
 
-import C1.FieldExtractor;
-import C1.TreasuryRepository;
+import app.repository.NameFunction;
+import app.repository.TreasuryRepository;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
@@ -12,7 +12,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 import app.binding.BarBinding;
 import app.binding.ItemDetailBinding;
 
-import d2.MutualFundCompanyAdapter;
+import adapters.CreditCompanyAdapter;
 
 import investments.click.MutualFundsClickListener;
 
@@ -74,17 +74,17 @@ public class MutualFundsActivity extends BaseActivity implements TreasuryScreen 
         ((TextView) binding.clock).setText(DateFormatter.formatDate(mutualDate));
 
         RecyclerView mutualFundsRV = (RecyclerView) binding.startEntry;
-        LinearLayoutManager linearLayout = new LinearLayoutManager(RecyclerView.VERTICAL);
+        LinearLayoutManager linearLayout = new LinearLayoutManager(null, RecyclerView.VERTICAL, false);
         mutualFundsRV.setLayoutManager(linearLayout);
-        mutualFundsRV.j(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.holder, 1.0F), linearLayout));
+        mutualFundsRV.addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.holder, 1.0F), linearLayout));
 
-        MutualFundCompanyAdapter mutualFundsAdapter = new MutualFundCompanyAdapter(MutualFundsActivity.this);
+        CreditCompanyAdapter mutualFundsAdapter = new CreditCompanyAdapter(MutualFundsActivity.this);
         mutualFundsRV.setAdapter(mutualFundsAdapter);
 
         List<MutualFundCompany> mutualFundCompanies;
         TreasuryRepository treasuryRepository = TreasuryRepository.getInstance();
 
-        QueryBuilder queryBuilder = ((DaoSession) treasuryRepository.database.daoSession).getMutualFundCompanyDao().queryBuilder();
+        QueryBuilder queryBuilder = ((DaoSession) treasuryRepository.manager.session).getMutualFundCompanyDao().queryBuilder();
         WhereCondition dateCondition = MutualFundCompanyDao.Properties.Date.eq(mutualDate);
         moreConditions[0] = MutualFundCompanyDao.Properties.Currency.eq(mutualCurrency);
         queryBuilder.where(dateCondition, moreConditions);
@@ -96,7 +96,7 @@ public class MutualFundsActivity extends BaseActivity implements TreasuryScreen 
         // runs before the adapter gets the companies, so the codes are shown in that order.
         for(MutualFundCompany mutualFundCompany:mutualFundCompanies){
             List mutualFundCodes = mutualFundCompany.getMutualFundCodes();
-            mutualFundCodes.sort(Comparator.comparing(new FieldExtractor(3)));
+            mutualFundCodes.sort(Comparator.comparing(new NameFunction(3)));
         }
         // The adapter's items are replaced wholesale, so a full data-set change is signalled.
         mutualFundsAdapter.items = mutualFundCompanies;

@@ -4,13 +4,14 @@ import app.navigation.BaseActivity;
 
 import C.d_2;
 
-import chartui.ChartClickListener;
-import chartui.ChartObserverCallback;
+import app.treasury.chart.TreasuryChartClickListener;
+import app.treasury.chart.TreasuryChartObserver;
 
+import app.binding.BarBinding;
 import app.binding.HeaderBinding;
 import databinding.TreasuryChartBinding;
 
-import formatters.ChartValueFormatter;
+import app.accounts.charts.ChartAxisFormatter;
 
 import listeners.CallbackAdapter;
 
@@ -38,14 +39,14 @@ import com.github.mikephil.charting.components.XAxis;
 
 import app.screens.TreasuryScreen;
 
-import treasurydata.ForecastCallbacks;
+import app.remittance.tasks.SyncTask;
 
 import app.common.ui.BaseViewModel;
 import app.common.ui.IntentViewModelFactory;
 
 /**
- * Screen showing a treasury forecast chart. inflateBinding creates the binding, and getContentView
- * and onSetup read it, so inflateBinding must run before either one. Each later read checks the
+ * Screen showing a treasury forecast chart. initViews creates the binding, and createContentView
+ * and onActivityReady read it, so initViews must run before either one. Each later read checks the
  * field again and ends in throw null if it is still unset.
  */
 public final class TreasuryChartActivity extends BaseActivity implements TreasuryScreen {
@@ -57,11 +58,11 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
     public int positiveColor;
 
     /**
-     * Returns the root FrameLayout of the binding. Before inflateBinding has run the field is
+     * Returns the root FrameLayout of the binding. Before initViews has run the field is
      * null, and this method never returns normally.
      */
     @Override
-    public final View getContentView() {
+    public final View createContentView() {
         TreasuryChartBinding binding = this.treasuryChartBinding;
         if (binding != null) {
             FrameLayout frameLayout = binding.root;
@@ -73,7 +74,7 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
     }
 
     @Override
-    public final void inflateBinding() {
+    public final void initViews() {
         LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(2131558476, (ViewGroup) null, false);
         // Holds the ID being looked up, reported if that view is missing.
@@ -195,7 +196,7 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
     }
 
     @Override
-    public final void onSetup(Bundle bundle) {
+    public final void onActivityReady(Bundle bundle) {
         this.negativeColor = d_2.a(this, 2131100532);
         this.positiveColor = d_2.a(this, 2131099810);
 
@@ -205,7 +206,7 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
             throw null;
         }
         // The header is set up from the binding before the chart and listeners.
-        setupHeader(binding.header);
+        bindMenuButtons(BarBinding.bind(binding.header.root));
         TreasuryChartBinding chartBinding = this.treasuryChartBinding;
         if (chartBinding == null) {
             i.k("treasuryChartBinding");
@@ -235,7 +236,7 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
         xAxis.setGranularity(1.0f);
         xAxis.setDrawAxisLine(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setValueFormatter(new ChartValueFormatter(this, 1));
+        xAxis.setValueFormatter(new ChartAxisFormatter(this, 1));
 
         TreasuryChartBinding listenersBinding = this.treasuryChartBinding;
         if (listenersBinding == null) {
@@ -249,15 +250,15 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
         // Each clickable view gets its own ChartClickListener, and only the second argument, 0 to
         // 4, sets them apart. The two currency views get separate ones: 0 for the text and 2 for
         // the layout.
-        ChartClickListener currencyTextListener = new ChartClickListener(this, 0);
+        TreasuryChartClickListener currencyTextListener = new TreasuryChartClickListener(this, 0);
         listenersBinding.currencyTextView.setOnClickListener(currencyTextListener);
-        ChartClickListener valueDateListener = new ChartClickListener(this, 1);
+        TreasuryChartClickListener valueDateListener = new TreasuryChartClickListener(this, 1);
         listenersBinding.valueDateLayout.setOnClickListener(valueDateListener);
-        ChartClickListener currencyLayoutListener = new ChartClickListener(this, 2);
+        TreasuryChartClickListener currencyLayoutListener = new TreasuryChartClickListener(this, 2);
         listenersBinding.currencyLayout.setOnClickListener(currencyLayoutListener);
-        ChartClickListener periodListener = new ChartClickListener(this, 3);
+        TreasuryChartClickListener periodListener = new TreasuryChartClickListener(this, 3);
         listenersBinding.periodLayout.setOnClickListener(periodListener);
-        ChartClickListener operationDateListener = new ChartClickListener(this, 4);
+        TreasuryChartClickListener operationDateListener = new TreasuryChartClickListener(this, 4);
         listenersBinding.operationDateLayout.setOnClickListener(operationDateListener);
         // The view model is built from the launching intent, so the extras it reads must be on
         // that intent.
@@ -271,66 +272,66 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
         // The forecast type is observed through the local reference. Every later registration
         // reads the field again and checks it.
         z_2 forecastTypeData = treasuryChartViewModel.getForecastType();
-        ForecastCallbacks forecastCallback = new ForecastCallbacks(treasuryChartViewModel, 8, this);
+        SyncTask forecastCallback = new SyncTask(treasuryChartViewModel, 8, this);
         forecastTypeData.e(this, new ObserverAdapter(forecastCallback, 18));
 
-        // ChartObserverCallback variants map to view-model values as follows: 4 value-date
+        // TreasuryChartObserver kinds map to view-model values as follows: 4 value-date
         // visibility, 3 chart visibility, 1 multiple currencies, 7 chart data, 5 value-date
-        // enabled, 8 balances, 0 chart content, 6 errors, 2 loading.
+        // enabled, 8 balances, 0 chart content, 2 errors, 6 loading.
         TreasuryChartViewModel valueDateVisibleModel = this.treasuryChartViewModel;
         if (valueDateVisibleModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        ((z_2) valueDateVisibleModel.valueDateVisible.a()).e(this, new ObserverAdapter(new ChartObserverCallback(this, 4), 18));
+        ((z_2) valueDateVisibleModel.valueDateVisible.a()).e(this, new ObserverAdapter(new TreasuryChartObserver(this, 4), 18));
         TreasuryChartViewModel chartVisibleModel = this.treasuryChartViewModel;
         if (chartVisibleModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        ((z_2) chartVisibleModel.chartVisible.a()).e(this, new ObserverAdapter(new ChartObserverCallback(this, 3), 18));
+        ((z_2) chartVisibleModel.chartVisible.a()).e(this, new ObserverAdapter(new TreasuryChartObserver(this, 3), 18));
         TreasuryChartViewModel currenciesModel = this.treasuryChartViewModel;
         if (currenciesModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        ((z_2) currenciesModel.multipleCurrencies.a()).e(this, new ObserverAdapter(new ChartObserverCallback(this, 1), 18));
+        ((z_2) currenciesModel.multipleCurrencies.a()).e(this, new ObserverAdapter(new TreasuryChartObserver(this, 1), 18));
         TreasuryChartViewModel chartDataModel = this.treasuryChartViewModel;
         if (chartDataModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        chartDataModel.getChartData().e(this, new ObserverAdapter(new ChartObserverCallback(this, 7), 18));
+        chartDataModel.getChartData().e(this, new ObserverAdapter(new TreasuryChartObserver(this, 7), 18));
         TreasuryChartViewModel valueDateEnabledModel = this.treasuryChartViewModel;
         if (valueDateEnabledModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        valueDateEnabledModel.getValueDateEnabled().e(this, new ObserverAdapter(new ChartObserverCallback(this, 5), 18));
+        valueDateEnabledModel.getValueDateEnabled().e(this, new ObserverAdapter(new TreasuryChartObserver(this, 5), 18));
         TreasuryChartViewModel balancesModel = this.treasuryChartViewModel;
         if (balancesModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        balancesModel.getBalances().e(this, new ObserverAdapter(new ChartObserverCallback(this, 8), 18));
+        balancesModel.getBalances().e(this, new ObserverAdapter(new TreasuryChartObserver(this, 8), 18));
         TreasuryChartViewModel chartContentModel = this.treasuryChartViewModel;
         if (chartContentModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        ((z_2) chartContentModel.chartContent.a()).e(this, new ObserverAdapter(new ChartObserverCallback(this, 0), 18));
+        ((z_2) chartContentModel.chartContent.a()).e(this, new ObserverAdapter(new TreasuryChartObserver(this, 0), 18));
         // Errors and loading belong to BaseViewModel, so they are read through that type.
         BaseViewModel errorsModel = this.treasuryChartViewModel;
         if (errorsModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        errorsModel.errorData.e(this, new ObserverAdapter(new ChartObserverCallback(this, 6), 18));
+        errorsModel.errorEvent.e(this, new ObserverAdapter(new TreasuryChartObserver(this, 2), 18));
         BaseViewModel loadingModel = this.treasuryChartViewModel;
         if (loadingModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        loadingModel.loadingData.e(this, new ObserverAdapter(new ChartObserverCallback(this, 2), 18));
+        loadingModel.loadingState.e(this, new ObserverAdapter(new TreasuryChartObserver(this, 6), 18));
     }
 }

@@ -1,19 +1,20 @@
 package com.norlerio.amb.treasury.forecast_statements.chart;
 
-import chartdata.ChartDataBuilder;
+import app.util2.AppUtils;
 
-import chartui.ChartLiveDataFactory;
-import chartui.ChartLoadCallback;
+import app.treasury.chart.ChartCallback;
+import app.treasury.chart.ChartIdPredicate;
+import app.treasury.chart.LiveDataSupplier;
 
 import D5.f_2;
 
 import E5.s_2;
 
-import extras.SerializableExtras;
+import app.audit.ui.IntentExtras;
 
-import forecast.ForecastTypeResolver;
+import app.forecast.ui.ForecastTypeMapper;
 
-import functions.ChartResultMapper;
+import app.formatting.BalanceFormatter;
 
 import Q5.i;
 
@@ -40,8 +41,8 @@ import app.accounts.query.ChartPeriod;
 
 import q6.d_2;
 
-import treasurydata.ChartCacheReader;
-import treasurydata.ChartRepository;
+import app.remittance.tasks.DataFetchTask;
+import app.remittance.tasks.ForecastUtils;
 
 import app.common.ui.BaseViewModel;
 
@@ -57,15 +58,15 @@ public final class TreasuryChartViewModel extends BaseViewModel {
     public final TreasuryGroup treasuryGroup;
     public final TreasuryAccount treasuryAccount;
     public List currencies = s_2.e;
-    public final ChartRepository repository = new ChartRepository(2);
-    public final f_2 forecastType = d_2.q(ChartLiveDataFactory.FORECAST_TYPE);
-    public final f_2 valueDateVisible = d_2.q(ChartLiveDataFactory.VALUE_DATE_VISIBLE);
-    public final f_2 chartVisible = d_2.q(ChartLiveDataFactory.CHART_VISIBLE);
-    public final f_2 multipleCurrencies = d_2.q(ChartLiveDataFactory.MULTIPLE_CURRENCIES);
-    public final f_2 chartData = d_2.q(ChartLiveDataFactory.CHART_DATA);
-    public final f_2 valueDateEnabled = d_2.q(ChartLiveDataFactory.VALUE_DATE_ENABLED);
-    public final f_2 balances = d_2.q(ChartLiveDataFactory.BALANCES);
-    public final f_2 chartContent = d_2.q(ChartLiveDataFactory.CHART_CONTENT);
+    public final ForecastUtils repository = new ForecastUtils(2);
+    public final f_2 forecastType = d_2.q(LiveDataSupplier.INITIAL_EMPTY);
+    public final f_2 valueDateVisible = d_2.q(LiveDataSupplier.INITIAL_FALSE_ALT);
+    public final f_2 chartVisible = d_2.q(LiveDataSupplier.INITIAL_TRUE);
+    public final f_2 multipleCurrencies = d_2.q(LiveDataSupplier.INITIAL_FALSE);
+    public final f_2 chartData = d_2.q(LiveDataSupplier.GRAPHIC_PERIOD);
+    public final f_2 valueDateEnabled = d_2.q(LiveDataSupplier.DISPLAY_VALUE_DATE);
+    public final f_2 balances = d_2.q(LiveDataSupplier.INITIAL_DEFAULT);
+    public final f_2 chartContent = d_2.q(LiveDataSupplier.INITIAL_EMPTY_LIST);
     /**
      * Three series colors, resolved once from the application context when the view model is
      * created.
@@ -78,22 +79,22 @@ public final class TreasuryChartViewModel extends BaseViewModel {
         Serializable serializableExtra;
         i.e(intent, "intent");
         int version = Build.VERSION.SDK_INT;
-        // From API 33 the extras are read through SerializableExtras. Below API 33
+        // From API 33 the extras are read through IntentExtras. Below API 33
         // getSerializableExtra is used, and a value of the wrong type becomes null.
         if (version >= 33) {
-            treasuryGroup = (TreasuryGroup) SerializableExtras.getTreasuryGroup(intent);
+            treasuryGroup = (TreasuryGroup) IntentExtras.getTreasuryGroup(intent);
         } else {
             serializableExtra = intent.getSerializableExtra("extra_treasury_group");
             treasuryGroup = serializableExtra instanceof TreasuryGroup ? (TreasuryGroup) serializableExtra : null;
         }
         this.treasuryGroup = treasuryGroup;
-        this.treasuryAccount = version >= 33 ? (TreasuryAccount) SerializableExtras.getTreasuryAccount(intent) : (TreasuryAccount) (!((serializableExtra = intent.getSerializableExtra("extra_treasury_account")) instanceof TreasuryAccount) ? null : serializableExtra);
+        this.treasuryAccount = version >= 33 ? (TreasuryAccount) IntentExtras.getTreasuryAccount(intent) : (TreasuryAccount) (!((serializableExtra = intent.getSerializableExtra("extra_treasury_account")) instanceof TreasuryAccount) ? null : serializableExtra);
         // accountId stays null unless an account is present, and groupId stays null unless an
         // account or a group is present. With an account, groupId comes from extra_group_id. If a
         // group is also present, its own ID replaces that.
         if (this.treasuryAccount != null) {
             this.accountId = this.treasuryAccount.getAccountId();
-            this.groupId = version >= 33 ? (String) SerializableExtras.getGroupId(intent) : (String) (!((serializableExtra = intent.getSerializableExtra("extra_group_id")) instanceof String) ? (Serializable) null : serializableExtra);
+            this.groupId = version >= 33 ? (String) IntentExtras.getGroupId(intent) : (String) (!((serializableExtra = intent.getSerializableExtra("extra_group_id")) instanceof String) ? (Serializable) null : serializableExtra);
         }
         if (this.treasuryGroup != null) {
             this.groupId = this.treasuryGroup.getGroupId();
@@ -101,11 +102,11 @@ public final class TreasuryChartViewModel extends BaseViewModel {
         // Set before the source below is built, because the cache reader and the repository both
         // read the type from here. Below API 33, a missing or mistyped forecast type extra makes
         // getValue throw a NullPointerException.
-        getForecastType().g(ForecastTypeResolver.fromValue(version >= 33 ? ((ForecastType) SerializableExtras.getForecastType(intent)).getValue() : ((ForecastType) ((serializableExtra = intent.getSerializableExtra("extra_forecast_type")) instanceof ForecastType ? serializableExtra : (Serializable) null)).getValue()));
+        getForecastType().g(ForecastTypeMapper.fromValue(version >= 33 ? ((ForecastType) IntentExtras.getForecastType(intent)).getValue() : ((ForecastType) ((serializableExtra = intent.getSerializableExtra("extra_forecast_type")) instanceof ForecastType ? serializableExtra : (Serializable) null)).getValue()));
         // The cache read and the repository load use the same type and IDs, fixed at construction.
         // Later changes to groupId or accountId do not reach this source.
-        b_2 source = bindSource(new w5.c_2(new w5.c_2(new j(new ChartCacheReader((ForecastType) getForecastType().d(), groupId, accountId)), new ChartResultMapper(1), 2), this.repository.loadChart((ForecastType) getForecastType().d(), groupId, accountId), 5).e(B5.f_2.a).b(n5.b_2.a()));
-        u5.d_2 observer = new u5.d_2(new CallbackAdapter(14, new ChartLoadCallback(this, 0)), new CallbackAdapter(15, new ChartLoadCallback(this, 1)));
+        b_2 source = bindSource(new w5.c_2(new w5.c_2(new j(new DataFetchTask((ForecastType) getForecastType().d(), groupId, accountId)), new ChartIdPredicate(1), 2), this.repository.loadForecast((ForecastType) getForecastType().d(), groupId, accountId), 5).e(B5.f_2.a).b(n5.b_2.a()));
+        u5.d_2 observer = new u5.d_2(new CallbackAdapter(14, new ChartCallback(this, 0)), new CallbackAdapter(15, new ChartCallback(this, 1)));
         source.c(observer);
         // The observer is added to disposables together with the other subscriptions of the view
         // model.
@@ -123,7 +124,7 @@ public final class TreasuryChartViewModel extends BaseViewModel {
         if (currencies != null && !currencies.isEmpty()) {
             treasuryChartViewModel.currencies = currencies;
             ((z_2) treasuryChartViewModel.multipleCurrencies.a()).g(Boolean.valueOf(currencies.size() > 1));
-            treasuryChartViewModel.getBalances().g(p4.b_2.q(currencies.get(0)));
+            treasuryChartViewModel.getBalances().g(BalanceFormatter.format(currencies.get(0)));
             // The display_value_date preference defaults to true. When it is off, valueDateEnabled
             // is set to true while valueDateVisible is set to false. valueDateEnabled must already
             // hold a value here, because it is unboxed.
@@ -174,6 +175,6 @@ public final class TreasuryChartViewModel extends BaseViewModel {
         i.b(list);
         Boolean useValueDate = (Boolean) getValueDateEnabled().d();
         i.b(useValueDate);
-        summaryLive.g(ChartDataBuilder.buildChartData(period, list, useValueDate.booleanValue(), chartColors));
+        summaryLive.g(AppUtils.buildChartData(period, list, useValueDate.booleanValue(), chartColors));
     }
 }

@@ -67,7 +67,7 @@ public final class SearchTreasuryActivity extends BaseActivity implements Treasu
    public final View createContentView() {
       ContentSearchBinding binding = this.bindingSearchTreasury;
       if(binding != null) {
-         FrameLayout root = binding.root;
+         FrameLayout root = binding.rootView;
          Intrinsics.checkNotNullExpressionValue(root, "bindingSearchTreasury.root");
          return root;
       } else {

@@ -43,7 +43,7 @@ public final class ForecastAccountsActivity extends TreasuryGroupsBaseActivity {
     public final void onActivityReady(@Nullable Bundle savedInstanceState) {
         super.onActivityReady(savedInstanceState);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, RecyclerView.VERTICAL, false);
         getBinding().recycler.setLayoutManager(linearLayoutManager);
 
         getBinding().recycler.addOnScrollListener(new ScrollVisibilityListener(

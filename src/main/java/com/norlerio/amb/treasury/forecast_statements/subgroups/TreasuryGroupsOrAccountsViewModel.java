@@ -39,7 +39,7 @@ import java.util.List;
  * publishes filtered views of them.
  */
 public final class TreasuryGroupsOrAccountsViewModel extends BaseViewModel {
-    public final LazyProperty selectedLive = ErrorDialogHelper.lazy(LiveDataSupplier.SELECTED);
+    public final LazyProperty selectedLive = ErrorDialogHelper.lazy(LiveDataSupplier.LIVE_EMPTY_1);
     public final LazyProperty groupsLive;
     public final LazyProperty accountsLive;
     public final LazyProperty groupsFilteredLive;
@@ -61,12 +61,12 @@ public final class TreasuryGroupsOrAccountsViewModel extends BaseViewModel {
         this.groups = EmptyListHolder.EMPTY;
         this.accounts = this.groups;
 
-        this.groupsLive = ErrorDialogHelper.lazy(LiveDataSupplier.GROUPS);
-        this.accountsLive = ErrorDialogHelper.lazy(LiveDataSupplier.ACCOUNTS);
+        this.groupsLive = ErrorDialogHelper.lazy(LiveDataSupplier.LIVE_EMPTY_2);
+        this.accountsLive = ErrorDialogHelper.lazy(LiveDataSupplier.LIVE_EMPTY_3);
 
-        this.groupsFilteredLive = ErrorDialogHelper.lazy(LiveDataSupplier.GROUPS_FILTERED);
-        this.accountsFilteredLive = ErrorDialogHelper.lazy(LiveDataSupplier.ACCOUNTS_FILTERED);
-        this.emptyLive = ErrorDialogHelper.lazy(LiveDataSupplier.EMPTY);
+        this.groupsFilteredLive = ErrorDialogHelper.lazy(LiveDataSupplier.LIVE_TRUE);
+        this.accountsFilteredLive = ErrorDialogHelper.lazy(LiveDataSupplier.LIVE_FALSE_1);
+        this.emptyLive = ErrorDialogHelper.lazy(LiveDataSupplier.LIVE_FALSE_2);
 
         this.repository = new ForecastUtils(1);
 
@@ -90,7 +90,7 @@ public final class TreasuryGroupsOrAccountsViewModel extends BaseViewModel {
         String string = ((com.norlerio.amb.treasury.forecast_statements.ForecastDate) forecastDate).getValue();
 
         // The date is rebuilt from its string value rather than kept as the received object.
-        forecastDateLive.g(ForecastDateResolver.fromValue(string));
+        forecastDateLive.g(ForecastDateResolver.resolveDate(string));
 
         Object forecastType;
         if (Build.VERSION.SDK_INT >= 33) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.audit.ui.ViewClickListener;
 import app.backtotop.BackToTopAnimator;
 import app.backtotop.ScrollVisibilityListener;
-import app.contracts.ResultContract;
+import contracts.ResultContract;
 import altevik.GroupListAdapter;
 import app.listeners.ActivityEditorActionListener;
 import app.remittance.details.ForwardingObserver;
@@ -71,7 +71,7 @@ public final class TreasurySubGroupsActivity extends TreasuryGroupsBaseActivity 
 			resultContract
 		);
 
-		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, RecyclerView.VERTICAL, false);
 		getBinding().recycler.setLayoutManager(linearLayoutManager);
 
 		getBinding().recycler.addOnScrollListener(new ScrollVisibilityListener(

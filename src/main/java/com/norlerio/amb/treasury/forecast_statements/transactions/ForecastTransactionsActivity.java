@@ -122,7 +122,7 @@ public final class ForecastTransactionsActivity extends BaseActivity implements 
 
 		bindMenuButtons((BarBinding) forecastTransactionsBinding.toolbar);
 
-		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, RecyclerView.VERTICAL, false);
 
 		// The adapter needs the account currency, so the view model has to be obtained first.
 		String currency = forecastTransactionsViewModel.treasuryAccount.getCurrency();
@@ -140,7 +140,7 @@ public final class ForecastTransactionsActivity extends BaseActivity implements 
 		));
 
 		// The decoration receives the same adapter instance that is set on the list just after.
-		recyclerView.i(new StatementsDecoration(statementsAdapter));
+		recyclerView.addItemDecoration(new StatementsDecoration(statementsAdapter));
 		recyclerView.setAdapter(statementsAdapter);
 
         ((ImageButton) forecastTransactionsBinding.button).setOnClickListener(new ForecastTransactionsClickListener(this, 0));

@@ -27,8 +27,8 @@ import com.norlerio.amb.treasury.forecast_statements.data.TreasuryAccount;
 import kotlin.jvm.internal.Intrinsics;
 import app.treasury.forecast2.ForecastBalancesCall;
 import app.treasury.forecast2.ForecastBalancesParser;
-import app.treasury.forecast2.ForecastLiveDataSupplier;
-import app.treasury.forecast2.TransactionsResultHandler;
+import app.statements.LiveDataSupplier;
+import app.treasury.forecast2.ForecastBalancesCallback;
 
 /**
  * Loads balances and transactions for one account at one forecast date, both taken from the
@@ -47,9 +47,9 @@ public final class ForecastTransactionsViewModel extends BaseViewModel {
 
 	public ForecastTransactionsViewModel(@NonNull Intent intent) {
 		this.pendingItems = EmptyListHolder.EMPTY;
-		this.transactionsLive = ErrorDialogHelper.lazy(ForecastLiveDataSupplier.TRANSACTIONS);
-		this.summaryLive = ErrorDialogHelper.lazy(ForecastLiveDataSupplier.SUMMARY);
-		this.errorLive = ErrorDialogHelper.lazy(ForecastLiveDataSupplier.ERROR);
+		this.transactionsLive = ErrorDialogHelper.lazy(LiveDataSupplier.balanceLiveData);
+		this.summaryLive = ErrorDialogHelper.lazy(LiveDataSupplier.transactionLiveData);
+		this.errorLive = ErrorDialogHelper.lazy(LiveDataSupplier.loadingLiveData);
 		this.repository = new ForecastUtils(3);
 
 		Object forecastDate;
@@ -126,9 +126,9 @@ public final class ForecastTransactionsViewModel extends BaseViewModel {
 		Disposable observer = new Disposable(
 				new ScreenCallback(
 						25,
-                        new TransactionsResultHandler(this, 0)
+                        new ForecastBalancesCallback(this, 0)
                 ),
-				new ScreenCallback(26, new TransactionsResultHandler(this, 1))
+				new ScreenCallback(26, new ForecastBalancesCallback(this, 1))
 		);
 		bindedObservable.subscribe(observer);
 		// Each call adds one entry to disposables, so every load's subscription is owned by the

@@ -2,7 +2,7 @@ package com.norlerio.amb.treasury.forecast_statements.transactionsdetails;
 
 import app.binding.BarBinding;
 
-import layouts.EntryDispatcher;
+import app.binding.ViewPagerBinding;
 
 import views.ViewFinder;
 
@@ -19,7 +19,7 @@ import app.transactiondetails.ClickDispatcher;
 import app.transactiondetails.TransactionPagerAdapter;
 import app.treasury.search.SearchTreasuryExtrasKt;
 
-import callbacks.PageChangeListener;
+import pages.PageChangeCallback;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -34,14 +34,15 @@ import app.screens.TreasuryScreen;
  * caller selected.
  */
 public final class ForecastTransactionsDetailsActivity extends BaseActivity implements TreasuryScreen {
-    public EntryDispatcher binding;
+    public static final int DEFAULT_VALUE = 0;
+    public ViewPagerBinding binding;
     public List forecastTransactions;
     public String currency;
     public int selectedPosition = 0;
 
     @Override
     public final View createContentView() {
-        return (FrameLayout) binding.root;
+        return (FrameLayout) binding.rootView;
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class ForecastTransactionsDetailsActivity extends BaseActivity impl
                 if (pager != null) {
                     // The binding is only assigned when all three views exist. Otherwise control
                     // falls through to the throw.
-                    binding = new EntryDispatcher((FrameLayout) view, bar, summaryView, pager, 3);
+                    binding = new ViewPagerBinding((FrameLayout) view, bar, summaryView, pager, 3);
                     return;
                 }
             }
@@ -72,7 +73,7 @@ public final class ForecastTransactionsDetailsActivity extends BaseActivity impl
 
     @Override
     public final void onActivityReady(Bundle savedInstanceState) {
-        bindMenuButtons((BarBinding) binding.bar);
+        bindMenuButtons((BarBinding) binding.header);
 
         // From API 33 on the extras are read through the typed getSerializableExtra helpers
         Intent intent = getIntent();
@@ -112,9 +113,9 @@ public final class ForecastTransactionsDetailsActivity extends BaseActivity impl
         // Null when the extra is absent. The adapter is then built with a null list.
         forecastTransactions = (List) transactionsExtra;
 
-        ((TextView) binding.summaryView).setOnClickListener(new ClickDispatcher(0, this));
+        ((TextView) binding.title).setOnClickListener(new ClickDispatcher(0, this));
         // Registers the page change callback directly in the pager's callback list
-        ((ArrayList) ((androidx.viewpager2.widget.ViewPager2) binding.pager).g.b).add(new PageChangeListener(3, this));
+        ((ViewPager2) binding.pager).registerOnPageChangeCallback(new PageChangeCallback(3, this));
     }
 
     @Override

@@ -45,7 +45,6 @@ import com.norlerio.amb.common.views.LinearLayoutWithAdapter;
 import com.norlerio.amb.validation.RemittanceDetailsViewModel;
 
 import ui.validation.dialog.RemittanceDetailsBaseActivity;
-import ui.validation.dialog.RemittanceUpdateHandler;
 
 /**
  * Single-remittance detail screen for the Santander format. Unlike the TORBEDOR screens, it
@@ -109,9 +108,9 @@ public final class SantanderRemittanceDetailsActivity extends RemittanceDetailsB
                                     i = 2131362169;
                                     View viewFindView = ViewFinder.findView(viewInflate, 2131362169);
                                     if (viewFindView != null) {
-                                        // This child is wrapped as a FooterBinding, so it must
-                                        // have the structure FooterBinding.bind expects.
-                                        FooterBinding footerBindingBind = FooterBinding.bind(viewFindView);
+                                        // This child is wrapped as a BarBinding, so it must
+                                        // have the structure BarBinding.bind expects.
+                                        BarBinding footerBindingBind = BarBinding.bind(viewFindView);
                                         i = 2131362180;
                                         LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(viewInflate, 2131362180);
                                         if (linearLayout != null) {
@@ -191,9 +190,9 @@ public final class SantanderRemittanceDetailsActivity extends RemittanceDetailsB
                                                                                                                                         i = 2131363010;
                                                                                                                                         View viewFindView4 = ViewFinder.findView(viewInflate, 2131363010);
                                                                                                                                         if (viewFindView4 != null) {
-                                                                                                                                            // The same BarBinding instance becomes both the last
+                                                                                                                                            // The same FooterBinding instance becomes both the last
                                                                                                                                             // SettingsBinding field and validationBarBinding.
-                                                                                                                                            BarBinding barBinding = BarBinding.bind(viewFindView4);
+                                                                                                                                            FooterBinding barBinding = FooterBinding.bind(viewFindView4);
                                                                                                                                             // Argument order must match the SettingsBinding
                                                                                                                                             // constructor. Eight of the arguments are TextViews,
                                                                                                                                             // so swapping two still compiles but binds the wrong
@@ -285,7 +284,7 @@ public final class SantanderRemittanceDetailsActivity extends RemittanceDetailsB
         super.onActivityReady(bundle);
         underlineLink();
         setViewOrdersListener();
-        setupViews();
+        setValidationClickListeners();
         SettingsBinding settingsBinding = this.binding;
         if (settingsBinding == null) {
             Intrinsics.k("santanderBinding");
@@ -307,7 +306,7 @@ public final class SantanderRemittanceDetailsActivity extends RemittanceDetailsB
         // The scroll listener below comes from settingsBinding2, the same object as this.binding,
         // so the scroll view and this container belong to one layout.
         ConstraintLayout container = (ConstraintLayout) settingsBinding3.container;
-        ((NestedScrollView) settingsBinding2.scrollView).setOnScrollChangeListener(new WorkHolder(backToTopAnimator, 1, container));
+        ((NestedScrollView) settingsBinding2.scroll).setOnScrollChangeListener(new WorkHolder(backToTopAnimator, 1, container));
         // Remittance, bankState and errors get callbacks 1, 2 and 0 respectively, all through
         // ForwardingObserver variant 4. This screen observes bankState where the TORBEDOR screens
         // observe nameState.
@@ -330,7 +329,7 @@ public final class SantanderRemittanceDetailsActivity extends RemittanceDetailsB
         // Loads the remittance in the background and delivers the result on the main thread.
         AsyncSource source = new ObservableCombine(remittanceSource, actionDispatcher, 3).runOn(BackgroundSchedulers.io).observeOn(MainThread.scheduler());
         // Handler variant 4 applies the combined result to this same view model.
-        RemittanceUpdateHandler remittanceUpdateHandler = new RemittanceUpdateHandler(model, 4);
+        ui.validation.dialog.RemittanceDetailsCallback remittanceUpdateHandler = new ui.validation.dialog.RemittanceDetailsCallback(model, 4);
         DelegatingCallback consumer = new DelegatingCallback(22, remittanceUpdateHandler);
         LogSink logSink = Logging.sink;
         ResultObserver subscription = new ResultObserver(consumer, logSink);

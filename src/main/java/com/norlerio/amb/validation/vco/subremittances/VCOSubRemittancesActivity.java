@@ -12,7 +12,7 @@ import app.binding.BarBinding;
 import app.binding.FooterBinding;
 
 import app.remittance2.RemittanceUiUpdater;
-import remittanceui.VCOSubRemittancesAdapter;
+import app.remittance2.VcoSubRemittancesAdapter;
 
 import app.util2.ContainerBinding;
 
@@ -43,7 +43,7 @@ import logging.Logging;
 import observers.Disposable;
 
 import ui.validation.dialog.RemittanceDetailsBaseActivity;
-import validationui.RemittanceDetailsCallback;
+import ui.validation.dialog.RemittanceDetailsCallback;
 
 import android.os.Bundle;
 import android.view.View;
@@ -66,10 +66,10 @@ import com.norlerio.amb.validation.RemittanceDetailsViewModel;
 public final class VCOSubRemittancesActivity extends RemittanceDetailsBaseActivity {
    public static final int DEFAULT_POSITION = 0;
    public VcoSubRemittancesBinding binding;
-   public VCOSubRemittancesAdapter vcoSubRemittancesAdapter;
+   public VcoSubRemittancesAdapter vcoSubRemittancesAdapter;
 
    @Override
-   public final View getBindingRoot() {
+   public final View createContentView() {
       // The cast holds because binding is only ever built from the inflated root cast to
       // FrameLayout.
       FrameLayout root = (FrameLayout)this.binding.root;
@@ -77,7 +77,7 @@ public final class VCOSubRemittancesActivity extends RemittanceDetailsBaseActivi
    }
 
    @Override
-   public final void inflateBinding() {
+   public final void initViews() {
       // The root is inflated without a parent and not attached here; it is handed out later
       // through getBindingRoot.
       View rootView = this.getLayoutInflater().inflate(2131558484, null, false);
@@ -143,10 +143,10 @@ public final class VCOSubRemittancesActivity extends RemittanceDetailsBaseActivi
                                                                // Only the views this screen reads are stored; the
                                                                // presence-only views above are dropped.
                                                                this.binding = new VcoSubRemittancesBinding((FrameLayout)rootView, backButton, barBinding, documentLayout, containerBinding, recyclerView, errorReasons, errorNo, textView, errorComment, duration, date, footerBinding);
-                                                               this.footerBinding = footerBinding;
-                                                               this.documentBinding = DocumentBinding.bind(documentLayout);
-                                                               this.containerBinding = (ContainerBinding)this.binding.containerBinding;
-                                                               this.barBinding = (BarBinding)this.binding.barBinding;
+                                                               this.validationBarBinding = footerBinding;
+                                                               this.validationButtonsBinding = DocumentBinding.bind(documentLayout);
+                                                               this.contentBinding = (ContainerBinding)this.binding.containerBinding;
+                                                               this.layBottomMenu = (BarBinding)this.binding.barBinding;
                                                                return;
                                                             }
                                                          }
@@ -178,9 +178,9 @@ public final class VCOSubRemittancesActivity extends RemittanceDetailsBaseActivi
    }
 
    @Override
-   public final void setUp(Bundle savedInstanceState) {
-      super.setUp(savedInstanceState);
-      this.vcoSubRemittancesAdapter = new VCOSubRemittancesAdapter(this, this);
+   public final void onActivityReady(Bundle savedInstanceState) {
+      super.onActivityReady(savedInstanceState);
+      this.vcoSubRemittancesAdapter = new VcoSubRemittancesAdapter(this, this);
       // This same layout manager instance is handed to the scroll listener, so back-to-top
       // visibility follows the positions of this list.
       LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
@@ -193,7 +193,7 @@ public final class VCOSubRemittancesActivity extends RemittanceDetailsBaseActivi
       ((RecyclerView)this.binding.recyclerView).setAdapter(this.vcoSubRemittancesAdapter);
       ViewClickListener backClickListener = new ViewClickListener(8, this);
       ((ImageButton)this.binding.backButton).setOnClickListener(backClickListener);
-      this.setupValidationButtons();
+      this.setValidationClickListeners();
       this.observeRemittanceFile();
       this.observeRemittanceStatus();
       // All three observers use this activity as lifecycle owner, so LiveData stops delivering to
@@ -203,11 +203,11 @@ public final class VCOSubRemittancesActivity extends RemittanceDetailsBaseActivi
       remittanceData.observe(this, new ForwardingObserver(remittanceUpdater, 5));
       // subRemittances holds a LiveData inside another holder. Its value must already be set here,
       // otherwise observe is called on null and setUp throws.
-      LiveData subRemittancesData = (LiveData)this.getViewModel().subRemittances.getValue();
+      LiveData subRemittancesData = (LiveData)this.getViewModel().currencyState.getValue();
       RemittanceUiUpdater subRemittancesUpdater = new RemittanceUiUpdater(this, 1);
       subRemittancesData.observe(this, new ForwardingObserver(subRemittancesUpdater, 5));
       // Same rule as above: validationState must already hold a LiveData.
-      LiveData validationData = (LiveData)this.getViewModel().validationState.getValue();
+      LiveData validationData = (LiveData)this.getViewModel().beneficiaryState.getValue();
       RemittanceUiUpdater validationUpdater = new RemittanceUiUpdater(this, 2);
       validationData.observe(this, new ForwardingObserver(validationUpdater, 5));
       // Load the remittance in the background and hand the result back to the view model.

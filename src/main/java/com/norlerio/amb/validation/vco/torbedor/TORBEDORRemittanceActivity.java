@@ -49,7 +49,7 @@ public final class TORBEDORRemittanceActivity extends RemittanceDetailsBaseActiv
     public final void initViews() {
         // Every base-class binding below comes from this one layout, so its footer, card, content
         // and header parts must all exist.
-        DetailScreenBinding detailScreenBindingInflate = DetailScreenBinding.inflate(getLayoutInflater());
+        DetailScreenBinding detailScreenBindingInflate = DetailScreenBinding.inflateWithExtraGroup(getLayoutInflater());
         this.binding = detailScreenBindingInflate;
         this.validationBarBinding = detailScreenBindingInflate.footer;
         this.vcomRemittanceDocBinding = ItemDetailBinding.bind(detailScreenBindingInflate.cardLayout);
@@ -89,7 +89,7 @@ public final class TORBEDORRemittanceActivity extends RemittanceDetailsBaseActiv
         super.onActivityReady(bundle);
         underlineLink();
         setViewOrdersListener();
-        setupViews();
+        setValidationClickListeners();
         DetailScreenBinding detailScreenBinding = this.binding;
         if (detailScreenBinding == null) {
             Intrinsics.k("payext96ABinding");

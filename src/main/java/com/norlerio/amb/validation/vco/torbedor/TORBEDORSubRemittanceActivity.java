@@ -50,7 +50,7 @@ public final class TORBEDORSubRemittanceActivity extends RemittanceDetailsBaseAc
      */
     @Override
     public final void initViews() {
-        DetailScreenBinding detailScreenBindingInflate = DetailScreenBinding.inflate(getLayoutInflater());
+        DetailScreenBinding detailScreenBindingInflate = DetailScreenBinding.inflateWithExtraGroup(getLayoutInflater());
         this.binding = detailScreenBindingInflate;
         this.validationBarBinding = detailScreenBindingInflate.footer;
         this.vcomRemittanceDocBinding = ItemDetailBinding.bind(detailScreenBindingInflate.cardLayout);

@@ -62,13 +62,13 @@ public final class UNIFIOrdersActivity extends BaseActivity implements Validatio
    public MultiTypeAdapter ordersAdapter;
 
    @Override
-   public final View getBindingRoot() {
+   public final View createContentView() {
       FrameLayout root = (FrameLayout)this.binding.root;
       return root;
    }
 
    @Override
-   public final void inflateBinding() {
+   public final void initViews() {
       // The root is inflated without a parent and not attached here; getBindingRoot returns it.
       View rootView = this.getLayoutInflater().inflate(2131558477, null, false);
       // Each required view is looked up in turn; id holds the one reported when it is missing.
@@ -105,7 +105,7 @@ public final class UNIFIOrdersActivity extends BaseActivity implements Validatio
    }
 
    @Override
-   public final void setUp(Bundle savedInstanceState) {
+   public final void onActivityReady(Bundle savedInstanceState) {
       this.bindMenuButtons((BarBinding)this.binding.barBinding);
       // getStringExtra returns null when the extra is absent. That null is passed on to the view
       // model and from there to the orders task.

@@ -6,7 +6,7 @@ import app.audit.ui.ViewClickListener;
 import app.backtotop.BackToTopAnimator;
 
 import app.binding.BarBinding;
-import binding.ContentLayoutBinding;
+import app.util2.DocumentDao;
 import app.binding.FooterBinding;
 import binding.UnifiRemittanceDetailsBinding;
 
@@ -14,13 +14,12 @@ import app.remittance.tasks.ForecastUtils;
 import app.remittance.tasks.RemittanceViewMapper;
 
 import app.util2.ContainerBinding;
-import utils.DocumentSectionBinding;
+import app.binding.ItemDetailBinding;
 import app.util2.ViewModelProviderWrapper;
 import app.util2.WorkHolder;
 
 import views.ViewFinder;
 
-import unifiui.UnifiDetailsUpdater;
 
 import app.common.ui.ActionDispatcher;
 
@@ -58,7 +57,7 @@ import com.norlerio.amb.common.views.LinearLayoutWithAdapter;
 import com.norlerio.amb.validation.RemittanceDetailsViewModel;
 
 import ui.validation.dialog.RemittanceDetailsBaseActivity;
-import validationui.RemittanceDetailsCallback;
+import ui.validation.dialog.RemittanceDetailsCallback;
 
 /**
  * Details screen for a single remittance. unifiBinding is null until inflateBinding succeeds, and
@@ -69,14 +68,14 @@ public final class UNIFIRemittanceDetailsActivity extends RemittanceDetailsBaseA
    public UnifiRemittanceDetailsBinding unifiBinding;
 
    @Override
-   public final View getBindingRoot() {
+   public final View createContentView() {
       // No cast is needed here: the binding stores its root already typed as FrameLayout.
       FrameLayout root = this.unifiBinding.root;
       return root;
    }
 
    @Override
-   public final void inflateBinding() {
+   public final void initViews() {
       // The root is inflated without a parent and not attached here; getBindingRoot returns it.
       View rootView = this.getLayoutInflater().inflate(2131558478, null, false);
       // Each required view is looked up in turn; id holds the one reported when it is missing.
@@ -198,16 +197,16 @@ public final class UNIFIRemittanceDetailsActivity extends RemittanceDetailsBaseA
                                                                                                                      // Only the views read later are stored; the
                                                                                                                      // presence-only views checked above are dropped.
                                                                                                                      this.unifiBinding = new UnifiRemittanceDetailsBinding((FrameLayout)rootView, backButton, duplicateTopExpander, duplicateBottomExpander, itemsContainerOuter, itemsContainerInner, barBinding, documentLayout, topBarBinding, contentLayout, containerBinding, scrollView, errorReasons, errorNo, durationLabel, durationLabelBottom, durationTop, durationBottom, dateTop, dateLabel, dateLabelTop, footerBinding);
-                                                                                                                     this.footerBinding = footerBinding;
-                                                                                                                     this.contentLayoutBinding = ContentLayoutBinding.bind(contentLayout);
+                                                                                                                     this.validationBarBinding = footerBinding;
+                                                                                                                     this.viewOrdersButtonBinding = DocumentDao.bind(contentLayout);
                                                                                                                      // The same document LinearLayout is bound twice,
                                                                                                                      // once as a DocumentSectionBinding and once as a
                                                                                                                      // DocumentBinding, so both bindings wrap one set of
                                                                                                                      // views.
-                                                                                                                     this.documentSectionBinding = DocumentSectionBinding.bind(this.unifiBinding.documentLayout);
-                                                                                                                     this.documentBinding = DocumentBinding.bind(this.unifiBinding.documentLayout);
-                                                                                                                     this.containerBinding = this.unifiBinding.containerBinding;
-                                                                                                                     this.barBinding = this.unifiBinding.barBinding;
+                                                                                                                     this.vcomRemittanceDocBinding = ItemDetailBinding.bind(this.unifiBinding.documentLayout);
+                                                                                                                     this.validationButtonsBinding = DocumentBinding.bind(this.unifiBinding.documentLayout);
+                                                                                                                     this.contentBinding = this.unifiBinding.containerBinding;
+                                                                                                                     this.layBottomMenu = this.unifiBinding.barBinding;
                                                                                                                      return;
                                                                                                                   }
                                                                                                                }
@@ -255,13 +254,13 @@ public final class UNIFIRemittanceDetailsActivity extends RemittanceDetailsBaseA
    }
 
    @Override
-   public final void setUp(Bundle savedInstanceState) {
-      super.setUp(savedInstanceState);
+   public final void onActivityReady(Bundle savedInstanceState) {
+      super.onActivityReady(savedInstanceState);
       // The inherited helpers run after super.setUp and before this screen's own listeners are
       // attached.
       this.underlineLink();
       this.setViewOrdersListener();
-      this.setupValidationButtons();
+      this.setValidationClickListeners();
       // The back button gets a click listener here and is also the target of the back-to-top
       // animation below.
       ViewClickListener backClickListener = new ViewClickListener(9, this);
@@ -279,15 +278,15 @@ public final class UNIFIRemittanceDetailsActivity extends RemittanceDetailsBaseA
       // All observers use this activity as lifecycle owner and stop receiving once it is
       // destroyed.
       LiveData remittanceData = this.getViewModel().getRemittance();
-      UnifiDetailsUpdater remittanceUpdater = new UnifiDetailsUpdater(this, 1);
+      Q2.RemittanceDetailsCallback remittanceUpdater = new Q2.RemittanceDetailsCallback(this, 1);
       remittanceData.observe(this, new ForwardingObserver(remittanceUpdater, 6));
       // orders holds a LiveData inside another holder. Its value must already be set here,
       // otherwise observe is called on null and setUp throws.
-      LiveData ordersData = (LiveData)this.getViewModel().orders.getValue();
-      UnifiDetailsUpdater ordersUpdater = new UnifiDetailsUpdater(this, 2);
+      LiveData ordersData = (LiveData)this.getViewModel().dateState.getValue();
+      Q2.RemittanceDetailsCallback ordersUpdater = new Q2.RemittanceDetailsCallback(this, 2);
       ordersData.observe(this, new ForwardingObserver(ordersUpdater, 6));
-      LiveData fileData = this.getViewModel().getRemittanceFile();
-      UnifiDetailsUpdater fileUpdater = new UnifiDetailsUpdater(this, 0);
+      LiveData fileData = this.getViewModel().getErrors();
+      Q2.RemittanceDetailsCallback fileUpdater = new Q2.RemittanceDetailsCallback(this, 0);
       fileData.observe(this, new ForwardingObserver(fileUpdater, 6));
       // The inherited file and status observers are registered after this screen's own file
       // observer.

@@ -32,6 +32,6 @@ public final class VCOM400OrdersActivity extends VcoOrdersActivity {
         CallbackHandler callbackHandler = new CallbackHandler(7, this);
         ordersData.e(this, new FunctionObserver(callbackHandler, 4));
         // Called last, after the callback has been handed to the orders data above.
-        getOrdersViewModel().load();
+        getOrdersViewModel().fetchOrders();
     }
 }

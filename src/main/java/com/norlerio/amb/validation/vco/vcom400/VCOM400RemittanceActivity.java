@@ -50,10 +50,10 @@ public final class VCOM400RemittanceActivity extends RemittanceDetailsBaseActivi
     public final void initViews() {
         // footer and cardLayout are read straight from the new inflation, before the field checks
         // below.
-        DetailScreenBinding inflateAlt = DetailScreenBinding.inflateAlt(getLayoutInflater());
+        DetailScreenBinding inflateAlt = DetailScreenBinding.inflateWithIncludedPanel(getLayoutInflater());
         this.binding = inflateAlt;
         this.validationBarBinding = inflateAlt.footer;
-        this.cardBinding = ItemDetailBinding.bind(inflateAlt.cardLayout);
+        this.vcomRemittanceDocBinding = ItemDetailBinding.bind(inflateAlt.cardLayout);
         DetailScreenBinding detailScreenBinding = this.binding;
         if (detailScreenBinding != null) {
             // The orders button and the validation buttons both bind to the same contentLayout
@@ -97,15 +97,15 @@ public final class VCOM400RemittanceActivity extends RemittanceDetailsBaseActivi
                 detailScreenBinding2.scrollView.setOnScrollChangeListener(new WorkHolder(new BackToTopAnimator(detailScreenBinding2.closeButton, 1.0f), 1, detailScreenBinding2.cardLayout));
                 // Listeners and observers are all set up here, before load() at the end.
                 setViewOrdersListener();
-                setValidationListeners();
+                setValidationClickListeners();
                 getViewModel().getRemittance().e(this, new ForwardingObserver(new VCOM400RemittanceObserver(this, 1), 7));
-                ((z_2) getViewModel().actionResult.getValue()).e(this, new ForwardingObserver(new VCOM400RemittanceObserver(this, 2), 7));
-                getViewModel().getStatus().e(this, new ForwardingObserver(new VCOM400RemittanceObserver(this, 0), 7));
+                ((z_2) getViewModel().statusState.getValue()).e(this, new ForwardingObserver(new VCOM400RemittanceObserver(this, 2), 7));
+                getViewModel().getErrors().e(this, new ForwardingObserver(new VCOM400RemittanceObserver(this, 0), 7));
                 // Unlike the sub-remittance screen, this one also observes the remittance file and
                 // status and sets validation listeners.
                 observeRemittanceFile();
                 observeRemittanceStatus();
-                getViewModel().load();
+                getViewModel().reject();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("vcom400binding");

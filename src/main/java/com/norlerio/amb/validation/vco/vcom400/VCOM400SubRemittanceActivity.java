@@ -54,10 +54,10 @@ public final class VCOM400SubRemittanceActivity extends RemittanceDetailsBaseAct
     public final void initViews() {
         // Binds every shared part from one inflation. The repeated field checks can only fail if
         // the binding is cleared in between.
-        DetailScreenBinding inflateAlt = DetailScreenBinding.inflateAlt(getLayoutInflater());
+        DetailScreenBinding inflateAlt = DetailScreenBinding.inflateWithIncludedPanel(getLayoutInflater());
         this.binding = inflateAlt;
         this.validationBarBinding = inflateAlt.footer;
-        this.cardBinding = ItemDetailBinding.bind(inflateAlt.cardLayout);
+        this.vcomRemittanceDocBinding = ItemDetailBinding.bind(inflateAlt.cardLayout);
         DetailScreenBinding detailScreenBinding = this.binding;
         if (detailScreenBinding != null) {
             this.viewOrdersButtonBinding = DocumentDao.bind(detailScreenBinding.contentLayout);
@@ -104,7 +104,7 @@ public final class VCOM400SubRemittanceActivity extends RemittanceDetailsBaseAct
                 // whole button row are gone.
                 AppUtils.makeGone((View) getValidationButtonsBinding().validateButton);
                 AppUtils.makeGone((LinearLayout) getValidationButtonsBinding().buttonsLayout);
-                String str = getViewModel().remittanceIndex;
+                String str = getViewModel().reference;
                 // A null index leaves the hint text as laid out.
                 if (str != null) {
                     DetailScreenBinding detailScreenBinding3 = this.binding;
@@ -118,11 +118,11 @@ public final class VCOM400SubRemittanceActivity extends RemittanceDetailsBaseAct
                     }
                 }
                 getViewModel().getRemittance().e(this, new ForwardingObserver(new VCOM400SubRemittanceObserver(this, 1), 8));
-                ((z_2) getViewModel().actionResult.getValue()).e(this, new ForwardingObserver(new VCOM400SubRemittanceObserver(this, 2), 8));
-                getViewModel().getStatus().e(this, new ForwardingObserver(new VCOM400SubRemittanceObserver(this, 0), 8));
+                ((z_2) getViewModel().statusState.getValue()).e(this, new ForwardingObserver(new VCOM400SubRemittanceObserver(this, 2), 8));
+                getViewModel().getErrors().e(this, new ForwardingObserver(new VCOM400SubRemittanceObserver(this, 0), 8));
                 // No file or status observers here. load() starts only after the three observers
                 // above.
-                getViewModel().load();
+                getViewModel().reject();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("vcom400SubBinding");

@@ -1,0 +1,17 @@
+package e;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * androidx.activity's ActivityResultCallback under its renamed name, whose onActivityResult the
+ * code names d.
+ */
+public interface b_2 extends ActivityResultCallback<Object> {
+
+    void d(Object result);
+
+    @Override
+    default void onActivityResult(Object result) {
+        d(result);
+    }
+}

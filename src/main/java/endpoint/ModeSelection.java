@@ -1,0 +1,17 @@
+package endpoint;
+
+import com.norlerio.amb.auth.initialisation.LoginActivity;
+
+/**
+ * The endpoint picked in the endpoint list, and the login screen that shows it once the server
+ * address form (app.login.UrlEditFragment) has stored the address.
+ */
+public final class ModeSelection {
+    public final int errorCode;
+    public final LoginActivity activity;
+
+    public ModeSelection(int errorCode, LoginActivity activity) {
+        this.errorCode = errorCode;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,38 @@
+package initializers;
+
+import androidx.lifecycle.z_2;
+
+import com.norlerio.amb.accounts.groups.GroupsOfAccountsViewModel;
+import com.norlerio.amb.accounts.subgroups_and_accounts.GroupsOrAccountsViewModel;
+import com.norlerio.amb.treasury.forecast_statements.ForecastStatementsViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazy initial values of the lists' LiveData: a new z_2 holding the owner's list as it is when
+ * first read. kind tells the owner: 2 GroupsOfAccountsViewModel, 6 ForecastStatementsViewModel,
+ * any other GroupsOrAccountsViewModel.
+ */
+public final class InitializerTask extends Lambda implements Function0 {
+    public final int kind;
+    public final Object owner;
+
+    public InitializerTask(int kind, Object owner) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 2:
+                return new z_2(((GroupsOfAccountsViewModel) this.owner).accounts);
+            case 6:
+                return new z_2(((ForecastStatementsViewModel) this.owner).items);
+            default:
+                return new z_2(((GroupsOrAccountsViewModel) this.owner).accounts);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlerio.amb.treasury.analysisreport.financings.CreditLinesActivity;
+
+/**
+ * Action 0 goes back, and every other code brings the list back to its first item, as in the
+ * other analysis report lists (DepositsLoansClickListener).
+ */
+public final class CreditLinesClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final CreditLinesActivity activity;
+
+    public CreditLinesClickListener(CreditLinesActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                activity.handleBack();
+                break;
+            default:
+                ((RecyclerView) activity.binding.startEntry).smoothScrollToPosition(0);
+                break;
+        }
+    }
+}

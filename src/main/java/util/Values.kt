@@ -1,0 +1,4 @@
+package util
+
+/** Whether the value is null, empty or only blanks. */
+fun isBlankValue(value: String?): Boolean = value.isNullOrBlank()

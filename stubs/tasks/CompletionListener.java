@@ -1,0 +1,8 @@
+// Stand-in for play-services-tasks' OnCompleteListener as firebase-messaging uses it, named by DispatchTask in a branch no app code reaches;
+// that library is not in this build. Only the members named there.
+package tasks;
+
+public interface CompletionListener {
+
+    void launchIntent(PendingTask task);
+}
