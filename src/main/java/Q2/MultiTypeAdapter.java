@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.addthirdparty.CountryViewHolder;
 import app.addthirdparty.CurrencyViewHolder;
-import app.analysis.AnalysisSection;
+import fragmentcallbacks.FragmentCallback;
 import app.binding.ItemDetailBinding;
 import app.remittance.details.DetailClickListener;
 import altevik.ClippedOutlineHolder;
@@ -47,7 +47,7 @@ import java.util.Locale;
 import n0.G_2;
 import n0.g0_2;
 
-import strings.StringConcat;
+import app.support.ErrorCodeSet;
 
 /**
  * One adapter for several lists: kind 0 shows orders, 1 daily treasury reports,
@@ -69,8 +69,8 @@ public final class MultiTypeAdapter extends G_2 {
     public List items;
 
     public MultiTypeAdapter(UNIFIOrdersActivity ordersActivity) {
-        this.kind = 0;
         super();
+        this.kind = 0;
         this.owner = ordersActivity;
         this.items = new ArrayList();
     }
@@ -80,15 +80,15 @@ public final class MultiTypeAdapter extends G_2 {
      * list show up here.
      */
     public MultiTypeAdapter(ArrayList arrayList, AnalysisReportActivity analysisReportActivity) {
-        this.kind = 1;
         super();
+        this.kind = 1;
         this.owner = analysisReportActivity;
         this.items = arrayList;
     }
 
     public MultiTypeAdapter(ScreenCallback screenCallback) {
-        this.kind = 2;
         super();
+        this.kind = 2;
         this.items = new ArrayList();
         this.owner = screenCallback;
     }
@@ -98,15 +98,15 @@ public final class MultiTypeAdapter extends G_2 {
      * ignored.
      */
     public MultiTypeAdapter(ScreenCallback screenCallback, byte b) {
-        this.kind = 3;
         super();
+        this.kind = 3;
         this.items = new ArrayList();
         this.owner = screenCallback;
     }
 
-    public MultiTypeAdapter(AnalysisSection analysisSection) {
-        this.kind = 4;
+    public MultiTypeAdapter(FragmentCallback analysisSection) {
         super();
+        this.kind = 4;
         this.items = new ArrayList();
         this.owner = analysisSection;
     }
@@ -189,7 +189,7 @@ public final class MultiTypeAdapter extends G_2 {
                 // in the default locale; code "FR" with an English default reads "FR - France".
                 Locale locale = new Locale("", code);
                 displayName = locale.getDisplayCountry();
-                sb = StringConcat.startWith(code, " - ");
+                sb = ErrorCodeSet.join(code, " - ");
                 sb.append(displayName);
                 String str = sb.toString();
                 ((TextView) countryViewHolder.binding.text).setText(str);

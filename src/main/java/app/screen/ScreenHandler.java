@@ -55,7 +55,7 @@ import app.supervisor.objects.ObjectLoadCallback;
 import app.treasury.util.SharedUtils;
 import app.ui.Cancellable;
 import app.ui.FragmentHost;
-import fragments.TextUtils2;
+import errors.TextUtils2;
 import androidx.core.content.ContextCompat;
 import app.util2.DocumentDao;
 import views.ViewFinder;

@@ -23,9 +23,9 @@ import app.crashcore.ExceptionTask;
 import app.crashreport.CrashlyticsComponent;
 import app.dispatcher.DispatcherNode;
 import app.dispatching.InterceptedContinuation;
-import app.http.StatusLine;
+import okhttp3.internal.http.StatusLine;
 import app.kclass.KClassLike;
-import app.net.Protocol;
+import okhttp3.Protocol;
 import app.reflect.ClassReference;
 import app.resolver.FileDescriptorOpener;
 import app.schema.ForeignKey;
@@ -33,6 +33,7 @@ import app.schema.IndexInfo;
 import app.screens.SkipatrolListener;
 import app.session3.BiometricPrefs;
 import app.tasks.EntryDispatcher;
+import app.work.AccountsUtil;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +49,6 @@ import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.os.StrictMode;
 import android.provider.Settings;
-import android.support.v4.media.session.LocalDataReset;
 import android.util.ArrayMap;
 import android.util.Log;
 import android.view.View;
@@ -316,7 +316,7 @@ public abstract class AppUtils {
 
             // replace transactions
             for (Transaction receivedTransaction : balanceTransactionAlerts.getTransactions()) {
-                final Transaction existingTransaction = TransactionQueries.transactionDao
+                final Transaction existingTransaction = (Transaction) TransactionQueries.transactionDao
                         .queryBuilder()
                         .where(TransactionDao.Properties.TransactionId.eq(
                                 receivedTransaction.getTransactionId()))
@@ -339,7 +339,7 @@ public abstract class AppUtils {
                     balanceTransactionAlerts.getTransactionAlerts(),
                     AlertDaoHolder.transactionAlertDao.loadAll());
         } else {
-            LocalDataReset.reset();
+            AccountsUtil.clearAccounts();
         }
 
         // negative receipts

@@ -18,7 +18,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import app.auth.request.ActivityRequestHandler;
 import app.api.ApiConfig;
-import app.errors.ActivityErrorHandler;
+import altevik.ErrorDialogCallback;
 import app.remittances.adapters.ValidationResponseCallback;
 import app.repository.RemittanceRepository;
 import app.request.RequestParams;
@@ -54,6 +54,12 @@ import java.util.concurrent.ConcurrentNavigableMap;
 
 import n0.N_2;
 import n0.p0_2;
+
+import org.greenrobot.greendao.query.QueryBuilder;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.backtotop.BackToTopAnimator;
 
 /**
  * Holds two untyped slots, primary and secondary, whose meaning is fixed by the constructor used
@@ -220,10 +226,10 @@ public final class WorkHolder implements
         if (ViewFinder.isTablet() || ViewFinder.isPhone()) {
             directCount = RemittanceRepository.getInstance().countDirectClic();
         } else {
-            DaoSession dao = (DaoSession) RemittanceRepository.getInstance().database.session;
-            C6.f_2 query = dao.getRemittanceDao().queryBuilder();
-            query.h(RemittanceDao.Properties.IsDirect.a(Boolean.TRUE));
-            directCount = (int) query.d();
+            DaoSession dao = (DaoSession) RemittanceRepository.getInstance().manager.session;
+            QueryBuilder query = dao.getRemittanceDao().queryBuilder();
+            query.where(RemittanceDao.Properties.IsDirect.eq(Boolean.TRUE));
+            directCount = (int) query.count();
         }
 
         if (ViewFinder.isLandscape()) {
@@ -231,10 +237,10 @@ public final class WorkHolder implements
         } else if (ViewFinder.isTablet() || ViewFinder.isPhone()) {
             indirectCount = RemittanceRepository.getInstance().countIndirectClic();
         } else {
-            DaoSession dao = (DaoSession) RemittanceRepository.getInstance().database.session;
-            C6.f_2 query = dao.getRemittanceDao().queryBuilder();
-            query.h(RemittanceDao.Properties.IsDirect.a(Boolean.FALSE));
-            indirectCount = (int) query.d();
+            DaoSession dao = (DaoSession) RemittanceRepository.getInstance().manager.session;
+            QueryBuilder query = dao.getRemittanceDao().queryBuilder();
+            query.where(RemittanceDao.Properties.IsDirect.eq(Boolean.FALSE));
+            indirectCount = (int) query.count();
         }
 
         return new RemittanceCount(directCount, indirectCount);
@@ -270,6 +276,29 @@ public final class WorkHolder implements
 
         } catch (Throwable th) {
             throw rethrow(th);
+        }
+    }
+
+    /**
+     * Kind 1: the back-to-top button of a detail screen's scroll view (primary holds its animator,
+     * secondary the first card). As ScrollVisibilityListener does for lists, the button shows while
+     * the user scrolls up with the card out of view, and hides otherwise.
+     */
+    @Override
+    public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        BackToTopAnimator animator = (BackToTopAnimator) primary;
+        View card = (View) secondary;
+        View button = animator.button;
+        if (scrollY < oldScrollY && scrollY > card.getBottom()) {
+            animator.shown = true;
+            if (!animator.animating && button.getVisibility() == View.INVISIBLE) {
+                animator.show();
+            }
+            return;
+        }
+        animator.shown = false;
+        if (!animator.animating && button.getVisibility() == View.VISIBLE) {
+            animator.hide();
         }
     }
 
@@ -389,7 +418,7 @@ public final class WorkHolder implements
             if (!constructor.isAccessible()) {
                 ((i5.b_2) secondary).a(constructor);
             }
-            adapter = new P.i(19, constructor);
+            adapter = new app.screen.ScreenHandler(19, constructor);
         } catch (NoSuchMethodException ignored) {
         }
 
@@ -421,7 +450,7 @@ public final class WorkHolder implements
                 creator = new F6.d_2(4);
             } else if (type instanceof ParameterizedType
                     && !String.class.isAssignableFrom(new j5.a_2<>(((ParameterizedType) type).getActualTypeArguments()[0]).a)) {
-                creator = new P4.e_2();
+                creator = (ObjectConstructor) com.google.gson.internal.LinkedTreeMap::new;
             } else {
                 creator = new b4.e_2();
             }
@@ -461,11 +490,11 @@ public final class WorkHolder implements
      * Returns null both when no row matches and when long_value is null.
      */
     public Long getLongPreference(String key) {
-        o0.k_2 query = o0.k_2.h(1, "SELECT long_value FROM Preference where `key`=?");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         query.bindString(1, key);
         WorkDatabase database = (WorkDatabase_Impl) primary;
-        database.b();
-        Cursor cursor = database.m(query);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         Long value;
         try {
             value = cursor.moveToFirst() && !cursor.isNull(0)
@@ -473,22 +502,22 @@ public final class WorkHolder implements
                     : null;
         } finally {
             cursor.close();
-            query.n();
+            query.release();
         }
         return value;
     }
 
     public void insertPreference(d_2 preference) {
         WorkDatabase database = (WorkDatabase_Impl) primary;
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             b_2 dao = (b_2) secondary;
             dao.s(preference);
             // Reached only when s() returns normally; k() in finally runs on both paths.
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -642,7 +671,7 @@ public final class WorkHolder implements
         ObjectDetailsActivity activity = (ObjectDetailsActivity) secondary;
         m5.b_2 subscription = new ActivityRequestHandler(activity).fetchConfig(params);
         ValidationResponseCallback validationCallback = new ValidationResponseCallback(this, approve, 1);
-        ActivityErrorHandler listener = new ActivityErrorHandler(activity, 2);
+        ErrorDialogCallback listener = new ErrorDialogCallback(activity, 2);
         subscription.c(new u5.d_2(validationCallback, listener));
     }
 

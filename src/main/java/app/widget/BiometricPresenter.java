@@ -72,6 +72,11 @@ public final class BiometricPresenter {
                 .c(new d_2(new AuthResponseHandler(this, 0), new PasswordChangeCallback(activity)));
     }
 
+    /** The password field's Done key: the same as the confirm button. */
+    public final void onSubmit() {
+        startAuthentication();
+    }
+
     /** Turns biometric login on with the server; AuthResponseHandler mode 1 takes the reply. */
     public final void proceed() {
         new ActivityRequestHandler(activity).saveBiometric(true)

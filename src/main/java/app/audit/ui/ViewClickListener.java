@@ -227,7 +227,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 13:
                 {
-                    int ignored = PushNotificationsActivity.DEFAULT_ID;
+                    int ignored = PushNotificationsActivity.DEF_ID;
                     ((PushNotificationsActivity) target).handleBack();
                     return;
                 }
@@ -249,7 +249,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 16:
                 {
-                    int ignored = SearchGroupsOrAccountsActivity.DEFAULT_POSITION;
+                    int ignored = SearchGroupsOrAccountsActivity.MAX_DEFAULT_FLAG;
                     // Variants 16, 18 and 27 receive a binding, not an activity.
                     ContentSearchBinding binding = (ContentSearchBinding) target;
                     Checks.checkParameterNotNull(binding, "$this_apply");

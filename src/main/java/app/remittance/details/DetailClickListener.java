@@ -46,7 +46,6 @@ import app.util2.AppUtils;
 
 import app.prinovex.CurrencyListFragment;
 
-import forecast.ForecastStatementsAdapter;
 
 import app.listitem.TransactionAdapterItem;
 
@@ -68,12 +67,12 @@ import runtime.Intrinsics;
 
 import amb.auth.listeners.ScreenCallback;
 
-import statements.StatementsAdapter;
+import app.statements.StatementsAdapter;
 
 import app.objectdetails.adapter.ObjectDetailsAdapter;
 
 import app.addthirdparty.CountriesDialogFragment;
-import thirdpartypickers.ThirdPartyGroupsDialogFragment;
+import app.addthirdparty.ThirdPartyGroupsDialogFragment;
 
 import app.ui.adapters.MultiTypeListAdapter;
 
@@ -125,9 +124,9 @@ public final class DetailClickListener implements View.OnClickListener {
                     StateBalanceAdapter adapter = (StateBalanceAdapter) target;
                     RemittanceAuditState state = (RemittanceAuditState) argument;
                     // With no listener set, the click does nothing.
-                    RemittanceDetailsHandler handler = (RemittanceDetailsHandler) adapter.listener;
+                    RemittanceDetailsHandler handler = (RemittanceDetailsHandler) adapter.getInflater();
                     if (handler != null) {
-                        handler.onColorSelected(state.getColor());
+                        handler.invoke(state.getColor());
                     }
                     return;
                 }
@@ -161,7 +160,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     Context context = adapter.activity;
                     if (!isError) {
                         int defaultId = ObjectAuditDetailsActivity.DEFAULT_ID;
-                        ObjectSupervisor supervisorObject = (ObjectSupervisor) adapter.presenter.supervisorObject;
+                        ObjectSupervisor supervisorObject = (ObjectSupervisor) adapter.presenter.primary;
                         Intrinsics.checkNotNullExpressionValue(supervisorObject, "objectDetailsPresenter.supervisorObject");
                         Intrinsics.checkNotNullParameter(context, "context");
                         Intent intent = new Intent(context, ObjectAuditDetailsActivity.class);
@@ -189,7 +188,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     ObjectDetailsAdapter adapter = (ObjectDetailsAdapter) target;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     FileChangeEvent fileChangeEvent = (FileChangeEvent) argument;
-                    ObjectDetailsActivity activity = (ObjectDetailsActivity) adapter.presenter.activity;
+                    ObjectDetailsActivity activity = (ObjectDetailsActivity) adapter.presenter.secondary;
                     try {
                         // PDFs are written under the app's private files directory, in a "NetCash"
                         // subfolder that is created on first use. If the folder cannot be created,
@@ -207,7 +206,7 @@ public final class DetailClickListener implements View.OnClickListener {
                                 // Flag 0 is Base64.DEFAULT. Malformed content throws
                                 // IllegalArgumentException, which the IOException catch below does
                                 // not handle.
-                                byte[] decoded = Base64.decode(fileChangeEvent.content, 0);
+                                byte[] decoded = Base64.decode(fileChangeEvent.value, 0);
                                 try (FileOutputStream stream = new FileOutputStream(file)) {
                                     stream.write(decoded);
                                 }
@@ -218,7 +217,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         }
                     } catch (IOException ex) {
                         // A failed write is only logged. The user gets no PDF and no message.
-                        AppUtils.logException(ex);
+                        AppUtils.recordException(ex);
                     }
                     return;
                 }
@@ -227,7 +226,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     StatementsAdapter adapter = (StatementsAdapter) target;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Transaction transaction = (Transaction) argument;
-                    TreasuryActionLambda listener = adapter.transactionClickListener;
+                    TreasuryActionLambda listener = adapter.scope;
                     if (listener != null) {
                         String balanceId = transaction.getBalanceId();
                         Intrinsics.checkNotNullExpressionValue(balanceId, "transaction.balanceId");
@@ -291,10 +290,10 @@ public final class DetailClickListener implements View.OnClickListener {
                 }
             case 9:
                 {
-                    ForecastStatementsAdapter adapter = (ForecastStatementsAdapter) target;
+                    app.treasury.forecast2.StatementsAdapter adapter = (app.treasury.forecast2.StatementsAdapter) target;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     TransactionAdapterItem item = (TransactionAdapterItem) argument;
-                    TreasuryActionLambda listener = adapter.transactionClickListener;
+                    TreasuryActionLambda listener = adapter.loader;
                     if (listener != null) {
                         // Unlike the statements case, both values are positions taken from the
                         // adapter item.
@@ -309,7 +308,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     // stored and the dialog dismissed, so it does not stay open over the next
                     // screen.
                     ViewFinder.hideKeyboard(fragment.requireActivity(), (TextInputEditText) fragment.binding.searchInput);
-                    ((AddThirdPartyActivity) fragment.listener).viewModel.country.setValue((String) argument);
+                    ((AddThirdPartyActivity) fragment.host).viewModel.country.setValue((String) argument);
                     fragment.dismissInternal(false, false);
                     return;
                 }
@@ -328,7 +327,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     // Accounts missing either the number or its type are ignored, and nothing is
                     // selected.
                     if (account.getAccountNumber() != null && account.getAccountNumberType() != null) {
-                        ((TransferListContext) adapter.context).onAccountSelected(account);
+                        ((TransferListContext) adapter.getContext()).onAccountSelected(account);
                     }
                     return;
                 }

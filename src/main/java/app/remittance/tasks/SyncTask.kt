@@ -622,7 +622,7 @@ class SyncTask(
                 val password = argument as String
                 val loginSource = ValueSource(LoginRequest(authenticationType, password))
                         .andThen(ScreenCallback(13, ApiRequestFunction(repository, 5)))
-                val source = ObservableCombine(loginSource, ScreenCallback(14, AuthResultHandler(repository, password, 1)), 3)
+                val source = ObservableCombine<Any>(loginSource, ScreenCallback(14, AuthResultHandler(repository, password, 1)), 3)
                         .runOn(WorkerSchedulers.background)
                         .deliverOn(MainThreadScheduler.get())
                 val onSubscribe = CommentViewHolder(1, PasswordChangeAction(viewModel, 8))

@@ -84,16 +84,16 @@ class StateBalanceAdapter : BaseAdapter {
         }
         val balance = this.items[position] as GroupBalance
         // A null date throws here, and an empty one selects the alternative text.
-        val displayDate = balance.getDisplayDate()!!
-        val dateView = viewHolder.binding.dateView as TextView
+        val displayDate = balance.displayDate!!
+        val dateView = viewHolder.value.dateView as TextView
         if (displayDate.length > 0) {
-            dateView.text = this.activity.getString(2131886137, balance.getDisplayDate())
+            dateView.text = this.activity.getString(2131886137, balance.displayDate)
         } else {
             dateView.text = this.activity.getString(2131886136)
         }
-        (viewHolder.binding.currencyView as TextView).text = balance.getCurrency()
-        (viewHolder.binding.operationView as TextView).text = balance.getDisplayOperation()
-        (viewHolder.binding.valueView as TextView).text = balance.getDisplayValue()
+        (viewHolder.value.currencyView as TextView).text = balance.currency
+        (viewHolder.value.operationView as TextView).text = balance.displayOperation
+        (viewHolder.value.valueView as TextView).text = balance.displayValue
         return containerView
     }
 

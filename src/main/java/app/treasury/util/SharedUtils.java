@@ -6,7 +6,7 @@ import taskcallbacks.TaskCallback;
 
 import tasks.Task;
 
-import continuation.ContinuationImpl;
+import app.continuation.ContinuationImpl;
 
 import viewlisteners.ViewListener;
 
@@ -45,7 +45,7 @@ import com.norlerio.amb.treasury.forecast_statements.ForecastType;
 import com.norlerio.amb.treasury.forecast_statements.subgroups.TreasurySubGroupsActivity;
 
 
-import tls.TlsVersion;
+import okhttp3.TlsVersion;
 
 import java.io.Serializable;
 import java.util.List;
@@ -244,7 +244,7 @@ public abstract class SharedUtils implements ViewListener {
         // ns, and doubled it still fits a long. Example: 3 s gives 3_000_000_000 ns, stored as
         // 6_000_000_000 with bit 0 clear.
         if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
-            duration = CurrencyFormatter.convertDuration(value, unit, DurationUnit.NANOSECONDS) << 1;
+            duration = Durations.convertDuration(value, unit, DurationUnit.NANOSECONDS) << 1;
             int marker = Durations.MARKER;
             int flag = DurationFlags.MARKER;
         } else {
@@ -252,7 +252,7 @@ public abstract class SharedUtils implements ViewListener {
             DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
             // maxValue is the largest count in this unit whose nanosecond form stays within the
             // nanosecond bound. Values within ±maxValue keep nanosecond precision.
-            long maxValue = CurrencyFormatter.convertDuration(4611686018426999999L, nanoseconds, unit);
+            long maxValue = Durations.convertDuration(4611686018426999999L, nanoseconds, unit);
             long minValue = -maxValue;
             if (minValue < maxValue) {
                 long maxRemainder = maxValue % 1L;
@@ -262,7 +262,7 @@ public abstract class SharedUtils implements ViewListener {
                 maxValue -= difference < 0L ? difference + 1L : difference;
             }
             if (minValue <= longValue && longValue <= maxValue) {
-                duration = CurrencyFormatter.convertDuration(longValue, unit, nanoseconds) << 1;
+                duration = Durations.convertDuration(longValue, unit, nanoseconds) << 1;
                 int marker = Durations.MARKER;
                 int flag = DurationFlags.MARKER;
             } else {

@@ -18,8 +18,7 @@ import Q2.WrappedItem
 import transferlist.TransferListContext
 import app.context.PrinoVexViewHolder
 import app.navigation.BaseActivity
-import app.supervisor.ObjectViewHolder
-import app.validation.ErrorCodeSet
+import app.support.ErrorCodeSet
 
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount
 import com.norlerio.amb.supervisor.data.ValidatedObject
@@ -28,6 +27,9 @@ import com.norlerio.amb.validation.remittances.data.OrderReference
 import com.norlerio.amb.validation.remittances.data.ValidatedRemittance
 import com.norlerio.amb.validation.validationreport.ValidationReportActivity
 import com.norlerio.amb.validation.vco.unifi.UNIFIOrdersActivity
+
+// The validated objects rows keep the same holder as the validated remittances rows.
+private typealias ObjectViewHolder = RemittanceViewHolder
 
 /**
  * List adapter for validated remittances (0), order references (1),
@@ -118,7 +120,7 @@ private constructor(
                 // matches, including a null error, the fallback text is used.
                 status.setText(
                     // find the error code whose name matches the item's error
-                    when (ErrorCodeSet.fromCount(4).firstOrNull {
+                    when (ErrorCodeSet.values(4).firstOrNull {
                         // Maps each code to its error name; a code outside 1 to 4 throws from
                         // inside the search.
                         when (it) {
@@ -202,7 +204,7 @@ private constructor(
                 title.text = item.name
                 status.setText(
                     // find the error code whose name matches the item's error
-                    when (ErrorCodeSet.fromCount(4).firstOrNull {
+                    when (ErrorCodeSet.values(4).firstOrNull {
                         // Same matching as the remittance branch, with object error names; a code
                         // outside 1 to 4 throws.
                         when (it) {

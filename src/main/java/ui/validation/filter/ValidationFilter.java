@@ -3,11 +3,11 @@ package ui.validation.filter;
 import com.norlerio.amb.database.entities.validation.Remittance;
 import com.norlerio.amb.supervisor.objectdetails.data.SubRubricDetail;
 
-import h0.l_2;
+import app.base.TextUtils2;
+import app.support.ErrorCodeSet;
 
 import java.util.function.Predicate;
 
-import s.e_2;
 
 /**
  * One predicate serves three filters, chosen by type. Types 0 and 1 expect a SubRubricDetail and
@@ -50,9 +50,9 @@ public final class ValidationFilter implements Predicate {
             default:
                 Remittance remittance = (Remittance) obj;
                 String orderType = remittance.getOrderType();
-                // The first candidate from e_2.d(11) whose l_2.e text equals orderType is the
+                // The first candidate from ErrorCodeSet.values(11) whose TextUtils2.nameOf text equals orderType is the
                 // match.
-                int[] orderTypes = e_2.d(11);
+                int[] orderTypes = ErrorCodeSet.values(11);
                 int length = orderTypes.length;
                 int i = 0;
                 int matchedType;
@@ -63,7 +63,7 @@ public final class ValidationFilter implements Predicate {
                         break;
                     }
                     matchedType = orderTypes[i];
-                    if (l_2.e(matchedType).equals(orderType)) {
+                    if (TextUtils2.nameOf(matchedType).equals(orderType)) {
                         break;
                     }
                     i++;

@@ -20,9 +20,12 @@ public final class ListItemObjectsDetailsRowBinding implements ViewBinding {
     public final TextView description;
     public final TextView secondaryDescription;
     public final TextView title;
+    // The row itself, whose background alternates by row.
+    public final View container;
 
     public ListItemObjectsDetailsRowBinding(View root, TextView title, TextView secondaryDescription, TextView description, View attachmentIcon) {
         this.root = root;
+        this.container = root;
         this.attachmentIcon = attachmentIcon;
         this.description = description;
         this.secondaryDescription = secondaryDescription;

@@ -263,6 +263,11 @@ open class LoginActivity : BaseActivity() {
         task.addOnFailureListener(executor, IntegrityCallback(handler));
     }
 
+    /** The password field's Done key: the same as the login button. */
+    fun attemptLogin() {
+        login()
+    }
+
     companion object {
         @JvmField
         public final val NO_ERROR: Int = 0;

@@ -1,0 +1,6 @@
+// Stand-in for retrofit's Response, named by app.util2.WorkHolder in a branch no app code reaches;
+// that library is not in this build. Only the members named there.
+package E6;
+
+public class S_2 {
+}

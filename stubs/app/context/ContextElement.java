@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.CoroutineContext.Element, named by app.util2.AppUtils in a branch no app code reaches;
+// that library is not in this build. Only the members named there.
+package app.context;
+
+public interface ContextElement {
+}

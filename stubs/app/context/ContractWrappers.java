@@ -1,0 +1,10 @@
+// Stand-in for kotlin.coroutines.ContinuationInterceptor.Key, named by app.util2.AppUtils in a branch no app code reaches;
+// that library is not in this build. Only the members named there.
+package app.context;
+
+public final class ContractWrappers {
+    public static final ContractWrappers INSTANCE = new ContractWrappers();
+
+    private ContractWrappers() {
+    }
+}
