@@ -291,7 +291,7 @@ public final class RemittanceDetailsHandler extends Lambda implements Function1 
                         StateBalanceAdapter statesAdapter = new StateBalanceAdapter((Activity)this.activity, auditStates);
                         // Each states adapter receives a kind 1 handler, so it can select a color
                         // and reload the orders.
-                        statesAdapter.inflater = new RemittanceDetailsHandler(this.activity, 1);
+                        statesAdapter.setInflater(new RemittanceDetailsHandler(this.activity, 1));
                         binding = this.activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("remittanceDetailsBinding");

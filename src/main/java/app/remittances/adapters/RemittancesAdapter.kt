@@ -21,9 +21,9 @@ import com.norlerio.amb.validation.remittances.RemittancesActivity
  * kept here, so that adapter's list is the source of truth.
  */
 class RemittancesAdapter(
-    val activity: RemittancesActivity,
-    val remittances: ArrayList<RemittanceItem>,
-    val ordersTypeAdapter: RemittanceGroupAdapter
+    @JvmField val activity: RemittancesActivity,
+    @JvmField val remittances: ArrayList<RemittanceItem>,
+    @JvmField val ordersTypeAdapter: RemittanceGroupAdapter
 ) : BaseAdapter() {
     val activeColor: Int
     val inactiveColor: Int

@@ -37,7 +37,7 @@ import com.norlerio.amb.common.views.AppSwipeRefresh;
 
 import Q5.i;
 
-import app.decorations.StatementsDecoration;
+import decorations.StickyHeaderDecoration;
 
 /**
  * Statement list for one account. The layout is built by initViews, the view model in
@@ -209,7 +209,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         }
         final StatementsAdapter statementsAdapter2 = this.statementsAdapter;
         if (statementsAdapter2 != null) {
-            ((RecyclerView) binding4.recyclerView).addItemDecoration(new StatementsDecoration(statementsAdapter2));
+            ((RecyclerView) binding4.recyclerView).addItemDecoration(new StickyHeaderDecoration(statementsAdapter2));
             final LayoutBinding binding5 = this.binding;
             if (binding5 == null) {
                 i.k("binding");

@@ -30,7 +30,7 @@ import amb.auth.listeners.ScreenCallback;
 import app.tasks.TaskCallback;
 import com.norlerio.amb.common.views.AppSwipeRefresh;
 import app.screens.TreasuryScreen;
-import app.decorations.StatementsDecoration;
+import decorations.StickyHeaderDecoration;
 
 /**
  * Shows the forecast transactions of one treasury account, with pull to refresh, a back-to-top
@@ -140,7 +140,7 @@ public final class ForecastTransactionsActivity extends BaseActivity implements 
 		));
 
 		// The decoration receives the same adapter instance that is set on the list just after.
-		recyclerView.addItemDecoration(new StatementsDecoration(statementsAdapter));
+		recyclerView.addItemDecoration(new StickyHeaderDecoration(statementsAdapter));
 		recyclerView.setAdapter(statementsAdapter);
 
         ((ImageButton) forecastTransactionsBinding.button).setOnClickListener(new ForecastTransactionsClickListener(this, 0));
