@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
  * androidx.activity's ActivityResultCallback under its renamed name, whose onActivityResult the
  * code names d.
  */
-public interface b_2 extends ActivityResultCallback<Object> {
+public interface b_2 extends ActivityResultCallback {
 
     void d(Object result);
 

@@ -360,7 +360,7 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
                 }
                 break;
             case 7:
-                ViewModelProviderWrapper viewModelProviderWrapper = (ViewModelProviderWrapper) this.target;
+                common.AnalysisReportPresenter viewModelProviderWrapper = (common.AnalysisReportPresenter) this.target;
                 Activity activity = (Activity) argument;
                 if (new ActivityRequestHandler(activity).handleResponse(requestResponse)) {
                     // Records that analysis reports are held locally and stores the issuer option

@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.norlerio.amb.R;
 
 /**
  * Stand-in for the generated view binding that the first commit names but does not hold.
@@ -45,5 +49,16 @@ public final class AccountItemBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static AccountItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.account_item, parent, false);
+        return new AccountItemBinding(root, (TextView) root.findViewById(R.id.account_name), (TextView) root.findViewById(R.id.date_text),
+                (TextView) root.findViewById(R.id.currency_text), (TextView) root.findViewById(R.id.bank_name_text),
+                (TextView) root.findViewById(R.id.secondary_text), (TextView) root.findViewById(R.id.copy_button),
+                (TextView) root.findViewById(R.id.positive_value), (TextView) root.findViewById(R.id.negative_value),
+                root.findViewById(R.id.details_button), root.findViewById(R.id.select_button),
+                (TextView) root.findViewById(R.id.operation_text), (LinearLayout) root.findViewById(R.id.value_container),
+                (TextView) root.findViewById(R.id.value_text));
     }
 }

@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.norlerio.amb.R;
 
 /**
  * Stand-in for the generated view binding that the first commit names but does not hold.
@@ -39,5 +43,14 @@ public final class AccountRowBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static AccountRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.account_row, parent, false);
+        return new AccountRowBinding((TextView) root.findViewById(R.id.accountNameTextView), (TextView) root.findViewById(R.id.noBalanceTextView),
+                (LinearLayout) root.findViewById(R.id.balanceLayout), root, (TextView) root.findViewById(R.id.bankNameTextView),
+                (TextView) root.findViewById(R.id.currencyTextView), (TextView) root.findViewById(R.id.operationTextView),
+                (TextView) root.findViewById(R.id.valueTextView), (TextView) root.findViewById(R.id.dateTextView),
+                root.findViewById(R.id.infoButton), root.findViewById(R.id.moreButton));
     }
 }

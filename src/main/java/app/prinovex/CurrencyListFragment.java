@@ -1,5 +1,7 @@
 package app.prinovex;
 
+import fragmentcallbacks.FragmentCallback;
+
 import app.layouts.EntryDispatcher;
 
 import views.ViewFinder;
@@ -67,12 +69,9 @@ public class CurrencyListFragment extends BaseFragment {
         // throws if the fragment is not attached
         requireContext();
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(null, 1, false));
-        // A row click reads the Currency from the view's tag. The null check covers hosts that do
-        // not implement NavigationListener, whose taps are ignored.
-        MultiTypeAdapter adapter = new MultiTypeAdapter(view -> {
-            if (this.listener != null)
-                this.listener.onCurrencyClick((Currency) view.getTag());
-        });
+        // A row click reaches this fragment through the callback (DetailClickListener), which
+        // hands the currency to the payment screen's view model.
+        MultiTypeAdapter adapter = new MultiTypeAdapter(new FragmentCallback(this));
         ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
         // The adapter holds this same list object, not a copy.
         adapter.items = this.currencies;

@@ -99,19 +99,19 @@ public final class OrderAdapter extends RecyclerView.Adapter {
                 // The reference group is shown or hidden on every bind, so a recycled row cannot
                 // keep a group visible when it has no reference.
                 if (reference != null && reference.length() != 0) {
-                    AppUtils.show(referenceGroup);
+                    AppUtils.makeVisible(referenceGroup);
                     ((TextView) binding.referenceText).setText(order.getReference());
                 } else {
-                    AppUtils.hide(referenceGroup);
+                    AppUtils.makeGone(referenceGroup);
                 }
                 String providerReference = order.getProviderReference();
                 Group providerReferenceGroup = (Group) binding.providerReferenceGroup;
                 // Same rule as the reference group, applied to the provider reference.
                 if (providerReference != null && providerReference.length() != 0) {
-                    AppUtils.show(providerReferenceGroup);
+                    AppUtils.makeVisible(providerReferenceGroup);
                     ((TextView) binding.providerReferenceText).setText(order.getProviderReference());
                 } else {
-                    AppUtils.hide(providerReferenceGroup);
+                    AppUtils.makeGone(providerReferenceGroup);
                 }
                 ((TextView) binding.dateText).setText(order.getDisplayDate());
                 binding.amountText.setText(order.getDisplayAmount());

@@ -7,8 +7,8 @@ import app.audit.ui.AuditPagerAdapter;
 import app.binding.ItemDetailBinding;
 import app.coroutines.nodes.CoroutineNode;
 import app.torbedor.OrderAdapter;
-import app.range.IntProgression;
-import app.range.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import app.remittance.tasks.ForecastUtils;
 import app.request.RequestParams;
 import app.screen.ScreenHandler;
@@ -206,7 +206,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(it, "it");
                     String str2 = (String) this.target;
                     Intrinsics.checkNotNullParameter(str2, "<this>");
-                    return str2.subSequence(it.first, it.last + 1).toString();
+                    return str2.subSequence(it.getFirst(), it.getLast() + 1).toString();
                 case 9:
                     Throwable th2 = (Throwable) obj;
                     // An error event is set only for a non-null throwable. The file is removed

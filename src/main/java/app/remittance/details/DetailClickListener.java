@@ -116,7 +116,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     // The clicked row is stored before the view model is told, so the handler
                     // reads the new selection.
                     adapter.expandedDetail = remittanceDetail;
-                    ((RemittanceDetailsActivity) adapter.presenter.owner).getViewModel().onDetailSelected();
+                    ((RemittanceDetailsActivity) adapter.presenter.owner).getViewModel().submit();
                     return;
                 }
             case 1:
@@ -308,7 +308,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     // stored and the dialog dismissed, so it does not stay open over the next
                     // screen.
                     ViewFinder.hideKeyboard(fragment.requireActivity(), (TextInputEditText) fragment.binding.searchInput);
-                    ((AddThirdPartyActivity) fragment.host).viewModel.country.setValue((String) argument);
+                    ((AddThirdPartyActivity) fragment.host).viewModel.successLiveData.setValue((String) argument);
                     fragment.dismissInternal(false, false);
                     return;
                 }
@@ -316,7 +316,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 {
                     ThirdPartyGroupsDialogFragment fragment = (ThirdPartyGroupsDialogFragment) ((ScreenCallback) ((MultiTypeAdapter) target).owner).target;
                     ViewFinder.hideKeyboard(fragment.requireActivity(), (TextInputEditText) fragment.binding.searchInput);
-                    ((AddThirdPartyActivity) fragment.listener).viewModel.group.setValue((ThirdPartyGroup) argument);
+                    ((AddThirdPartyActivity) fragment.listener).viewModel.errorLiveData.setValue((ThirdPartyGroup) argument);
                     fragment.dismissInternal(false, false);
                     return;
                 }

@@ -95,4 +95,32 @@ public final class a_2 {
             label.setText(document.getContent());
         }
     }
+
+    /**
+     * Empties the account statements: the balances and their transactions (when the server says
+     * the user has no statements option, and at logout through o()).
+     */
+    public static void k() {
+        com.norlerio.amb.database.entities.accounts.DaoSession session =
+                (com.norlerio.amb.database.entities.accounts.DaoSession) AppContainer.getInstance().daoSession;
+        session.getBalanceDao().deleteAll();
+        session.getTransactionDao().deleteAll();
+    }
+
+    /** Empties the accounts tables, which AppData.clearAllData clears nowhere else. */
+    public static void o() {
+        k();
+        com.norlerio.amb.database.entities.accounts.DaoSession session =
+                (com.norlerio.amb.database.entities.accounts.DaoSession) AppContainer.getInstance().daoSession;
+        session.getAccountDao().deleteAll();
+        session.getAccountsGroupDao().deleteAll();
+        session.getAccountsChartDao().deleteAll();
+        session.getBalanceAlertDao().deleteAll();
+        session.getTransactionAlertDao().deleteAll();
+    }
+
+    /** The home-screen widgets are updated once their stored data is gone. */
+    public static void p() {
+        com.norlerio.amb.common.app.AmbApplication.current.scheduleWidgetsWork();
+    }
 }
