@@ -1,0 +1,76 @@
+package com.norlerio.amb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+
+import server.AmbServer;
+
+/**
+ * Starts the app as a user's tap on its launcher icon would, with the server stand-in running,
+ * and waits past the splash screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private AmbServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = new AmbServer(0, Paths.get("stubs/server/seed.json"));
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void startReachesTheLoginScreen() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
+        Intent start = new Intent(launcher).setClassName(app, info.activityInfo.name);
+
+        Activity splash = Robolectric.buildActivity(activityClass(info.activityInfo.name), start).setup().get();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        Activity screen = Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next).setup().get();
+
+        assertEquals("com.norlerio.amb.auth.initialisation.LoginActivity", screen.getClass().getName());
+        View root = screen.getWindow().getDecorView();
+        assertNotNull((EditText) root.findViewById(R.id.login_credentials_username));
+        assertNotNull((EditText) root.findViewById(R.id.login_credentials_password));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
