@@ -28,13 +28,13 @@ public final class LiveDataSupplier extends Lambda implements Function0 {
    public final Object invoke() {
       switch (mode) {
          case 0:
-            return new MutableLiveData();
+            return new androidx.lifecycle.z_2();
 
          case 1:
-            return new MutableLiveData();
+            return new androidx.lifecycle.z_2();
 
          default:
-            return new MutableLiveData();
+            return new androidx.lifecycle.z_2();
       }
    }
 }

@@ -31,16 +31,16 @@ public final class LiveDataSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (type) {
             case 0:
-                return new MutableLiveData(Boolean.TRUE);
+                return new androidx.lifecycle.z_2(Boolean.TRUE);
             case 1:
-                return new MutableLiveData();
+                return new androidx.lifecycle.z_2();
             case 2:
-                return new MutableLiveData();
+                return new androidx.lifecycle.z_2();
             case 3:
-                return new MutableLiveData();
+                return new androidx.lifecycle.z_2();
             case 4:
             default:
-                return new MutableLiveData(Boolean.FALSE);
+                return new androidx.lifecycle.z_2(Boolean.FALSE);
         }
     }
 }

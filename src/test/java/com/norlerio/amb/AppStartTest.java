@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.IOException;
 import java.nio.file.Paths;
 
+import container.AppContainer;
+
 import server.AmbServer;
 
 /**
@@ -43,10 +45,32 @@ public class AppStartTest {
     @After
     public void stopServer() {
         server.stop();
+        // The container outlives a test: a session one test stores must not reach the next.
+        AppContainer.getInstance().setSessionId(null);
     }
 
     @Test
-    public void startReachesTheLoginScreen() throws IOException {
+    public void startReachesTheLoginScreen() {
+        Intent next = launchPastSplash();
+        Activity screen = Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next).setup().get();
+
+        assertEquals("com.norlerio.amb.auth.initialisation.LoginActivity", screen.getClass().getName());
+        View root = screen.getWindow().getDecorView();
+        assertNotNull((EditText) root.findViewById(R.id.login_credentials_username));
+        assertNotNull((EditText) root.findViewById(R.id.login_credentials_password));
+    }
+
+    @Test
+    public void startWithAStoredSessionAsksToAuthenticateAgain() {
+        AppContainer.getInstance().setSessionId("s-1");
+
+        Intent next = launchPastSplash();
+
+        assertEquals("com.norlerio.amb.auth.authentication.AuthenticationActivity", next.getComponent().getClassName());
+    }
+
+    /** Taps the launcher icon, waits past the splash screen and gives the screen it opens. */
+    private static Intent launchPastSplash() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -57,12 +81,7 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
-        Activity screen = Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next).setup().get();
-
-        assertEquals("com.norlerio.amb.auth.initialisation.LoginActivity", screen.getClass().getName());
-        View root = screen.getWindow().getDecorView();
-        assertNotNull((EditText) root.findViewById(R.id.login_credentials_username));
-        assertNotNull((EditText) root.findViewById(R.id.login_credentials_password));
+        return next;
     }
 
     @SuppressWarnings("unchecked")
