@@ -1,6 +1,6 @@
 package app.prinovex;
 
-import app.repository.FieldExtractor;
+import app.repository.NameFunction;
 import app.repository.PrinoVexRepository;
 import app.request.RequestParams;
 import app.work.AccountsUtil;
@@ -95,7 +95,7 @@ public final class PrinoVexMapper implements c_2
             groups.add(new Toggleable(entry.getValue(), entry.getKey()));
         }
 
-        groups.sort(Comparator.comparing(new FieldExtractor(7)));
+        groups.sort(Comparator.comparing(new NameFunction(7)));
         return groups;
     }
 
@@ -175,7 +175,7 @@ public final class PrinoVexMapper implements c_2
             }
         }
 
-        currencies.sort(Comparator.comparing(new FieldExtractor(6)));
+        currencies.sort(Comparator.comparing(new NameFunction(6)));
         currencies.size();
         accountData.currencies = currencies;
         accountData.defaultCurrency = defaultCurrency;
