@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,9 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Paths;
 
 import container.AppContainer;
@@ -29,9 +34,10 @@ import server.AmbServer;
 
 /**
  * Starts the app as a user's tap on its launcher icon would, with the server stand-in running,
- * and waits past the splash screen.
+ * and waits past the splash screen. The screen reached is drawn to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
     private AmbServer server;
@@ -50,7 +56,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void startReachesTheLoginScreen() {
+    public void startReachesTheLoginScreen() throws IOException {
         Intent next = launchPastSplash();
         Activity screen = Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next).setup().get();
 
@@ -58,6 +64,11 @@ public class AppStartTest {
         View root = screen.getWindow().getDecorView();
         assertNotNull((EditText) root.findViewById(R.id.login_credentials_username));
         assertNotNull((EditText) root.findViewById(R.id.login_credentials_password));
+        Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(picture));
+        try (OutputStream out = new FileOutputStream("target/start-screen.png")) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     @Test
