@@ -90,7 +90,7 @@ public final class TransactionDetailsBinding implements ViewBinding {
         this.amountValue = null;
         this.biometricButton = biometricButton;
         this.biometricGroup = biometricGroup;
-        this.biometricSwitch = null;
+        this.biometricSwitch = actionView1;
         this.biometricTextView = biometricTextView;
         this.biometricView = biometricButton;
         this.budgetaryCodeValue = null;

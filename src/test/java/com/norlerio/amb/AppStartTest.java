@@ -78,6 +78,7 @@ public class AppStartTest {
         Intent next = launchPastSplash();
 
         assertEquals("com.norlerio.amb.auth.authentication.AuthenticationActivity", next.getComponent().getClassName());
+        Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next).setup();
     }
 
     /** Taps the launcher icon, waits past the splash screen and gives the screen it opens. */
