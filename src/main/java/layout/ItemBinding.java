@@ -26,7 +26,7 @@ public final class ItemBinding implements ViewBinding {
     public final LinearLayout switchLayout;
     public final SwitchButton switchView;
 
-    public ItemBinding(LinearLayout root, LinearLayout statusLayout, LinearLayout switchLayout, SwitchButton switchView, TextView beneficiaryView, TextView detailsView, TextView labelView, TextView referenceView, TextView messageView, TextView mainView, TextView amountView, TextView accountView, int kind) {
+    public ItemBinding(LinearLayout root, LinearLayout statusLayout, LinearLayout switchLayout, SwitchButton switchView, TextView messageView, TextView mainView, TextView labelView, TextView referenceView, TextView detailsView, TextView beneficiaryView, TextView amountView, TextView accountView, int kind) {
         this.kind = kind;
         this.root = root;
         this.accountView = accountView;
