@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import com.github.mikephil.charting.charts.LineChart;
 import com.norlerio.amb.common.views.AppSwipeRefresh;
 
-import app.binding.HeaderBinding;
 
 /**
  * Stand-in for the generated view binding that the first commit names but does not hold.

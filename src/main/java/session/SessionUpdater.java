@@ -4,8 +4,13 @@ import com.norlerio.amb.network.model.RequestResponse;
 
 import container.AppContainer;
 
+import views.ViewFinder;
+
 /**
- * Keeps the session id of each accepted response, as the next request must send it.
+ * The validation screen's handling of an accepted loadDataRemittances answer (DispatchTask kind
+ * 14): keeps its session id, as the next request must send it, and stores its remittances, whose
+ * counts the screen then shows from the database (as the remittances screen's own load does,
+ * app.di.AppContainer.load).
  */
 public final class SessionUpdater {
 
@@ -14,5 +19,6 @@ public final class SessionUpdater {
 
     public static void update(RequestResponse response) {
         AppContainer.getInstance().setSessionId(response.getSessionId());
+        ViewFinder.saveRequestResponse(response);
     }
 }

@@ -10,10 +10,12 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.viewbinding.ViewBindings;
 
+import app.format.CurrencyFormatter;
 import app.remittance.SortComparator;
 import app.repository.RemittanceRepository;
 import app.session3.BiometricPrefs;
 
+import com.norlerio.amb.accounts.data.GroupBalance;
 import com.norlerio.amb.accounts.data.GroupType;
 import com.norlerio.amb.database.entities.accounts.AccountsGroup;
 import com.norlerio.amb.database.entities.accounts.DaoSession;
@@ -22,6 +24,7 @@ import com.norlerio.amb.database.entities.validation.RemittanceDao;
 import com.norlerio.amb.network.model.RequestResponse;
 import com.norlerio.amb.validation.remittances.data.LoadDataRemittancesResponse;
 
+import dates.DateFormatter;
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
@@ -162,16 +165,29 @@ public final class ViewFinder {
 
     /**
      * Puts groups of accounts in display order: by name, ignoring case, and each group's balances
-     * by currency. Lists of zero or one entry are left as they are.
+     * by currency. Lists of zero or one entry are left as they are. Each balance gets the texts
+     * its row shows (StateBalanceAdapter): value and operation in its currency, and the date, or
+     * an empty date when the server gives none. Sub-groups, which their own screen shows as they
+     * are, get the same.
      */
     public static void bindGroups(List<AccountsGroup> groups, GroupType groupType) {
         if (groups.size() > 1) {
             Collections.sort(groups, new SortComparator(17));
         }
         for (AccountsGroup group : groups) {
-            List balances = group.getLastBalancesByCurrency();
-            if (balances != null && balances.size() > 1) {
-                Collections.sort(balances, new SortComparator(18));
+            List<GroupBalance> balances = group.getLastBalancesByCurrency();
+            if (balances != null) {
+                if (balances.size() > 1) {
+                    Collections.sort(balances, new SortComparator(18));
+                }
+                for (GroupBalance balance : balances) {
+                    balance.setDisplayValue(CurrencyFormatter.formatValue(balance.getCurrency(), balance.getValue()));
+                    balance.setDisplayOperation(CurrencyFormatter.formatValue(balance.getCurrency(), balance.getOperation()));
+                    balance.setDisplayDate(balance.getDate() > 0 ? DateFormatter.format(balance.getDate()) : "");
+                }
+            }
+            if (group.getGroups() != null) {
+                bindGroups(group.getGroups(), groupType);
             }
         }
     }

@@ -11,6 +11,7 @@ import com.norlerio.amb.parameters.changepass.data.ChangePassResponse;
 import com.norlerio.amb.parameters.pushnotifications.data.SaveCalriVoResponse;
 import com.norlerio.amb.supervisor.data.SupervisorValidationResponse;
 import com.norlerio.amb.treasury.analysisreport.data.AnalysisReportResponse;
+import com.norlerio.amb.validation.remittances.data.LoadDataRemittancesResponse;
 import com.norlerio.amb.supervisor.objectdetails.data.ObjectDetailsResponse;
 import com.norlerio.amb.supervisor.objectlist.data.ObjectsResponse;
 import com.norlerio.amb.widgets.data.WidgetResponse;
@@ -80,7 +81,7 @@ public interface ApiService extends app.settings.SettingsStore {
 
     @FormUrlEncoded
     @POST("{endpoint}")
-    m5.b_2<RequestResponse<Object>> loadRemittances(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
+    m5.b_2<RequestResponse<LoadDataRemittancesResponse>> loadRemittances(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("{endpoint}")
@@ -92,7 +93,7 @@ public interface ApiService extends app.settings.SettingsStore {
 
     @FormUrlEncoded
     @POST("{endpoint}")
-    m5.b_2<RequestResponse<ObjectDetailsResponse>> call(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
+    m5.b_2<RequestResponse<List<ObjectDetailsResponse>>> call(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("{endpoint}")

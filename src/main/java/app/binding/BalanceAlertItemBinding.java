@@ -27,7 +27,8 @@ public final class BalanceAlertItemBinding implements ViewBinding {
     public BalanceAlertItemBinding(ConstraintLayout root, Group operationGroup, Group valueGroup, TextView accountName, TextView thresholdText, TextView statusText, TextView operationText, TextView societyName, TextView valueText, View unreadMarker, View readMarker) {
         this.root = root;
         this.accountName = accountName;
-        this.container = null;
+        // The row itself: its background and click show and open the alert.
+        this.container = root;
         this.operationGroup = operationGroup;
         this.operationText = operationText;
         this.readMarker = readMarker;

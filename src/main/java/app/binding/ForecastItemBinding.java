@@ -25,7 +25,7 @@ public final class ForecastItemBinding implements ViewBinding {
 
     public ForecastItemBinding(LinearLayout rootLayout, LinearLayout headerLayout, LinearLayoutWithAdapter valuesList, LinearLayout unused3, TextView typeText, TextView nameText, TextView placeholderText, TextView companyText, TextView detailText, int kind) {
         this.kind = kind;
-        this.root = null;
+        this.root = rootLayout;
         this.companyText = companyText;
         this.detailText = detailText;
         this.headerLayout = headerLayout;

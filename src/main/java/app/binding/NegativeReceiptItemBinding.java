@@ -25,7 +25,8 @@ public final class NegativeReceiptItemBinding implements ViewBinding {
     public NegativeReceiptItemBinding(ConstraintLayout root, TextView titleText, TextView amountText, TextView typeText, TextView ordersText, TextView remittanceName, TextView societyName, TextView statusText, View unreadMarker, View readMarker) {
         this.root = root;
         this.amountText = amountText;
-        this.container = null;
+        // The row itself: its background and click show and open the alert.
+        this.container = root;
         this.ordersText = ordersText;
         this.readMarker = readMarker;
         this.remittanceName = remittanceName;

@@ -24,7 +24,8 @@ public final class TransactionAlertItemBinding implements ViewBinding {
         this.root = root;
         this.accountName = accountName;
         this.amountText = amountText;
-        this.container = null;
+        // The row itself: its background and click show and open the alert.
+        this.container = root;
         this.readMarker = readMarker;
         this.societyName = societyName;
         this.statusText = statusText;

@@ -37,8 +37,9 @@ public final class CurrencyFormatter {
 
     /**
      * Each balance of the account, newest first, followed by its transactions, with their display
-     * texts and unread-alert flags set. With a balance id, only that balance. A footer closes the
-     * account's list while the account does not yet have its full statements (has7Balances).
+     * texts and unread-alert flags set, amounts in the account's currency. With a balance id, only
+     * that balance. A footer closes the account's list while the account does not yet have its
+     * full statements (has7Balances).
      */
     public static List accountStatementsResult(String accountId, String balanceId) {
         QueryBuilder<Balance> balanceQuery = BalanceWriter.balanceDao.queryBuilder();
@@ -47,8 +48,15 @@ public final class CurrencyFormatter {
             balanceQuery.where(BalanceDao.Properties.BalanceId.eq(balanceId));
         }
         balanceQuery.orderDesc(BalanceDao.Properties.Date);
+        // The balance table keeps neither currency nor bank: both are the account's, as the
+        // transaction details read them (AccountDataTask).
+        Account account = AccountQueries.findAccount(accountId);
         List statements = new ArrayList();
         for (Balance balance : balanceQuery.list()) {
+            if (account != null) {
+                balance.setCurrency(account.getCurrency());
+                balance.setBankName(account.getBankName());
+            }
             String currency = balance.getCurrency();
             balance.setDisplayValue(app.format.CurrencyFormatter.formatAmount(balance.getValue(), currency));
             balance.setDisplayOperation(app.format.CurrencyFormatter.formatAmount(balance.getOperation(), currency));
@@ -69,7 +77,6 @@ public final class CurrencyFormatter {
                 statements.add(new TransactionStatement(transaction));
             }
         }
-        Account account = AccountQueries.findAccount(accountId);
         if (balanceId == null && account != null && !account.getHas7Balances()) {
             statements.add(new FooterStatement());
         }

@@ -4,12 +4,14 @@ import android.app.Activity;
 
 import altevik.ErrorDialogCallback;
 
+import app.api.ApiConfig;
 import app.auth.request.ActivityRequestHandler;
 import app.network.ResponseListener;
 import app.remittances.adapters.ValidationResponseCallback;
 import app.repository.OrderQueries;
 import app.request.RequestParams;
 import app.util.AppUtils;
+import app.work.AccountsUtil;
 
 import com.norlerio.amb.database.entities.validation.Order;
 import com.norlerio.amb.network.model.RequestResponse;
@@ -81,7 +83,13 @@ public final class AppContainer {
             params.addParam(rejectMessage, "reject_message");
         }
         params.addUniqueAppId();
+        params.addSessionId();
+        params.addClientType();
+        params.addDeviceId();
         Activity screen = (Activity) this.activity;
-        new ActivityRequestHandler(screen).submit(params).c(new u5.d_2(new ValidationResponseCallback(this, validate, 0), new ErrorDialogCallback(screen, 1)));
+        // The answer is a ValidateRemittancesResponse, as for a remittance's own screen
+        // (RemittanceViewMapper kind 6), not the supervisor's answer that submit() reads.
+        m5.b_2 request = ApiConfig.ApiService.requestRemittanceOrders(AccountsUtil.getAuthToken(), params.params);
+        new ActivityRequestHandler(screen).subscribe(request).c(new u5.d_2(new ValidationResponseCallback(this, validate, 0), new ErrorDialogCallback(screen, 1)));
     }
 }

@@ -15,8 +15,12 @@ public final class CurrencyFormatter {
 
     /**
      * The amount comes as the server's text (a plain decimal number); the currency is its code.
+     * No amount (an alert's unset threshold, a balance without a value) gives an empty text.
      */
     public static String formatAmount(String amount, String currency) {
+        if (amount == null || amount.isEmpty()) {
+            return "";
+        }
         return formatNumber(Double.parseDouble(amount)) + " " + currency;
     }
 

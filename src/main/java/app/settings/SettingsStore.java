@@ -1,6 +1,10 @@
 package app.settings;
 
 import com.norlerio.amb.network.model.RequestResponse;
+import com.norlerio.amb.supervisor.objectlist.data.ObjectsResponse;
+import com.norlerio.amb.validation.remittancedetails.data.RemittanceOrders;
+import com.norlerio.amb.validation.remittances.data.LoadDataRemittancesResponse;
+import com.norlerio.amb.validation.remittances.data.ValidateRemittancesResponse;
 
 import java.util.Map;
 
@@ -15,13 +19,14 @@ import retrofit2.http.Path;
  */
 public interface SettingsStore {
 
+    /** loadDataRemittances, for the menu's counts (MenuRequestFunction kind 1). */
     @FormUrlEncoded
     @POST("{endpoint}")
-    m5.b_2<RequestResponse<Object>> postRequest(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
+    m5.b_2<RequestResponse<LoadDataRemittancesResponse>> postRequest(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("{endpoint}")
-    m5.b_2<RequestResponse<Object>> postObjectsRequest(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
+    m5.b_2<RequestResponse<ObjectsResponse>> postObjectsRequest(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("{endpoint}")
@@ -31,11 +36,13 @@ public interface SettingsStore {
     @POST("{endpoint}")
     m5.b_2<RequestResponse<Object>> requestRemittanceList(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
+    /** loadDataOrders, the orders of a remittance (RemittanceViewMapper kind 5). */
     @FormUrlEncoded
     @POST("{endpoint}")
-    m5.b_2<RequestResponse<Object>> requestRemittanceDetails(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
+    m5.b_2<RequestResponse<RemittanceOrders>> requestRemittanceDetails(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
+    /** remittancesSubmission from a remittance's screen (RemittanceViewMapper kind 6). */
     @FormUrlEncoded
     @POST("{endpoint}")
-    m5.b_2<RequestResponse<Object>> requestRemittanceOrders(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
+    m5.b_2<RequestResponse<ValidateRemittancesResponse>> requestRemittanceOrders(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.norlerio.amb.R;
 
@@ -28,18 +27,9 @@ public final class TextRowBinding implements ViewBinding {
         return root;
     }
 
+    /** The row is the text itself (the layout's root, as the adapters that cast the root read it). */
     public static TextRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(R.layout.text_row, parent, false);
-        int id;
-        missingId: {
-            id = R.id.text;
-            TextView text = ViewBindings.findChildViewById(rootView, id);
-            if (text == null) {
-                break missingId;
-            }
-            return new TextRowBinding(rootView, text);
-        }
-        String missingIdName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+        TextView text = (TextView) inflater.inflate(R.layout.text_row, parent, false);
+        return new TextRowBinding(text, text);
     }
 }

@@ -228,7 +228,7 @@ internal class ObjectDetailsAdapter(
             binding.footer.setOnClickListener(null)
           } else {
             show(binding.progressBar)
-            binding.footer.setOnClickListener(DetailClickListener(audit, 2, this))
+            binding.footer.setOnClickListener(DetailClickListener(audit, 3, this))
           }
         }
         // The typeface is applied after both branches. An in-progress audit keeps the regular font

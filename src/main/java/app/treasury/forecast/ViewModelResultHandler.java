@@ -35,41 +35,42 @@ public final class ViewModelResultHandler extends Lambda implements Function1 {
             case 0:
                 List list2 = (List) obj;
                 Intrinsics.checkExpression(list2, "searchedTreasuryAccounts");
-                ((MutableLiveData) this.model.groupsLive.create()).setValue(list2);
+                ((MutableLiveData) this.model.accountsLive.create()).setValue(list2);
                 ((MutableLiveData) this.model.emptyLive.create()).setValue(list2.isEmpty());
                 break;
             case 1:
                 List list3 = (List) obj;
                 Intrinsics.checkExpression(list3, "searchedTreasuryGroups");
-                ((MutableLiveData) this.model.accountsLive.create()).setValue(list3);
+                ((MutableLiveData) this.model.groupsLive.create()).setValue(list3);
                 ((MutableLiveData) this.model.emptyLive.create()).setValue(list3.isEmpty());
                 break;
-            // Stores the full group list before publishing it. At 3 or fewer groups,
-            // accountsFilteredLive is set FALSE. At 4 or more it is left as it was.
+            // Stores the full account list (the view model's accounts load) before publishing it.
+            // At 3 or fewer accounts, accountsFilteredLive is set FALSE. At 4 or more it is left
+            // as it was.
             case 2:
                 Intrinsics.checkExpression(obj, "it");
                 List list4 = (List) obj;
-                this.model.groups = list4;
+                this.model.accounts = list4;
                 if (list4.size() <= 3) {
                     ((MutableLiveData) this.model.accountsFilteredLive.create()).setValue(Boolean.FALSE);
                 }
-                ((MutableLiveData) this.model.groupsLive.create()).setValue(list4);
+                ((MutableLiveData) this.model.accountsLive.create()).setValue(list4);
                 break;
             // Type 3 and any unknown type cast the argument to Throwable for postError, so any
             // other object throws ClassCastException.
             case 3:
                 this.model.postError((Throwable) obj);
                 break;
-            // Same rule as type 2, applied to accounts: 3 or fewer accounts set
-            // accountsFilteredLive FALSE first.
+            // Same rule as type 2, applied to groups (the view model's groups load): 3 or fewer
+            // groups set accountsFilteredLive FALSE first.
             case 4:
                 Intrinsics.checkExpression(obj, "it");
                 List list5 = (List) obj;
-                this.model.accounts = list5;
+                this.model.groups = list5;
                 if (list5.size() <= 3) {
                     ((MutableLiveData) this.model.accountsFilteredLive.create()).setValue(Boolean.FALSE);
                 }
-                ((MutableLiveData) this.model.accountsLive.create()).setValue(list5);
+                ((MutableLiveData) this.model.groupsLive.create()).setValue(list5);
                 break;
             default:
                 this.model.postError((Throwable) obj);

@@ -8,7 +8,7 @@ import app.treasury.chart.TreasuryChartClickListener;
 import app.treasury.chart.TreasuryChartObserver;
 
 import app.binding.BarBinding;
-import app.binding.HeaderBinding;
+import databinding.HeaderBinding;
 import databinding.TreasuryChartBinding;
 
 import app.accounts.charts.ChartAxisFormatter;

@@ -1,0 +1,260 @@
+package app.prinovex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.api.ApiConfig;
+import app.creditaccounts.ThirdPartyAccountsFragment;
+import app.session3.BiometricPrefs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.norlerio.amb.R;
+import com.norlerio.amb.database.entities.prinovex.ThirdPartyGroup;
+import com.norlerio.amb.prinovex.addthirdparty.AddThirdPartyActivity;
+import com.norlerio.amb.prinovex.confirmation.ConfirmPrinoVexActivity;
+import com.norlerio.amb.prinovex.creditaccounts.CreditAccountsActivity;
+import com.norlerio.amb.prinovex.debtoraccounts.DebtorAccountsActivity;
+import com.norlerio.amb.prinovex.file.PrinoVexFileActivity;
+import com.norlerio.amb.prinovex.file.SendFileActivity;
+import com.norlerio.amb.prinovex.preview.PreviewPrinoVexActivity;
+import com.norlerio.amb.prinovex.prinovex.PrinoVexActivity;
+
+import container.AppContainer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import server.AmbServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h3000dp")
+public class PaymentJobTest {
+
+    private AmbServer server;
+
+    @Before
+    public void startServerAndSession() throws IOException {
+        server = new AmbServer(0, Paths.get("stubs/server/seed.json"));
+        server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "4.2.0";
+        BiometricPrefs.getEndpoints().prefs.putString("other_url", "http://127.0.0.1:" + server.port());
+        ApiConfig.reset();
+        AppContainer container = AppContainer.getInstance();
+        container.saveUserName("ldurand");
+        container.setUniqueAppId("app-ldurand-1");
+        container.setSessionId(server.openSession("ldurand"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        AppContainer.getInstance().setSessionId(null);
+    }
+
+    @Test
+    public void transferToAThirdPartyIsOrderedOnTheServerAndItsFileSentByEmail() {
+        PrinoVexActivity form = openFromMenuWithDebtor();
+        assertEquals("Compte courant", form.binding.debtorName.getText().toString());
+        assertEquals("FR76 3000 4000 0312 3456 7890 143", form.binding.debtorNumber.getText().toString());
+        assertEquals("128,194.30 EUR", form.binding.debtorBalance.getText().toString());
+
+        form.binding.firstImageButton.performClick();
+        pick(form, CreditAccountsActivity.class, screen -> {
+            waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Compte devises"));
+            assertTrue(texts(screen.getWindow().getDecorView()).contains("Cuenta corriente"));
+            assertFalse(texts(screen.getWindow().getDecorView()).contains("Compte courant"));
+            ((ViewPager2) ((CreditAccountsActivity) screen).binding.viewPager).setCurrentItem(1, false);
+            waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Hafenlogistik GmbH"));
+            List<String> shown = texts(screen.getWindow().getDecorView());
+            assertTrue(shown.containsAll(List.of("Marec Emballages", "DE89 3704 0044 0532 0130 00")));
+            assertFalse(shown.contains("Pacific Lines Inc"));
+        }, "Hafenlogistik GmbH");
+        assertEquals("EUR", form.binding.currencyInput.getText().toString());
+
+        form.binding.amountInput.setText("1250.50");
+        form.binding.reasonInput.setText("Facture HL-2291");
+        form.binding.actionButton.performClick();
+        PreviewPrinoVexActivity preview = (PreviewPrinoVexActivity) open(form, PreviewPrinoVexActivity.class);
+        assertTrue(texts(preview.binding.root).containsAll(List.of(preview.getString(R.string.prinovex_type_sepa),
+                "1,250.50 EUR", "Compte courant", "Hafenlogistik GmbH", "Facture HL-2291")));
+
+        preview.binding.actionButton.performClick();
+        waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        JsonArray payments = server.snapshot("payments").getAsJsonArray();
+        assertEquals(1, payments.size());
+        JsonObject payment = payments.get(0).getAsJsonObject();
+        assertEquals("A-1001", payment.get("debtor_account_id").getAsString());
+        assertEquals("TPA-2", payment.get("creditor_account_id").getAsString());
+        assertEquals(1, payment.get("type_of_creditor").getAsInt());
+        assertEquals("1250.50", payment.get("amount").getAsString());
+        assertEquals("EUR", payment.get("currency").getAsString());
+        assertEquals(2, payment.get("remittance_type").getAsInt());
+        assertEquals("Facture HL-2291", payment.get("motive").getAsString());
+
+        PrinoVexFileActivity file = (PrinoVexFileActivity) open(preview, PrinoVexFileActivity.class);
+        file.binding.second.performClick();
+        SendFileActivity send = (SendFileActivity) open(file, SendFileActivity.class);
+        ((TextView) send.binding.startEntry).setText("tresorerie@durand-logistique.example");
+        ((Button) send.binding.holder).performClick();
+        waitFor(() -> shadowOf(send).peekNextStartedActivity() != null);
+        ConfirmPrinoVexActivity confirmation = (ConfirmPrinoVexActivity) open(send, ConfirmPrinoVexActivity.class);
+        assertEquals(2, confirmation.viewModel.confirmMode);
+        assertEquals(View.VISIBLE, ((View) confirmation.binding.detailView).getVisibility());
+        assertEquals("tresorerie@durand-logistique.example", server.snapshot("payments").getAsJsonArray().get(0)
+                .getAsJsonObject().getAsJsonArray("file_sent_to").get(0).getAsString());
+    }
+
+    @Test
+    public void thirdPartyAddedFromTheCreditAccountsIsSavedOnTheServerAndListedAfterwards() {
+        PrinoVexActivity form = openFromMenuWithDebtor();
+        form.binding.firstImageButton.performClick();
+        pick(form, CreditAccountsActivity.class, screen -> {
+            waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Compte devises"));
+            ((ViewPager2) ((CreditAccountsActivity) screen).binding.viewPager).setCurrentItem(1, false);
+            waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Hafenlogistik GmbH"));
+            ThirdPartyAccountsFragment tab = (ThirdPartyAccountsFragment) ((FragmentActivity) screen).getSupportFragmentManager().getFragments()
+                    .stream().filter(fragment -> fragment instanceof ThirdPartyAccountsFragment).findFirst().get();
+            ((Button) tab.binding.buttonView).performClick();
+            ShadowActivity.IntentForResult launched = shadowOf(screen).getNextStartedActivityForResult();
+            AddThirdPartyActivity add = Robolectric.buildActivity(AddThirdPartyActivity.class, launched.intent).setup().get();
+            waitFor(() -> !add.viewModel.selectedAccounts.isEmpty());
+            ThirdPartyGroup suppliers = (ThirdPartyGroup) add.viewModel.selectedAccounts.stream()
+                    .filter(group -> "TG-1".equals(((ThirdPartyGroup) group).getGroupId())).findFirst().get();
+            add.viewModel.errorLiveData.g(suppliers);
+            add.viewModel.successLiveData.g("BE");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("FOUR - Fournisseurs", add.binding.groupInput.getText().toString());
+            add.binding.nameInput.setText("Brasserie Vandenberghe");
+            add.binding.bankNameInput.setText("Banque Brabant");
+            add.binding.accountNumberInput.setText("BE68539007547034");
+            add.binding.submitButton.performClick();
+            waitFor(add::isFinishing);
+            shadowOf(screen).receiveResult(launched.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        }, null);
+        assertEquals("Brasserie Vandenberghe", form.binding.creditorName.getText().toString());
+        JsonArray thirdParties = server.snapshot("third_parties").getAsJsonArray();
+        JsonObject saved = thirdParties.get(thirdParties.size() - 1).getAsJsonObject();
+        assertEquals(List.of("Brasserie Vandenberghe", "BE", "IBAN", "BE68539007547034", "TG-1", "Banque Brabant"), List.of(saved.get("name").getAsString(),
+                saved.get("bank_country").getAsString(), saved.get("account_number_type").getAsString(), saved.get("account_number").getAsString(),
+                saved.get("group_id").getAsString(), saved.get("bank_name").getAsString()));
+
+        PrinoVexActivity again = openFromMenuWithDebtor();
+        again.binding.firstImageButton.performClick();
+        pick(again, CreditAccountsActivity.class, screen -> {
+            waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Compte devises"));
+            ((ViewPager2) ((CreditAccountsActivity) screen).binding.viewPager).setCurrentItem(1, false);
+        }, "Brasserie Vandenberghe");
+        assertEquals("BE68 5390 0754 7034", again.binding.creditorNumber.getText().toString());
+    }
+
+    private PrinoVexActivity openFromMenuWithDebtor() {
+        Intent fromMenu = new Intent(RuntimeEnvironment.getApplication(), PrinoVexActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        PrinoVexActivity form = Robolectric.buildActivity(PrinoVexActivity.class, fromMenu).setup().get();
+        waitFor(() -> Boolean.FALSE.equals(form.viewModel.debtorVisible.getValue()));
+        form.binding.secondImageButton.performClick();
+        pick(form, DebtorAccountsActivity.class, screen -> {}, "Compte courant");
+        return form;
+    }
+
+    /** Opens the picker the form launched, taps the named account there and hands its answer back to the form. */
+    private static void pick(PrinoVexActivity form, Class<? extends Activity> picker, Consumer<Activity> check, String account) {
+        ShadowActivity.IntentForResult launched = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(picker.getName(), launched.intent.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity screen = Robolectric.buildActivity(picker, launched.intent).setup().get();
+        check.accept(screen);
+        if (account != null) {
+            waitFor(() -> texts(screen.getWindow().getDecorView()).contains(account));
+            click(screen.getWindow().getDecorView(), account);
+        }
+        waitFor(screen::isFinishing);
+        shadowOf(form).receiveResult(launched.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                if (row.hasOnClickListeners()) {
+                    return row.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static Activity open(Activity from, Class<? extends Activity> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}

@@ -1,0 +1,179 @@
+/*
+ * Part of the server stand-in (AmbServer): the calls for logging in: the integrity check, identifier and password, device registration, password change, news message and closing the session,
+ * computed from the seed data.
+ *
+ * Seed keys: "users" (login, password, company, mobile_user_id, subscriber_id, pass_must_be_changed,
+ * settings: the user's alert and push options under the names the authentication answer gives them,
+ * devices: filled by getUniqueAppId and register) and "news" (messages, each addressed to some
+ * users, given once to each).
+ *
+ * Statuses the app reads (errors.ErrorCodes): 301 for a wrong identifier or password at login,
+ * 401 for a closed session, or for a wrong current password in change_pass.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.UUID;
+
+final class LoginCalls {
+
+    private LoginCalls() {
+    }
+
+    static void register(AmbServer server) {
+        // The integrity client stand-in hands the nonce back as its token.
+        server.functions.put("playIntegrityVerify", params -> {
+            String nonce = params.get("nonce");
+            JsonObject verdict = new JsonObject();
+            verdict.addProperty("secure_device", nonce != null && !nonce.isEmpty() && nonce.equals(params.get("playIntegrityToken")));
+            return AmbServer.answer(verdict);
+        });
+
+        server.functions.put("authent", params -> {
+            String login = params.get("identifiant_init_mobile");
+            JsonObject user = user(server, login);
+            if (user == null) {
+                return AmbServer.error("301", "identifiant_init_mobile");
+            }
+            if (!user.get("password").getAsString().equals(params.get("password"))) {
+                return AmbServer.error("301", "password");
+            }
+            JsonObject auth = user.getAsJsonObject("settings").deepCopy();
+            auth.addProperty("authent", true);
+            // The app keeps user_name and sends it back as the identifier when asking for the
+            // password again (BiometricPresenter), so it is the login.
+            auth.addProperty("user_name", login);
+            auth.addProperty("company_name", user.get("company").getAsString());
+            auth.addProperty("mobile_user_id", user.get("mobile_user_id").getAsString());
+            auth.addProperty("subscriber_id", user.get("subscriber_id").getAsString());
+            auth.addProperty("pass_must_be_changed", user.get("pass_must_be_changed").getAsBoolean());
+            return inSession(AmbServer.answer(auth), server.openSession(login));
+        });
+
+        server.functions.put("getUniqueAppId", params -> {
+            JsonObject user = user(server, server.userOf(params));
+            if (user == null) {
+                return closed();
+            }
+            JsonObject device = device(user, "unique_device_id", params.get("unique_device_id"));
+            if (device == null) {
+                device = new JsonObject();
+                device.addProperty("unique_device_id", params.get("unique_device_id"));
+                device.addProperty("unique_app_id", UUID.randomUUID().toString());
+                device.addProperty("registered", false);
+                user.getAsJsonArray("devices").add(device);
+            }
+            JsonObject id = new JsonObject();
+            id.addProperty("unique_app_id", device.get("unique_app_id").getAsString());
+            return inSession(AmbServer.answer(id), params.get("session_id"));
+        });
+
+        server.functions.put("register", params -> {
+            JsonObject user = user(server, server.userOf(params));
+            if (user == null) {
+                return closed();
+            }
+            JsonObject device = device(user, "unique_app_id", params.get("unique_app_id"));
+            if (device == null) {
+                return AmbServer.error("400", "unique_app_id");
+            }
+            for (String key : new String[] {"appname", "devicetoken", "devicename", "devicemodel", "deviceversion", "devicetype"}) {
+                device.addProperty(key, params.get(key));
+            }
+            device.addProperty("registered", true);
+            return inSession(AmbServer.answer(new JsonArray()), params.get("session_id"));
+        });
+
+        server.functions.put("get_message", params -> {
+            String login = server.userOf(params);
+            if (login == null) {
+                return closed();
+            }
+            JsonArray messages = new JsonArray();
+            for (JsonElement element : server.data.getAsJsonArray("news")) {
+                JsonObject news = element.getAsJsonObject();
+                JsonArray deliveredTo = news.getAsJsonArray("delivered_to");
+                if (contains(news.getAsJsonArray("users"), login) && !contains(deliveredTo, login)) {
+                    JsonObject message = news.deepCopy();
+                    message.remove("users");
+                    message.remove("delivered_to");
+                    messages.add(message);
+                    deliveredTo.add(login);
+                }
+            }
+            return inSession(AmbServer.answer(messages), params.get("session_id"));
+        });
+
+        server.functions.put("change_pass", params -> {
+            JsonObject user = user(server, server.userOf(params));
+            if (user == null) {
+                return closed();
+            }
+            if (!user.get("password").getAsString().equals(params.get("old_pass"))) {
+                return AmbServer.error("401", "old_pass");
+            }
+            String newPass = params.get("new_pass");
+            boolean changed = newPass != null && !newPass.isEmpty() && !newPass.equals(params.get("old_pass"));
+            if (changed) {
+                user.addProperty("password", newPass);
+                user.addProperty("pass_must_be_changed", false);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("changePassOk", changed);
+            return inSession(AmbServer.answer(result), params.get("session_id"));
+        });
+
+        server.functions.put("closeSession", params -> {
+            if (server.sessions.remove(params.get("session_id")) == null) {
+                return closed();
+            }
+            return AmbServer.answer(new JsonObject());
+        });
+    }
+
+    /** The seed user with this login, or null. */
+    static JsonObject user(AmbServer server, String login) {
+        if (login == null) {
+            return null;
+        }
+        for (JsonElement element : server.data.getAsJsonArray("users")) {
+            if (login.equals(element.getAsJsonObject().get("login").getAsString())) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject device(JsonObject user, String key, String value) {
+        for (JsonElement element : user.getAsJsonArray("devices")) {
+            JsonElement field = element.getAsJsonObject().get(key);
+            if (field != null && field.getAsString().equals(value)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static boolean contains(JsonArray array, String value) {
+        for (JsonElement element : array) {
+            if (element.getAsString().equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The answer with the session it was given in, which the app stores again from each answer. */
+    private static JsonObject inSession(JsonObject answer, String sessionId) {
+        answer.addProperty("session_id", sessionId);
+        return answer;
+    }
+
+    private static JsonObject closed() {
+        return AmbServer.error("401", "session_id");
+    }
+}
