@@ -20,7 +20,6 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
@@ -47,7 +46,7 @@ final class AlertCalls {
         server.functions.put("getAlerts", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             Raised raised = raise(server, login);
             JsonObject alerts = new JsonObject();
@@ -60,13 +59,13 @@ final class AlertCalls {
             JsonObject data = new JsonObject();
             data.add("balances_transactions_alerts", alerts);
             data.add("psr_ara", negativeReceipts(server, login));
-            return inSession(AmbServer.answer(data), params);
+            return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
         server.functions.put("save_options", params -> {
             JsonObject user = LoginCalls.user(server, server.userOf(params));
             if (user == null) {
-                return closed();
+                return AmbServer.closed();
             }
             JsonObject settings = user.getAsJsonObject("settings");
             JsonObject saved = new JsonObject();
@@ -78,13 +77,13 @@ final class AlertCalls {
                 JsonElement stored = settings.get(option.getValue());
                 saved.addProperty(option.getKey(), stored != null && stored.getAsBoolean());
             }
-            return inSession(AmbServer.answer(saved), params);
+            return AmbServer.inSession(AmbServer.answer(saved), params);
         });
 
         server.functions.put("saveBiometricOption", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             String appId = params.getOrDefault("unique_app_id", "");
             JsonObject option = null;
@@ -102,7 +101,7 @@ final class AlertCalls {
             }
             option.addProperty("deviceuniqueid", params.getOrDefault("deviceuniqueid", ""));
             option.addProperty("enabled", Boolean.parseBoolean(params.get("optionBiometrique")));
-            return inSession(AmbServer.answer(new JsonObject()), params);
+            return AmbServer.inSession(AmbServer.answer(new JsonObject()), params);
         });
 
         // The widgets worker sends no session: it names the user and the app install.
@@ -147,7 +146,7 @@ final class AlertCalls {
         Raised raised = new Raised();
         for (JsonElement element : server.data.getAsJsonArray("alerts")) {
             JsonObject rule = element.getAsJsonObject();
-            JsonObject account = account(server, login, rule.get("account_id").getAsString());
+            JsonObject account = server.accountOf(login, rule.get("account_id").getAsString());
             if (account == null) {
                 continue;
             }
@@ -155,7 +154,7 @@ final class AlertCalls {
             for (JsonElement subject : server.data.getAsJsonArray(balanceRule ? "balances" : "transactions")) {
                 JsonObject watched = subject.getAsJsonObject();
                 if (!watched.get("account_id").equals(account.get("account_id"))
-                        || !raises(rule, new BigDecimal(watched.get(balanceRule ? "value" : "amount").getAsString()))) {
+                        || !raises(rule, AmbServer.decimal(watched, balanceRule ? "value" : "amount"))) {
                     continue;
                 }
                 JsonObject balance = balance(server, watched.get("balance_id").getAsString());
@@ -172,8 +171,8 @@ final class AlertCalls {
                 alert.add("too_lower_threshold", rule.get("too_lower_threshold"));
                 alert.add("rule_type", rule.get("rule_type"));
                 (balanceRule ? raised.balanceAlerts : raised.transactionAlerts).add(alert);
-                addOnce(raised.balances, balanceRow(server, balance), "balance_id");
-                addOnce(raised.accounts, accountRow(account), "account_id");
+                addOnce(raised.balances, server.balanceRow(balance), "balance_id");
+                addOnce(raised.accounts, AmbServer.accountRow(account), "account_id");
             }
         }
         return raised;
@@ -192,7 +191,7 @@ final class AlertCalls {
     private static JsonArray negativeReceipts(AmbServer server, String login) {
         JsonArray receipts = new JsonArray();
         for (JsonElement element : server.data.getAsJsonArray("negative_receipts")) {
-            if (seenBy(element.getAsJsonObject(), login)) {
+            if (AmbServer.seenBy(element.getAsJsonObject(), login)) {
                 JsonObject receipt = element.getAsJsonObject().deepCopy();
                 receipt.remove("users");
                 receipts.add(receipt);
@@ -210,30 +209,23 @@ final class AlertCalls {
         int[] counts = new int[4];
         for (JsonElement element : server.data.getAsJsonArray("alerts")) {
             JsonObject rule = element.getAsJsonObject();
-            JsonObject account = account(server, login, rule.get("account_id").getAsString());
+            JsonObject account = server.accountOf(login, rule.get("account_id").getAsString());
             if (account == null || !rule.get("kind").getAsString().equals("balance")) {
                 continue;
             }
-            JsonObject last = null;
-            for (JsonElement balance : server.data.getAsJsonArray("balances")) {
-                JsonObject candidate = balance.getAsJsonObject();
-                if (candidate.get("account_id").equals(account.get("account_id"))
-                        && (last == null || candidate.get("date").getAsLong() > last.get("date").getAsLong())) {
-                    last = candidate;
-                }
-            }
+            JsonObject last = server.lastBalance(AmbServer.idOf(account));
             if (last == null) {
                 continue;
             }
             long today = last.get("date").getAsLong();
-            long tomorrow = today + 86_400_000L;
-            BigDecimal tomorrowPosition = new BigDecimal(last.get("value").getAsString());
+            long tomorrow = today + AmbServer.DAY;
+            BigDecimal tomorrowPosition = AmbServer.decimal(last, "value");
             BigDecimal todayPosition = tomorrowPosition;
             for (JsonElement element2 : server.data.getAsJsonArray("transactions")) {
                 JsonObject transaction = element2.getAsJsonObject();
                 long valueDate = transaction.get("value_date").getAsLong();
                 if (transaction.get("account_id").equals(account.get("account_id")) && valueDate > today) {
-                    BigDecimal amount = new BigDecimal(transaction.get("amount").getAsString());
+                    BigDecimal amount = AmbServer.decimal(transaction, "amount");
                     todayPosition = todayPosition.subtract(amount);
                     if (valueDate > tomorrow) {
                         tomorrowPosition = tomorrowPosition.subtract(amount);
@@ -261,20 +253,6 @@ final class AlertCalls {
         }
     }
 
-    private static boolean seenBy(JsonObject record, String login) {
-        return record.has("users") && record.getAsJsonArray("users").contains(new JsonPrimitive(login));
-    }
-
-    private static JsonObject account(AmbServer server, String login, String accountId) {
-        for (JsonElement element : server.data.getAsJsonArray("accounts")) {
-            JsonObject account = element.getAsJsonObject();
-            if (account.get("account_id").getAsString().equals(accountId) && seenBy(account, login)) {
-                return account;
-            }
-        }
-        return null;
-    }
-
     private static JsonObject balance(AmbServer server, String balanceId) {
         for (JsonElement element : server.data.getAsJsonArray("balances")) {
             if (element.getAsJsonObject().get("balance_id").getAsString().equals(balanceId)) {
@@ -282,32 +260,6 @@ final class AlertCalls {
             }
         }
         throw new IllegalStateException("no balance " + balanceId);
-    }
-
-    /** The account as the app reads it (Account). */
-    private static JsonObject accountRow(JsonObject account) {
-        JsonObject row = new JsonObject();
-        for (String field : new String[] {"account_id", "description", "account_number", "currency", "bank_name", "society_name"}) {
-            row.add(field, account.get(field));
-        }
-        return row;
-    }
-
-    /** The balance as the app reads it (Balance): the day's operation is the sum of its transactions. */
-    private static JsonObject balanceRow(AmbServer server, JsonObject balance) {
-        BigDecimal operation = BigDecimal.ZERO.setScale(2);
-        for (JsonElement element : server.data.getAsJsonArray("transactions")) {
-            JsonObject transaction = element.getAsJsonObject();
-            if (transaction.get("balance_id").equals(balance.get("balance_id"))) {
-                operation = operation.add(new BigDecimal(transaction.get("amount").getAsString()));
-            }
-        }
-        JsonObject row = new JsonObject();
-        for (String field : new String[] {"balance_id", "account_id", "date", "value"}) {
-            row.add(field, balance.get(field));
-        }
-        row.addProperty("operation", operation.toPlainString());
-        return row;
     }
 
     private static void addOnce(JsonArray rows, JsonObject row, String key) {
@@ -336,15 +288,5 @@ final class AlertCalls {
             }
         }
         return false;
-    }
-
-    /** The answer with the session it was asked in: the app stores the session id of each answer again. */
-    private static JsonObject inSession(JsonObject answer, Map<String, String> params) {
-        answer.addProperty("session_id", params.get("session_id"));
-        return answer;
-    }
-
-    private static JsonObject closed() {
-        return AmbServer.error("401", "session_id");
     }
 }

@@ -4,10 +4,15 @@
  * data as requests come. The app posts each call's parameters as form fields; the "function"
  * field names the call. Every answer is the JSON the app's BaseResponse reads: error (a numeric
  * status as text), field, session_id, timestamp and data.
+ *
+ * Dates, in the seed and in the answers, are epoch seconds, as the app reads them (its date
+ * formatter, the alert headers, the payment date); the one exception is a negative receipt's
+ * execution_date, which the app reads in milliseconds.
  */
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,10 +29,21 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.temporal.IsoFields;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 
 public final class AmbServer {
@@ -157,6 +173,273 @@ public final class AmbServer {
         answer.addProperty("error", status);
         answer.addProperty("field", field);
         return answer;
+    }
+
+    // Helpers shared by the calls.
+
+    /** The answer for a call whose session is not open. */
+    static JsonObject closed() {
+        return error("401", "session_id");
+    }
+
+    /** The answer with this session id: the app stores the session of each answer again. */
+    static JsonObject inSession(JsonObject answer, String sessionId) {
+        answer.addProperty("session_id", sessionId);
+        return answer;
+    }
+
+    /** The answer in the session the call was made in. */
+    static JsonObject inSession(JsonObject answer, Map<String, String> params) {
+        return inSession(answer, params.get("session_id"));
+    }
+
+    /** Whether the array of texts holds the value. */
+    static boolean contains(JsonArray array, String value) {
+        for (JsonElement element : array) {
+            if (element.getAsString().equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the record's users include this login. */
+    static boolean seenBy(JsonObject record, String login) {
+        return record.has("users") && contains(record.getAsJsonArray("users"), login);
+    }
+
+    /** The records under this key that belong to the company of the user with this login, in seed order. */
+    List<JsonObject> ofCompany(String login, String key) {
+        String company = LoginCalls.user(this, login).get("company").getAsString();
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray(key)) {
+            if (company.equals(element.getAsJsonObject().get("company").getAsString())) {
+                records.add(element.getAsJsonObject());
+            }
+        }
+        return records;
+    }
+
+    static String idOf(JsonObject account) {
+        return account.get("account_id").getAsString();
+    }
+
+    /** The user's accounts, in seed order. */
+    List<JsonObject> accountsOf(String login) {
+        List<JsonObject> accounts = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("accounts")) {
+            if (seenBy(element.getAsJsonObject(), login)) {
+                accounts.add(element.getAsJsonObject());
+            }
+        }
+        return accounts;
+    }
+
+    /** The user's account with this id, or null. */
+    JsonObject accountOf(String login, String accountId) {
+        for (JsonObject account : accountsOf(login)) {
+            if (idOf(account).equals(accountId)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** The account as the app reads it (Account). */
+    static JsonObject accountRow(JsonObject account) {
+        JsonObject row = new JsonObject();
+        for (String field : new String[] {"account_id", "description", "account_number", "currency", "bank_name", "society_name"}) {
+            row.add(field, account.get(field));
+        }
+        return row;
+    }
+
+    /** The key of a group type's list ("1" to "4", GroupType) among the keys, or null for none. */
+    static String groupsKey(String type, String[] keys) {
+        for (int i = 0; i < keys.length; i++) {
+            if (String.valueOf(i + 1).equals(type)) {
+                return keys[i];
+            }
+        }
+        return null;
+    }
+
+    /** The groups of type 4 (the user's own) that the user sees, as the seed holds them. */
+    List<JsonObject> userGroups(String login) {
+        List<JsonObject> groups = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("groups")) {
+            if (seenBy(element.getAsJsonObject(), login)) {
+                groups.add(element.getAsJsonObject());
+            }
+        }
+        return groups;
+    }
+
+    /** Group types 1 to 3 (GroupType): the account fields that key and name a group: company, currency, country. */
+    private static String[] groupFields(String type) {
+        return type.equals("1") ? new String[] {"society_id", "society_name"}
+                : type.equals("2") ? new String[] {"currency", "currency"}
+                : new String[] {"country", "country_name"};
+    }
+
+    /** For group types 1 to 3, the accounts by group id, groups in first-seen order. */
+    static Map<String, List<JsonObject>> accountsByGroup(String type, List<JsonObject> accounts) {
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject account : accounts) {
+            groups.computeIfAbsent(account.get(groupFields(type)[0]).getAsString(), k -> new ArrayList<>()).add(account);
+        }
+        return groups;
+    }
+
+    /** A group's name (types 1 to 3), as its last account gives it. */
+    static String groupName(String type, List<JsonObject> accounts) {
+        return accounts.get(accounts.size() - 1).get(groupFields(type)[1]).getAsString();
+    }
+
+    /** The group with this id (under idField) among these groups and their sub-groups, or null. */
+    static JsonObject findGroup(JsonArray groups, String idField, String groupId) {
+        for (JsonElement element : groups) {
+            JsonObject group = element.getAsJsonObject();
+            if (group.has(idField) && group.get(idField).getAsString().equals(groupId)) {
+                return group;
+            }
+            if (group.has("groups")) {
+                JsonObject found = findGroup(group.getAsJsonArray("groups"), idField, groupId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The account's balances, in seed order. */
+    List<JsonObject> balancesOf(String accountId) {
+        List<JsonObject> balances = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("balances")) {
+            if (element.getAsJsonObject().get("account_id").getAsString().equals(accountId)) {
+                balances.add(element.getAsJsonObject());
+            }
+        }
+        return balances;
+    }
+
+    /** The account's latest balance (the first of that date), or null. */
+    JsonObject lastBalance(String accountId) {
+        JsonObject last = null;
+        for (JsonObject balance : balancesOf(accountId)) {
+            if (last == null || balance.get("date").getAsLong() > last.get("date").getAsLong()) {
+                last = balance;
+            }
+        }
+        return last;
+    }
+
+    /** The day's movement: the sum of the balance's transactions. */
+    BigDecimal operation(String balanceId) {
+        BigDecimal sum = BigDecimal.ZERO.setScale(2);
+        for (JsonElement element : data.getAsJsonArray("transactions")) {
+            JsonObject transaction = element.getAsJsonObject();
+            if (transaction.get("balance_id").getAsString().equals(balanceId)) {
+                sum = sum.add(decimal(transaction, "amount"));
+            }
+        }
+        return sum;
+    }
+
+    /** The balance as the app reads it (Balance), its operation the sum of its transactions. */
+    JsonObject balanceRow(JsonObject balance) {
+        JsonObject row = new JsonObject();
+        for (String field : new String[] {"balance_id", "account_id", "date", "value"}) {
+            row.add(field, balance.get(field));
+        }
+        row.addProperty("operation", operation(balance.get("balance_id").getAsString()).toPlainString());
+        return row;
+    }
+
+    /** A decimal amount the seed holds as text. */
+    static BigDecimal decimal(JsonObject record, String field) {
+        return new BigDecimal(record.get(field).getAsString());
+    }
+
+    /** A day in seconds, the unit of the server's dates. */
+    static final long DAY = 86_400L;
+
+    /** The day of a date given in epoch seconds, in that zone. */
+    static LocalDate day(long seconds, ZoneId zone) {
+        return Instant.ofEpochSecond(seconds).atZone(zone).toLocalDate();
+    }
+
+    /** The chart's periods (ChartBalancesByCurrency): day, ISO week, month, quarter. */
+    static final String[] CHART_PERIODS = {"D", "W", "M", "Q"};
+
+    /** The first day of the chart period that holds the day. */
+    static LocalDate periodStart(String period, LocalDate day) {
+        switch (period) {
+            case "D":
+                return day;
+            case "W":
+                return day.minusDays(day.getDayOfWeek().getValue() - 1);
+            case "M":
+                return day.withDayOfMonth(1);
+            default:
+                return day.withDayOfMonth(1).withMonth((day.getMonthValue() - 1) / 3 * 3 + 1);
+        }
+    }
+
+    /** A chart period's label, from its first day: a day in epoch seconds, or the week, month or quarter number. */
+    static String periodLabel(String period, LocalDate start) {
+        switch (period) {
+            case "D":
+                return String.valueOf(start.atStartOfDay(ZoneOffset.UTC).toEpochSecond());
+            case "W":
+                return String.valueOf(start.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR));
+            case "M":
+                return String.valueOf(start.getMonthValue());
+            default:
+                return String.valueOf(start.get(IsoFields.QUARTER_OF_YEAR));
+        }
+    }
+
+    /**
+     * Per currency of the accounts, their chart (ChartBalancesByCurrency): periods gives, for the
+     * currency's accounts and a period, the period's "valeur" and "operation" points.
+     */
+    static JsonArray chartByCurrency(List<JsonObject> accounts, BiFunction<List<JsonObject>, String, JsonObject> periods) {
+        Map<String, List<JsonObject>> byCurrency = new TreeMap<>();
+        for (JsonObject account : accounts) {
+            byCurrency.computeIfAbsent(account.get("currency").getAsString(), c -> new ArrayList<>()).add(account);
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> entry : byCurrency.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("currency", entry.getKey());
+            row.addProperty("nbAccounts", entry.getValue().size());
+            for (String period : CHART_PERIODS) {
+                row.add(period, periods.apply(entry.getValue(), period));
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** A chart's points: for each period label, its "valeur" and its "operation". */
+    static JsonObject chart(List<String> labels, List<BigDecimal> values, List<BigDecimal> operations) {
+        JsonObject chart = new JsonObject();
+        chart.add("valeur", points(labels, values));
+        chart.add("operation", points(labels, operations));
+        return chart;
+    }
+
+    private static JsonArray points(List<String> labels, List<BigDecimal> values) {
+        JsonArray points = new JsonArray();
+        for (int i = 0; i < labels.size(); i++) {
+            JsonObject point = new JsonObject();
+            point.addProperty("period", labels.get(i));
+            point.addProperty("value", values.get(i).doubleValue());
+            points.add(point);
+        }
+        return points;
     }
 
     /** Runs the server until the process ends: arguments are the port and the seed file. */

@@ -16,7 +16,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.Map;
 import java.util.UUID;
 
 final class LoginCalls {
@@ -51,13 +50,13 @@ final class LoginCalls {
             auth.addProperty("mobile_user_id", user.get("mobile_user_id").getAsString());
             auth.addProperty("subscriber_id", user.get("subscriber_id").getAsString());
             auth.addProperty("pass_must_be_changed", user.get("pass_must_be_changed").getAsBoolean());
-            return inSession(AmbServer.answer(auth), server.openSession(login));
+            return AmbServer.inSession(AmbServer.answer(auth), server.openSession(login));
         });
 
         server.functions.put("getUniqueAppId", params -> {
             JsonObject user = user(server, server.userOf(params));
             if (user == null) {
-                return closed();
+                return AmbServer.closed();
             }
             JsonObject device = device(user, "unique_device_id", params.get("unique_device_id"));
             if (device == null) {
@@ -69,13 +68,13 @@ final class LoginCalls {
             }
             JsonObject id = new JsonObject();
             id.addProperty("unique_app_id", device.get("unique_app_id").getAsString());
-            return inSession(AmbServer.answer(id), params.get("session_id"));
+            return AmbServer.inSession(AmbServer.answer(id), params);
         });
 
         server.functions.put("register", params -> {
             JsonObject user = user(server, server.userOf(params));
             if (user == null) {
-                return closed();
+                return AmbServer.closed();
             }
             JsonObject device = device(user, "unique_app_id", params.get("unique_app_id"));
             if (device == null) {
@@ -85,19 +84,19 @@ final class LoginCalls {
                 device.addProperty(key, params.get(key));
             }
             device.addProperty("registered", true);
-            return inSession(AmbServer.answer(new JsonArray()), params.get("session_id"));
+            return AmbServer.inSession(AmbServer.answer(new JsonArray()), params);
         });
 
         server.functions.put("get_message", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             JsonArray messages = new JsonArray();
             for (JsonElement element : server.data.getAsJsonArray("news")) {
                 JsonObject news = element.getAsJsonObject();
                 JsonArray deliveredTo = news.getAsJsonArray("delivered_to");
-                if (contains(news.getAsJsonArray("users"), login) && !contains(deliveredTo, login)) {
+                if (AmbServer.contains(news.getAsJsonArray("users"), login) && !AmbServer.contains(deliveredTo, login)) {
                     JsonObject message = news.deepCopy();
                     message.remove("users");
                     message.remove("delivered_to");
@@ -105,13 +104,13 @@ final class LoginCalls {
                     deliveredTo.add(login);
                 }
             }
-            return inSession(AmbServer.answer(messages), params.get("session_id"));
+            return AmbServer.inSession(AmbServer.answer(messages), params);
         });
 
         server.functions.put("change_pass", params -> {
             JsonObject user = user(server, server.userOf(params));
             if (user == null) {
-                return closed();
+                return AmbServer.closed();
             }
             if (!user.get("password").getAsString().equals(params.get("old_pass"))) {
                 return AmbServer.error("401", "old_pass");
@@ -124,12 +123,12 @@ final class LoginCalls {
             }
             JsonObject result = new JsonObject();
             result.addProperty("changePassOk", changed);
-            return inSession(AmbServer.answer(result), params.get("session_id"));
+            return AmbServer.inSession(AmbServer.answer(result), params);
         });
 
         server.functions.put("closeSession", params -> {
             if (server.sessions.remove(params.get("session_id")) == null) {
-                return closed();
+                return AmbServer.closed();
             }
             return AmbServer.answer(new JsonObject());
         });
@@ -156,24 +155,5 @@ final class LoginCalls {
             }
         }
         return null;
-    }
-
-    private static boolean contains(JsonArray array, String value) {
-        for (JsonElement element : array) {
-            if (element.getAsString().equals(value)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The answer with the session it was given in, which the app stores again from each answer. */
-    private static JsonObject inSession(JsonObject answer, String sessionId) {
-        answer.addProperty("session_id", sessionId);
-        return answer;
-    }
-
-    private static JsonObject closed() {
-        return AmbServer.error("401", "session_id");
     }
 }

@@ -23,7 +23,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -50,7 +49,7 @@ final class PaymentCalls {
         server.functions.put("getPaymentAccounts", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             JsonObject rights = rightsOf(server, login);
             JsonObject data = new JsonObject();
@@ -88,7 +87,7 @@ final class PaymentCalls {
         server.functions.put("saveThirdParty", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             JsonObject group = null;
             for (JsonElement element : server.data.getAsJsonArray("third_party_groups")) {
@@ -147,7 +146,7 @@ final class PaymentCalls {
         server.functions.put("savePrinoVex", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             JsonObject rights = rightsOf(server, login);
             JsonObject debtor = find(ownAccounts(server, login), params.get(TRANSFER + "debtor_account_id]"));
@@ -189,7 +188,7 @@ final class PaymentCalls {
             } catch (NumberFormatException e) {
                 executionDate = 0;
             }
-            LocalDate executionDay = Instant.ofEpochSecond(executionDate).atZone(ZoneId.systemDefault()).toLocalDate();
+            LocalDate executionDay = AmbServer.day(executionDate, ZoneId.systemDefault());
             if (executionDay.isBefore(LocalDate.now())) {
                 return AmbServer.error("400", TRANSFER + "execution_date]");
             }
@@ -237,7 +236,7 @@ final class PaymentCalls {
     private static JsonObject fileCall(AmbServer server, Map<String, String> params, boolean email) {
         String login = server.userOf(params);
         if (login == null) {
-            return closed();
+            return AmbServer.closed();
         }
         JsonObject rights = rightsOf(server, login);
         JsonObject payment = null;
@@ -292,7 +291,7 @@ final class PaymentCalls {
             creditors.add(thirdPartyAccount(server, thirdParty));
         }
         JsonObject creditor = find(creditors, payment.get("creditor_account_id").getAsString());
-        String day = Instant.ofEpochSecond(payment.get("execution_date").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+        String day = AmbServer.day(payment.get("execution_date").getAsLong(), ZoneId.systemDefault()).toString();
         return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
                 + "<Document xmlns=\"urn:iso:std:iso:20022:tech:xsd:pain.001.001.03\"><CstmrCdtTrfInitn>"
                 + "<GrpHdr><MsgId>VIR-" + payment.get("unit_transfer_id").getAsInt() + "</MsgId><NbOfTxs>1</NbOfTxs>"
@@ -374,7 +373,8 @@ final class PaymentCalls {
                     row.addProperty("account_name", account.get("description").getAsString());
                     row.addProperty("account_number", account.get("account_number").getAsString().replace(" ", ""));
                     row.addProperty("account_number_type", "IBAN");
-                    row.addProperty("account_balance", lastBalance(server, accountId));
+                    JsonObject last = server.lastBalance(accountId);
+                    row.addProperty("account_balance", last == null ? "" : last.get("value").getAsString());
                     row.addProperty("currency", account.get("currency").getAsString());
                     row.addProperty("bank_country", country);
                     row.addProperty("is_sepa", SEPA_COUNTRIES.contains(country));
@@ -387,18 +387,6 @@ final class PaymentCalls {
             }
         }
         return null;
-    }
-
-    private static String lastBalance(AmbServer server, String accountId) {
-        JsonObject last = null;
-        for (JsonElement element : server.data.getAsJsonArray("balances")) {
-            JsonObject balance = element.getAsJsonObject();
-            if (balance.get("account_id").getAsString().equals(accountId)
-                    && (last == null || balance.get("date").getAsLong() > last.get("date").getAsLong())) {
-                last = balance;
-            }
-        }
-        return last == null ? "" : last.get("value").getAsString();
     }
 
     /** The customers whose payment accounts the user sees. */
@@ -474,9 +462,5 @@ final class PaymentCalls {
             rest = (value > 9 ? rest * 100 + value : rest * 10 + value) % 97;
         }
         return rest == 1;
-    }
-
-    private static JsonObject closed() {
-        return AmbServer.error("401", "session_id");
     }
 }

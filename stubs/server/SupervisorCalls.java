@@ -18,10 +18,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
 final class SupervisorCalls {
 
     /** The fields of an object that its listing gives; the details add comment and rubrique. */
@@ -34,12 +30,12 @@ final class SupervisorCalls {
         server.functions.put("LoadObjectValidation", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             boolean supervisor = isSupervisor(server, login);
             JsonArray objects = new JsonArray();
             if (supervisor) {
-                for (JsonObject object : companyObjects(server, login)) {
+                for (JsonObject object : server.ofCompany(login, "objects")) {
                     if ("pending".equals(object.get("status").getAsString())) {
                         objects.add(listed(object));
                     }
@@ -48,13 +44,13 @@ final class SupervisorCalls {
             JsonObject data = new JsonObject();
             data.addProperty("is_supervisor", supervisor);
             data.add("object", objects);
-            return inSession(AmbServer.answer(data), params);
+            return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
         server.functions.put("LoadObjectDetails", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             JsonObject object = find(server, login, params.get("id_objet"), params.get("type_objet"));
             if (object == null || !isSupervisor(server, login)) {
@@ -67,13 +63,13 @@ final class SupervisorCalls {
             details.add("rubrique", object.get("rubrique").deepCopy());
             JsonArray data = new JsonArray();
             data.add(details);
-            return inSession(AmbServer.answer(data), params);
+            return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
         server.functions.put("ValidationObjectSubmission", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             if (!isSupervisor(server, login)) {
                 return AmbServer.error("400", "Object");
@@ -109,7 +105,7 @@ final class SupervisorCalls {
             JsonObject data = new JsonObject();
             data.add("Object_ok", ok);
             data.add("Object_on_error", onError);
-            return inSession(AmbServer.answer(data), params);
+            return AmbServer.inSession(AmbServer.answer(data), params);
         });
     }
 
@@ -133,20 +129,8 @@ final class SupervisorCalls {
         return false;
     }
 
-    /** The objects of the company of the user with this login, in seed order. */
-    private static List<JsonObject> companyObjects(AmbServer server, String login) {
-        String company = LoginCalls.user(server, login).get("company").getAsString();
-        List<JsonObject> objects = new ArrayList<>();
-        for (JsonElement element : server.data.getAsJsonArray("objects")) {
-            if (company.equals(element.getAsJsonObject().get("company").getAsString())) {
-                objects.add(element.getAsJsonObject());
-            }
-        }
-        return objects;
-    }
-
     private static JsonObject find(AmbServer server, String login, String id, String type) {
-        for (JsonObject object : companyObjects(server, login)) {
+        for (JsonObject object : server.ofCompany(login, "objects")) {
             if (object.get("id_objet").getAsString().equals(id) && object.get("type_objet").getAsString().equals(type)) {
                 return object;
             }
@@ -162,15 +146,5 @@ final class SupervisorCalls {
             }
         }
         return listed;
-    }
-
-    /** The answer with the session it was given in, which the app stores again from each answer. */
-    private static JsonObject inSession(JsonObject answer, Map<String, String> params) {
-        answer.addProperty("session_id", params.get("session_id"));
-        return answer;
-    }
-
-    private static JsonObject closed() {
-        return AmbServer.error("401", "session_id");
     }
 }

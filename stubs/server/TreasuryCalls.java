@@ -27,24 +27,20 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import java.time.temporal.IsoFields;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
-import java.util.function.Function;
 
 final class TreasuryCalls {
 
-    private static final long DAY = 86_400_000L;
+    /** The answer's keys for the lists of group types 1 to 4 (TreasuryGroupsResponse). */
+    private static final String[] GROUP_KEYS = {"SOCIETY", "CURRENCY", "COUNTRY", "GROUPS"};
 
     private TreasuryCalls() {
     }
@@ -53,24 +49,24 @@ final class TreasuryCalls {
         server.functions.put("getGroupsAndAccounts", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             String type = params.get("group_type");
-            String key = groupsKey(type);
+            String key = AmbServer.groupsKey(type, GROUP_KEYS);
             if (key == null) {
                 return AmbServer.error("400", "group_type");
             }
             JsonObject data = options(server, login);
             data.add(key, enabled(data) ? groups(server, login, type) : new JsonArray());
-            return answer(params, data);
+            return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
         server.functions.put("getForecastBalancesAndTransactions", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
-            JsonObject account = account(server, login, params.get("accountId"));
+            JsonObject account = server.accountOf(login, params.get("accountId"));
             if (account == null) {
                 return AmbServer.error("400", "accountId");
             }
@@ -80,11 +76,11 @@ final class TreasuryCalls {
             } catch (NumberFormatException e) {
                 return AmbServer.error("400", "nbForecastBalances");
             }
-            long start = today(server) + ("J+1".equals(params.get("startDate")) ? DAY : 0);
+            long start = today(server) + ("J+1".equals(params.get("startDate")) ? AmbServer.DAY : 0);
             List<Long> days = new ArrayList<>();
             if (Boolean.parseBoolean(params.get("balances_with_transactions_only"))) {
                 TreeSet<Long> withForecasts = new TreeSet<>();
-                for (JsonObject forecast : forecasts(server, id(account))) {
+                for (JsonObject forecast : forecasts(server, AmbServer.idOf(account))) {
                     withForecasts.add(forecast.get("operation_date").getAsLong());
                 }
                 for (Long day : withForecasts.tailSet(start)) {
@@ -94,7 +90,7 @@ final class TreasuryCalls {
                 }
             } else {
                 for (int i = 0; i < count; i++) {
-                    days.add(start + i * DAY);
+                    days.add(start + i * AmbServer.DAY);
                 }
             }
             JsonObject data = options(server, login);
@@ -103,36 +99,36 @@ final class TreasuryCalls {
                 balances.add(forecastBalance(server, account, day));
             }
             data.add("BALANCES", balances);
-            return answer(params, data);
+            return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
         server.functions.put("LoadTreasuryBalances", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             String type = params.get("groupType");
-            if (groupsKey(type) == null) {
+            if (AmbServer.groupsKey(type, GROUP_KEYS) == null) {
                 return AmbServer.error("400", "groupType");
             }
             String groupId = params.getOrDefault("groupId", "");
             String accountId = params.getOrDefault("accountId", "");
             List<JsonObject> charted;
             if (!accountId.isEmpty()) {
-                JsonObject account = account(server, login, accountId);
+                JsonObject account = server.accountOf(login, accountId);
                 if (account == null) {
                     return AmbServer.error("400", "accountId");
                 }
                 charted = List.of(account);
             } else if (!groupId.isEmpty()) {
-                JsonObject group = findGroup(groups(server, login, type), groupId);
+                JsonObject group = AmbServer.findGroup(groups(server, login, type), "groupId", groupId);
                 if (group == null) {
                     return AmbServer.error("400", "groupId");
                 }
                 charted = new ArrayList<>();
                 collectAccounts(server, login, group, charted);
             } else {
-                charted = accounts(server, login);
+                charted = server.accountsOf(login);
             }
             JsonObject chart = new JsonObject();
             chart.addProperty("groupType", type);
@@ -141,29 +137,18 @@ final class TreasuryCalls {
             chart.add("currencies", chartByCurrency(server, charted));
             JsonObject data = options(server, login);
             data.add("BALANCES", chart);
-            return answer(params, data);
+            return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
         server.functions.put("LoadTreasuryReporting", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             JsonObject data = options(server, login);
             data.add("reports_by_currency", enabled(data) ? reports(server, login) : new JsonArray());
-            return answer(params, data);
+            return AmbServer.inSession(AmbServer.answer(data), params);
         });
-    }
-
-    private static JsonObject closed() {
-        return AmbServer.error("401", "session_id");
-    }
-
-    /** A successful answer that gives the session back, as the app stores the answer's session. */
-    private static JsonObject answer(Map<String, String> params, JsonObject data) {
-        JsonObject answer = AmbServer.answer(data);
-        answer.addProperty("session_id", params.get("session_id"));
-        return answer;
     }
 
     /** The user's treasury options (all false for a user without treasury). */
@@ -184,52 +169,6 @@ final class TreasuryCalls {
         return server.data.getAsJsonObject("treasury").get("today").getAsLong();
     }
 
-    /** The answer's key for a group type's list (TreasuryGroupsResponse), or null for none. */
-    private static String groupsKey(String type) {
-        if (type == null) {
-            return null;
-        }
-        switch (type) {
-            case "1":
-                return "SOCIETY";
-            case "2":
-                return "CURRENCY";
-            case "3":
-                return "COUNTRY";
-            case "4":
-                return "GROUPS";
-            default:
-                return null;
-        }
-    }
-
-    private static String id(JsonObject account) {
-        return account.get("account_id").getAsString();
-    }
-
-    private static boolean seenBy(JsonObject record, String login) {
-        return record.has("users") && record.getAsJsonArray("users").contains(new JsonPrimitive(login));
-    }
-
-    private static List<JsonObject> accounts(AmbServer server, String login) {
-        List<JsonObject> accounts = new ArrayList<>();
-        for (JsonElement element : server.data.getAsJsonArray("accounts")) {
-            if (seenBy(element.getAsJsonObject(), login)) {
-                accounts.add(element.getAsJsonObject());
-            }
-        }
-        return accounts;
-    }
-
-    private static JsonObject account(AmbServer server, String login, String accountId) {
-        for (JsonObject account : accounts(server, login)) {
-            if (id(account).equals(accountId)) {
-                return account;
-            }
-        }
-        return null;
-    }
-
     private static List<JsonObject> forecasts(AmbServer server, String accountId) {
         List<JsonObject> forecasts = new ArrayList<>();
         for (JsonElement element : server.data.getAsJsonArray("forecasts")) {
@@ -244,12 +183,11 @@ final class TreasuryCalls {
     private static BigDecimal startBalance(AmbServer server, String accountId) {
         long latest = Long.MIN_VALUE;
         BigDecimal value = BigDecimal.ZERO;
-        for (JsonElement element : server.data.getAsJsonArray("balances")) {
-            JsonObject balance = element.getAsJsonObject();
+        for (JsonObject balance : server.balancesOf(accountId)) {
             long date = balance.get("date").getAsLong();
-            if (balance.get("account_id").getAsString().equals(accountId) && date < today(server) && date > latest) {
+            if (date < today(server) && date > latest) {
                 latest = date;
-                value = new BigDecimal(balance.get("value").getAsString());
+                value = AmbServer.decimal(balance, "value");
             }
         }
         return value;
@@ -266,7 +204,7 @@ final class TreasuryCalls {
         for (JsonObject forecast : forecasts(server, accountId)) {
             long date = byValueDate ? valueDate(forecast) : forecast.get("operation_date").getAsLong();
             if (date <= day) {
-                sum = sum.add(new BigDecimal(forecast.get("amount").getAsString()));
+                sum = sum.add(AmbServer.decimal(forecast, "amount"));
             }
         }
         return sum;
@@ -277,8 +215,8 @@ final class TreasuryCalls {
         Map<String, BigDecimal[]> byCurrency = new TreeMap<>();
         for (JsonObject account : accounts) {
             BigDecimal[] sums = byCurrency.computeIfAbsent(account.get("currency").getAsString(), c -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
-            sums[0] = sums[0].add(balanceOn(server, id(account), day, false));
-            sums[1] = sums[1].add(balanceOn(server, id(account), day, true));
+            sums[0] = sums[0].add(balanceOn(server, AmbServer.idOf(account), day, false));
+            sums[1] = sums[1].add(balanceOn(server, AmbServer.idOf(account), day, true));
         }
         JsonArray currencies = new JsonArray();
         for (Map.Entry<String, BigDecimal[]> entry : byCurrency.entrySet()) {
@@ -297,14 +235,14 @@ final class TreasuryCalls {
     private static JsonObject values(AmbServer server, List<JsonObject> accounts) {
         JsonObject values = new JsonObject();
         values.add("j0", details(server, accounts, today(server)));
-        values.add("j1", details(server, accounts, today(server) + DAY));
+        values.add("j1", details(server, accounts, today(server) + AmbServer.DAY));
         return values;
     }
 
     /** The account as the app reads it (forecast_statements.data.TreasuryAccount). */
     private static JsonObject accountRow(AmbServer server, JsonObject account) {
         JsonObject row = new JsonObject();
-        row.addProperty("accountId", id(account));
+        row.addProperty("accountId", AmbServer.idOf(account));
         row.add("accountNo", account.get("account_number"));
         row.add("bankName", account.get("bank_name"));
         row.add("description", account.get("description"));
@@ -318,25 +256,13 @@ final class TreasuryCalls {
     private static JsonArray groups(AmbServer server, String login, String type) {
         JsonArray groups = new JsonArray();
         if (type.equals("4")) {
-            for (JsonElement element : server.data.getAsJsonArray("groups")) {
-                if (seenBy(element.getAsJsonObject(), login)) {
-                    groups.add(ownGroup(server, element.getAsJsonObject(), 1));
-                }
+            for (JsonObject seed : server.userGroups(login)) {
+                groups.add(ownGroup(server, seed, 1));
             }
             return groups;
         }
-        String[] keyAndName = type.equals("1") ? new String[]{"society_id", "society_name"}
-                : type.equals("2") ? new String[]{"currency", "currency"}
-                : new String[]{"country", "country_name"};
-        Map<String, List<JsonObject>> byKey = new LinkedHashMap<>();
-        Map<String, String> names = new LinkedHashMap<>();
-        for (JsonObject account : accounts(server, login)) {
-            String key = account.get(keyAndName[0]).getAsString();
-            byKey.computeIfAbsent(key, k -> new ArrayList<>()).add(account);
-            names.put(key, account.get(keyAndName[1]).getAsString());
-        }
-        for (Map.Entry<String, List<JsonObject>> entry : byKey.entrySet()) {
-            groups.add(group(server, type, 1, entry.getKey(), names.get(entry.getKey()), entry.getValue(), null));
+        for (Map.Entry<String, List<JsonObject>> entry : AmbServer.accountsByGroup(type, server.accountsOf(login)).entrySet()) {
+            groups.add(group(server, type, 1, entry.getKey(), AmbServer.groupName(type, entry.getValue()), entry.getValue(), null));
         }
         return groups;
     }
@@ -365,7 +291,7 @@ final class TreasuryCalls {
         }
         for (JsonElement id : seed.getAsJsonArray("accounts_ids")) {
             for (JsonElement element : server.data.getAsJsonArray("accounts")) {
-                if (id(element.getAsJsonObject()).equals(id.getAsString())) {
+                if (AmbServer.idOf(element.getAsJsonObject()).equals(id.getAsString())) {
                     accounts.add(element.getAsJsonObject());
                 }
             }
@@ -392,22 +318,6 @@ final class TreasuryCalls {
         return group;
     }
 
-    private static JsonObject findGroup(JsonArray groups, String groupId) {
-        for (JsonElement element : groups) {
-            JsonObject group = element.getAsJsonObject();
-            if (group.get("groupId").getAsString().equals(groupId)) {
-                return group;
-            }
-            if (group.has("groups")) {
-                JsonObject found = findGroup(group.getAsJsonArray("groups"), groupId);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void collectAccounts(AmbServer server, String login, JsonObject group, List<JsonObject> accounts) {
         if (group.has("groups")) {
             for (JsonElement sub : group.getAsJsonArray("groups")) {
@@ -416,26 +326,26 @@ final class TreasuryCalls {
             return;
         }
         for (JsonElement row : group.getAsJsonArray("accounts")) {
-            accounts.add(account(server, login, row.getAsJsonObject().get("accountId").getAsString()));
+            accounts.add(server.accountOf(login, row.getAsJsonObject().get("accountId").getAsString()));
         }
     }
 
     /** One day's forecast balance of the account with that day's forecasts (ForecastBalance). */
     private static JsonObject forecastBalance(AmbServer server, JsonObject account, long day) {
         JsonObject balance = new JsonObject();
-        balance.addProperty("accountId", id(account));
+        balance.addProperty("accountId", AmbServer.idOf(account));
         balance.add("bankName", account.get("bank_name"));
         balance.addProperty("balanceDate", day);
-        balance.addProperty("valueBalance", balanceOn(server, id(account), day, true).doubleValue());
-        balance.addProperty("operationBalance", balanceOn(server, id(account), day, false).doubleValue());
+        balance.addProperty("valueBalance", balanceOn(server, AmbServer.idOf(account), day, true).doubleValue());
+        balance.addProperty("operationBalance", balanceOn(server, AmbServer.idOf(account), day, false).doubleValue());
         balance.add("currency", account.get("currency"));
         JsonArray rows = new JsonArray();
-        for (JsonObject forecast : forecasts(server, id(account))) {
+        for (JsonObject forecast : forecasts(server, AmbServer.idOf(account))) {
             if (forecast.get("operation_date").getAsLong() == day) {
                 JsonObject row = new JsonObject();
                 row.add("valueDate", forecast.get("value_date"));
                 row.add("operationDate", forecast.get("operation_date"));
-                row.addProperty("amount", new BigDecimal(forecast.get("amount").getAsString()).doubleValue());
+                row.addProperty("amount", AmbServer.decimal(forecast, "amount").doubleValue());
                 row.add("currency", account.get("currency"));
                 row.add("operationCode", forecast.get("operation_code"));
                 row.add("operationType", forecast.get("operation_type"));
@@ -451,61 +361,41 @@ final class TreasuryCalls {
     }
 
     /**
-     * Per currency, the forecast balances from J to the last forecast day (at least J+1): by day
-     * (D, periods in epoch seconds), ISO week (W), month (M) and quarter (Q), each at the period's
-     * last day; "valeur" by value date, "operation" by operation date (ChartBalancesByCurrency).
+     * Per currency, the forecast balances from J to the last forecast day (at least J+1), for each
+     * chart period (AmbServer.CHART_PERIODS) at the period's last day: "valeur" by value date,
+     * "operation" by operation date (ChartBalancesByCurrency).
      */
     private static JsonArray chartByCurrency(AmbServer server, List<JsonObject> accounts) {
-        Map<String, List<JsonObject>> byCurrency = new TreeMap<>();
-        long last = today(server) + DAY;
+        long last = today(server) + AmbServer.DAY;
         for (JsonObject account : accounts) {
-            byCurrency.computeIfAbsent(account.get("currency").getAsString(), c -> new ArrayList<>()).add(account);
-            for (JsonObject forecast : forecasts(server, id(account))) {
+            for (JsonObject forecast : forecasts(server, AmbServer.idOf(account))) {
                 last = Math.max(last, Math.max(forecast.get("operation_date").getAsLong(), valueDate(forecast)));
             }
         }
-        JsonArray rows = new JsonArray();
-        for (Map.Entry<String, List<JsonObject>> entry : byCurrency.entrySet()) {
-            JsonObject row = new JsonObject();
-            row.addProperty("currency", entry.getKey());
-            row.addProperty("nbAccounts", entry.getValue().size());
-            row.add("D", chartPeriods(server, entry.getValue(), last, day -> day, day -> String.valueOf(day.atStartOfDay(ZoneOffset.UTC).toEpochSecond())));
-            row.add("W", chartPeriods(server, entry.getValue(), last, day -> day.minusDays(day.getDayOfWeek().getValue() - 1), day -> String.valueOf(day.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR))));
-            row.add("M", chartPeriods(server, entry.getValue(), last, day -> day.withDayOfMonth(1), day -> String.valueOf(day.getMonthValue())));
-            row.add("Q", chartPeriods(server, entry.getValue(), last, day -> day.withDayOfMonth(1).withMonth((day.getMonthValue() - 1) / 3 * 3 + 1), day -> String.valueOf(day.get(IsoFields.QUARTER_OF_YEAR))));
-            rows.add(row);
-        }
-        return rows;
+        long lastDay = last;
+        return AmbServer.chartByCurrency(accounts, (inCurrency, period) -> chartPeriods(server, inCurrency, lastDay, period));
     }
 
-    private static JsonObject chartPeriods(AmbServer server, List<JsonObject> accounts, long last, Function<LocalDate, LocalDate> start, Function<LocalDate, String> label) {
+    private static JsonObject chartPeriods(AmbServer server, List<JsonObject> accounts, long last, String chartPeriod) {
         TreeMap<LocalDate, Long> lastDayByPeriod = new TreeMap<>();
-        for (long day = today(server); day <= last; day += DAY) {
-            lastDayByPeriod.put(start.apply(Instant.ofEpochMilli(day).atZone(ZoneOffset.UTC).toLocalDate()), day);
+        for (long day = today(server); day <= last; day += AmbServer.DAY) {
+            lastDayByPeriod.put(AmbServer.periodStart(chartPeriod, AmbServer.day(day, ZoneOffset.UTC)), day);
         }
-        JsonArray values = new JsonArray();
-        JsonArray operations = new JsonArray();
+        List<String> labels = new ArrayList<>();
+        List<BigDecimal> values = new ArrayList<>();
+        List<BigDecimal> operations = new ArrayList<>();
         for (Map.Entry<LocalDate, Long> period : lastDayByPeriod.entrySet()) {
             BigDecimal value = BigDecimal.ZERO;
             BigDecimal operation = BigDecimal.ZERO;
             for (JsonObject account : accounts) {
-                value = value.add(balanceOn(server, id(account), period.getValue(), true));
-                operation = operation.add(balanceOn(server, id(account), period.getValue(), false));
+                value = value.add(balanceOn(server, AmbServer.idOf(account), period.getValue(), true));
+                operation = operation.add(balanceOn(server, AmbServer.idOf(account), period.getValue(), false));
             }
-            values.add(point(label.apply(period.getKey()), value));
-            operations.add(point(label.apply(period.getKey()), operation));
+            labels.add(AmbServer.periodLabel(chartPeriod, period.getKey()));
+            values.add(value);
+            operations.add(operation);
         }
-        JsonObject chart = new JsonObject();
-        chart.add("valeur", values);
-        chart.add("operation", operations);
-        return chart;
-    }
-
-    private static JsonObject point(String period, BigDecimal value) {
-        JsonObject point = new JsonObject();
-        point.addProperty("period", period);
-        point.addProperty("value", value.doubleValue());
-        return point;
+        return AmbServer.chart(labels, values, operations);
     }
 
     // The analysis report
@@ -514,7 +404,7 @@ final class TreasuryCalls {
     private static Map<Integer, JsonObject> companies(AmbServer server, String login) {
         Map<Integer, JsonObject> companies = new TreeMap<>();
         for (JsonElement element : server.data.getAsJsonObject("analysis").getAsJsonArray("companies")) {
-            if (seenBy(element.getAsJsonObject(), login)) {
+            if (AmbServer.seenBy(element.getAsJsonObject(), login)) {
                 companies.put(element.getAsJsonObject().get("company_id").getAsInt(), element.getAsJsonObject());
             }
         }

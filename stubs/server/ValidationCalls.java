@@ -45,23 +45,23 @@ final class ValidationCalls {
         server.functions.put("loadDataRemittances", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             JsonArray remittances = new JsonArray();
-            for (JsonObject remittance : companyRemittances(server, login)) {
+            for (JsonObject remittance : server.ofCompany(login, "remittances")) {
                 if ("pending".equals(remittance.get("status").getAsString())) {
                     remittances.add(listed(server, remittance));
                 }
             }
             JsonObject data = new JsonObject();
             data.add("REMITTANCES", remittances);
-            return inSession(AmbServer.answer(data), params);
+            return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
         server.functions.put("loadDataOrders", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             JsonObject remittance = find(server, login, params.get("id_remise"));
             if (remittance == null || !remittance.get("can_display_detail").getAsBoolean()) {
@@ -75,13 +75,13 @@ final class ValidationCalls {
             }
             JsonObject data = new JsonObject();
             data.add("TRANSFERTS", orders);
-            return inSession(AmbServer.answer(data), params);
+            return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
         server.functions.put("remittancesSubmission", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             JsonArray ok = new JsonArray();
             JsonArray onError = new JsonArray();
@@ -120,14 +120,14 @@ final class ValidationCalls {
             JsonObject data = new JsonObject();
             data.add("remittance_ok", ok);
             data.add("remittance_on_error", onError);
-            return inSession(AmbServer.answer(data), params);
+            return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
         // The document itself is the answer's body (see AmbServer.file); a JSON answer is an error.
         server.functions.put("loadSupportingDocumentFile", params -> {
             String login = server.userOf(params);
             if (login == null) {
-                return closed();
+                return AmbServer.closed();
             }
             JsonObject remittance = find(server, login, params.get("id_remise"));
             JsonElement document = remittance == null ? null : remittance.get("SUPPORTING_DOCUMENT");
@@ -237,35 +237,13 @@ final class ValidationCalls {
         return orders;
     }
 
-    /** The remittances of the company of the user with this login, in seed order. */
-    private static List<JsonObject> companyRemittances(AmbServer server, String login) {
-        String company = LoginCalls.user(server, login).get("company").getAsString();
-        List<JsonObject> remittances = new ArrayList<>();
-        for (JsonElement element : server.data.getAsJsonArray("remittances")) {
-            if (company.equals(element.getAsJsonObject().get("company").getAsString())) {
-                remittances.add(element.getAsJsonObject());
-            }
-        }
-        return remittances;
-    }
-
     /** The user's company's remittance with this app key, or null. */
     private static JsonObject find(AmbServer server, String login, String key) {
-        for (JsonObject remittance : companyRemittances(server, login)) {
+        for (JsonObject remittance : server.ofCompany(login, "remittances")) {
             if (key(remittance).equals(key)) {
                 return remittance;
             }
         }
         return null;
-    }
-
-    /** The answer with the session it was given in, which the app stores again from each answer. */
-    private static JsonObject inSession(JsonObject answer, Map<String, String> params) {
-        answer.addProperty("session_id", params.get("session_id"));
-        return answer;
-    }
-
-    private static JsonObject closed() {
-        return AmbServer.error("401", "session_id");
     }
 }

@@ -12,8 +12,11 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import app.network.HttpResponse;
 import okhttp3.HttpUrl;
+import okhttp3.ResponseBody;
 import retrofit2.CallAdapter;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -95,6 +98,23 @@ public final class ApiConfig {
                 return null;
             }
             Type valueType = getParameterUpperBound(0, (ParameterizedType) returnType);
+            if (valueType == HttpResponse.class) {
+                // A file answer: its body as it comes (buffered), as the file's mapper reads it.
+                Type rawType = TypeToken.getParameterized(Observable.class, TypeToken.getParameterized(Response.class, ResponseBody.class).getType()).getType();
+                CallAdapter<Object, Object> rawAdapter = (CallAdapter<Object, Object>) rxFactory.get(rawType, annotations, retrofit);
+                return new CallAdapter<Object, Object>() {
+                    @Override
+                    public Type responseType() {
+                        return rawAdapter.responseType();
+                    }
+
+                    @Override
+                    public Object adapt(retrofit2.Call<Object> call) {
+                        Observable<Response<ResponseBody>> responses = (Observable<Response<ResponseBody>>) rawAdapter.adapt(call);
+                        return new m5.b_2(responses.map(response -> new HttpResponse(response.body())));
+                    }
+                };
+            }
             Type observableType = TypeToken.getParameterized(Observable.class, valueType).getType();
             CallAdapter<Object, Object> observableAdapter = (CallAdapter<Object, Object>) rxFactory.get(observableType, annotations, retrofit);
             return new CallAdapter<Object, Object>() {

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.network.HttpResponse;
+
 import com.norlerio.amb.network.model.RequestResponse;
 import com.norlerio.amb.supervisor.objectlist.data.ObjectsResponse;
 import com.norlerio.amb.validation.remittancedetails.data.RemittanceOrders;
@@ -34,7 +36,7 @@ public interface SettingsStore {
 
     @FormUrlEncoded
     @POST("{endpoint}")
-    m5.b_2<RequestResponse<Object>> requestRemittanceList(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
+    m5.b_2<HttpResponse> requestRemittanceList(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
     /** loadDataOrders, the orders of a remittance (RemittanceViewMapper kind 5). */
     @FormUrlEncoded

@@ -2,30 +2,27 @@ package app.prinovex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.api.ApiConfig;
+import app.addthirdparty.CountriesDialogFragment;
+import app.addthirdparty.ThirdPartyGroupsDialogFragment;
 import app.creditaccounts.ThirdPartyAccountsFragment;
-import app.session3.BiometricPrefs;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.norlerio.amb.JobTestSupport;
 import com.norlerio.amb.R;
-import com.norlerio.amb.database.entities.prinovex.ThirdPartyGroup;
 import com.norlerio.amb.prinovex.addthirdparty.AddThirdPartyActivity;
 import com.norlerio.amb.prinovex.confirmation.ConfirmPrinoVexActivity;
 import com.norlerio.amb.prinovex.creditaccounts.CreditAccountsActivity;
@@ -35,10 +32,6 @@ import com.norlerio.amb.prinovex.file.SendFileActivity;
 import com.norlerio.amb.prinovex.preview.PreviewPrinoVexActivity;
 import com.norlerio.amb.prinovex.prinovex.PrinoVexActivity;
 
-import container.AppContainer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,40 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.IOException;
-import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
-
-import server.AmbServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
-public class PaymentJobTest {
-
-    private AmbServer server;
-
-    @Before
-    public void startServerAndSession() throws IOException {
-        server = new AmbServer(0, Paths.get("stubs/server/seed.json"));
-        server.start();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "4.2.0";
-        BiometricPrefs.getEndpoints().prefs.putString("other_url", "http://127.0.0.1:" + server.port());
-        ApiConfig.reset();
-        AppContainer container = AppContainer.getInstance();
-        container.saveUserName("ldurand");
-        container.setUniqueAppId("app-ldurand-1");
-        container.setSessionId(server.openSession("ldurand"));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.getInstance().setSessionId(null);
-    }
+public class PaymentJobTest extends JobTestSupport {
 
     @Test
     public void transferToAThirdPartyIsOrderedOnTheServerAndItsFileSentByEmail() {
@@ -105,7 +70,7 @@ public class PaymentJobTest {
         form.binding.amountInput.setText("1250.50");
         form.binding.reasonInput.setText("Facture HL-2291");
         form.binding.actionButton.performClick();
-        PreviewPrinoVexActivity preview = (PreviewPrinoVexActivity) open(form, PreviewPrinoVexActivity.class);
+        PreviewPrinoVexActivity preview = open(form, PreviewPrinoVexActivity.class);
         assertTrue(texts(preview.binding.root).containsAll(List.of(preview.getString(R.string.prinovex_type_sepa),
                 "1,250.50 EUR", "Compte courant", "Hafenlogistik GmbH", "Facture HL-2291")));
 
@@ -122,13 +87,13 @@ public class PaymentJobTest {
         assertEquals(2, payment.get("remittance_type").getAsInt());
         assertEquals("Facture HL-2291", payment.get("motive").getAsString());
 
-        PrinoVexFileActivity file = (PrinoVexFileActivity) open(preview, PrinoVexFileActivity.class);
+        PrinoVexFileActivity file = open(preview, PrinoVexFileActivity.class);
         file.binding.second.performClick();
-        SendFileActivity send = (SendFileActivity) open(file, SendFileActivity.class);
+        SendFileActivity send = open(file, SendFileActivity.class);
         ((TextView) send.binding.startEntry).setText("tresorerie@durand-logistique.example");
         ((Button) send.binding.holder).performClick();
         waitFor(() -> shadowOf(send).peekNextStartedActivity() != null);
-        ConfirmPrinoVexActivity confirmation = (ConfirmPrinoVexActivity) open(send, ConfirmPrinoVexActivity.class);
+        ConfirmPrinoVexActivity confirmation = open(send, ConfirmPrinoVexActivity.class);
         assertEquals(2, confirmation.viewModel.confirmMode);
         assertEquals(View.VISIBLE, ((View) confirmation.binding.detailView).getVisibility());
         assertEquals("tresorerie@durand-logistique.example", server.snapshot("payments").getAsJsonArray().get(0)
@@ -149,10 +114,12 @@ public class PaymentJobTest {
             ShadowActivity.IntentForResult launched = shadowOf(screen).getNextStartedActivityForResult();
             AddThirdPartyActivity add = Robolectric.buildActivity(AddThirdPartyActivity.class, launched.intent).setup().get();
             waitFor(() -> !add.viewModel.selectedAccounts.isEmpty());
-            ThirdPartyGroup suppliers = (ThirdPartyGroup) add.viewModel.selectedAccounts.stream()
-                    .filter(group -> "TG-1".equals(((ThirdPartyGroup) group).getGroupId())).findFirst().get();
-            add.viewModel.errorLiveData.g(suppliers);
-            add.viewModel.successLiveData.g("BE");
+            add.binding.groupInput.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(((ThirdPartyGroupsDialogFragment) add.getSupportFragmentManager().findFragmentByTag("third_party_groups")).binding.rootView, "FOUR - Fournisseurs");
+            add.binding.countryInput.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(((CountriesDialogFragment) add.getSupportFragmentManager().findFragmentByTag("countries")).binding.rootView, "BE - Belgium");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("FOUR - Fournisseurs", add.binding.groupInput.getText().toString());
             add.binding.nameInput.setText("Brasserie Vandenberghe");
@@ -197,64 +164,10 @@ public class PaymentJobTest {
         check.accept(screen);
         if (account != null) {
             waitFor(() -> texts(screen.getWindow().getDecorView()).contains(account));
-            click(screen.getWindow().getDecorView(), account);
+            tap(screen.getWindow().getDecorView(), account);
         }
         waitFor(screen::isFinishing);
         shadowOf(form).receiveResult(launched.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
-                if (row.hasOnClickListeners()) {
-                    return row.performClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static Activity open(Activity from, Class<? extends Activity> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

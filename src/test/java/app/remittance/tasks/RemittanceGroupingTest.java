@@ -33,8 +33,8 @@ import java.util.TimeZone;
 @RunWith(RobolectricTestRunner.class)
 public class RemittanceGroupingTest {
 
-    private static final long DAY1 = 1700000000000L;
-    private static final long DAY2 = DAY1 + 86400000L;
+    private static final long DAY1 = 1700000000L;
+    private static final long DAY2 = DAY1 + 86400L;
 
     private final Gson gson = new Gson();
     private DaoSession session;

@@ -2,82 +2,40 @@ package com.norlerio.amb.treasury;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import altevik.ClippedOutlineHolder;
-import app.api.ApiConfig;
 import app.forecast.ui.ForecastItemHolder;
-import app.session3.BiometricPrefs;
 import app.treasury.forecast.TreasuryAccountViewHolder;
 import app.treasury.forecast2.HeaderViewHolder;
-import container.AppContainer;
 
+import com.norlerio.amb.JobTestSupport;
 import com.norlerio.amb.treasury.analysisreport.AnalysisReportActivity;
 import com.norlerio.amb.treasury.analysisreport.accountsbalances.AccountsBalancesActivity;
 import com.norlerio.amb.treasury.forecast_statements.ForecastStatementsActivity;
 import com.norlerio.amb.treasury.forecast_statements.subgroups.ForecastAccountsActivity;
 import com.norlerio.amb.treasury.forecast_statements.transactions.ForecastTransactionsActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
-import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import server.AmbServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
-public class TreasuryJobTest {
-
-    private AmbServer server;
-
-    @Before
-    public void startServerAndSession() throws IOException {
-        server = new AmbServer(0, Paths.get("stubs/server/seed.json"));
-        server.start();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "4.2.0";
-        BiometricPrefs.getEndpoints().prefs.putString("other_url", "http://127.0.0.1:" + server.port());
-        ApiConfig.reset();
-        AppContainer container = AppContainer.getInstance();
-        container.saveUserName("ldurand");
-        container.setUniqueAppId("app-ldurand-1");
-        container.setSessionId(server.openSession("ldurand"));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.getInstance().setSessionId(null);
-    }
+public class TreasuryJobTest extends JobTestSupport {
 
     @Test
     public void companiesForecastsOpenTheirAccountsAndForecastTransactions() {
-        TreasuryActivity menu = Robolectric.buildActivity(TreasuryActivity.class).setup().get();
+        TreasuryActivity menu = start(TreasuryActivity.class);
         ((View) menu.binding.secondLayout).performClick();
-        ForecastStatementsActivity forecasts = (ForecastStatementsActivity) open(menu, ForecastStatementsActivity.class);
+        ForecastStatementsActivity forecasts = open(menu, ForecastStatementsActivity.class);
         waitFor(() -> ((List<?>) forecasts.groupListAdapter.selected).size() == 4);
 
         RecyclerView groups = forecasts.binding.recycler;
@@ -88,14 +46,14 @@ public class TreasuryJobTest {
         assertTrue(row(groups, 3).containsAll(List.of("Durand UK Ltd", "9,120.00 GBP")));
 
         ((ForecastItemHolder) forecasts.binding.recycler.findViewHolderForAdapterPosition(1)).binding.rootLayout.performClick();
-        ForecastAccountsActivity accounts = (ForecastAccountsActivity) open(forecasts, ForecastAccountsActivity.class);
+        ForecastAccountsActivity accounts = open(forecasts, ForecastAccountsActivity.class);
         waitFor(() -> accounts.treasuryAccountsAdapter.accounts.size() == 2);
         assertTrue(texts(accounts.getBinding().recycler).containsAll(List.of(
                 "Compte courant FR76 3000 4000 0312 3456 7890 143 EUR", "136,494.30 EUR", "123,994.30 EUR",
                 "Compte devises FR76 3000 4000 0312 3456 7891 246 USD", "39,850.00 USD")));
 
         ((TreasuryAccountViewHolder) accounts.getBinding().recycler.findViewHolderForAdapterPosition(0)).binding.detailsButton.performClick();
-        ForecastTransactionsActivity transactions = (ForecastTransactionsActivity) open(accounts, ForecastTransactionsActivity.class);
+        ForecastTransactionsActivity transactions = open(accounts, ForecastTransactionsActivity.class);
         waitFor(() -> transactions.statementsAdapter.items.size() == 4);
         List<String> today = texts(transactions.forecastTransactionsBinding.recycler);
         assertTrue(today.containsAll(List.of("Balance on 17/12/2026", "136,494.30 EUR", "123,994.30 EUR",
@@ -110,9 +68,9 @@ public class TreasuryJobTest {
 
     @Test
     public void analysisReportShowsTheDaysTotalsByCurrency() {
-        TreasuryActivity menu = Robolectric.buildActivity(TreasuryActivity.class).setup().get();
+        TreasuryActivity menu = start(TreasuryActivity.class);
         ((View) menu.binding.firstLayout).performClick();
-        AnalysisReportActivity report = (AnalysisReportActivity) open(menu, AnalysisReportActivity.class);
+        AnalysisReportActivity report = open(menu, AnalysisReportActivity.class);
         waitFor(() -> report.adapter.items.size() == 1);
 
         assertEquals(List.of("EUR", "GBP", "USD"), report.presenter.groupNames);
@@ -120,48 +78,12 @@ public class TreasuryJobTest {
         assertTrue(row(days, 0).containsAll(List.of("16/12/2026", "142,524.85 EUR", "739,500.00 EUR", "165,000.00 EUR", "-431,975.15 EUR")));
 
         ((View) ((ClippedOutlineHolder) days.findViewHolderForAdapterPosition(0)).binding.holder).performClick();
-        AccountsBalancesActivity balances = (AccountsBalancesActivity) open(report, AccountsBalancesActivity.class);
+        AccountsBalancesActivity balances = open(report, AccountsBalancesActivity.class);
         assertTrue(texts(balances.getWindow().getDecorView()).containsAll(List.of("146,835.05 EUR", "25,000.00 EUR", "171,835.05 EUR",
                 "-4,310.20 EUR", "-25,000.00 EUR", "-29,310.20 EUR")));
     }
 
-    private static Activity open(Activity from, Class<? extends Activity> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private static List<String> row(RecyclerView list, int position) {
         return texts(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

@@ -7,54 +7,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
-import android.os.Looper;
 import android.widget.EditText;
 
-import app.api.ApiConfig;
 import app.session3.BiometricPrefs;
 
+import com.norlerio.amb.JobTestSupport;
 import com.norlerio.amb.R;
 import com.norlerio.amb.database.entities.auth.User;
 import com.norlerio.amb.home.MenuActivity;
 
 import container.AppContainer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
-
-import server.AmbServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobTest {
+public class LoginJobTest extends JobTestSupport {
 
-    private AmbServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new AmbServer(0, Paths.get("stubs/server/seed.json"));
-        server.start();
-        BiometricPrefs.getEndpoints().prefs.putString("other_url", "http://127.0.0.1:" + server.port());
-        ApiConfig.reset();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.getInstance().setSessionId(null);
+    public LoginJobTest() {
+        super(false);
     }
 
     @Test
@@ -62,13 +39,12 @@ public class LoginJobTest {
         // Without biometrics, the login goes straight to the menu rather than to their enrolment.
         Context app = RuntimeEnvironment.getApplication();
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = start(LoginActivity.class);
 
         tapLogin(login, "ldurand", "Azur-7421-Nord");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
 
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
+        started(login, MenuActivity.class);
         User user = AppContainer.getInstance().getUser();
         assertFalse(user.getSessionId().isEmpty());
         assertFalse(user.getUniqueAppId().isEmpty());
@@ -79,7 +55,7 @@ public class LoginJobTest {
 
     @Test
     public void wrongPasswordShowsTheFailureAndOpensNothing() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = start(LoginActivity.class);
 
         tapLogin(login, "ldurand", "azur-7421-nord");
         waitFor(() -> ShadowToast.getLatestToast() != null);
@@ -93,16 +69,5 @@ public class LoginJobTest {
         ((EditText) login.findViewById(R.id.login_credentials_username)).setText(identifier);
         ((EditText) login.findViewById(R.id.login_credentials_password)).setText(password);
         login.findViewById(R.id.error_message).performClick();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 }

@@ -33,7 +33,7 @@ public class OrderDisplayTest {
         Order order = new Order();
         order.setAmount(1234567.5);
         order.setCurrency("EUR");
-        order.setDate(1700000000000L);
+        order.setDate(1700000000L);
 
         order.setDisplayAmount();
         order.setDisplayDate();
