@@ -143,7 +143,7 @@ final class AccountCalls {
             chart.addProperty("group_type", type);
             chart.addProperty("group_id", groupId);
             chart.addProperty("account_id", accountId);
-            chart.add("currencies", AmbServer.chartByCurrency(charted, (inCurrency, period) -> chartPeriods(server, inCurrency, period)));
+            chart.add("currencies", AmbServer.chartByCurrency(charted, (inCurrency, period) -> chartPeriods(server, charted, inCurrency, period)));
             JsonObject data = statementsOption();
             data.add("balances", chart);
             return AmbServer.answer(data);
@@ -261,10 +261,17 @@ final class AccountCalls {
     /**
      * One currency's chart for a period (AmbServer.CHART_PERIODS): "valeur" the accounts' closing
      * values at the period's end, carried over from an earlier period where an account has none in
-     * it, "operation" the period's movements.
+     * it, "operation" the period's movements. Every currency has the points of the same periods,
+     * those of all the charted accounts: the app draws the currencies' lines on one axis, labelled
+     * from the first currency's points.
      */
-    private static JsonObject chartPeriods(AmbServer server, List<JsonObject> accounts, String chartPeriod) {
+    private static JsonObject chartPeriods(AmbServer server, List<JsonObject> charted, List<JsonObject> accounts, String chartPeriod) {
         TreeSet<LocalDate> periods = new TreeSet<>();
+        for (JsonObject account : charted) {
+            for (JsonObject balance : server.balancesOf(AmbServer.idOf(account))) {
+                periods.add(AmbServer.periodStart(chartPeriod, AmbServer.day(balance.get("date").getAsLong(), ZoneOffset.UTC)));
+            }
+        }
         List<TreeMap<LocalDate, JsonObject>> lastByPeriod = new ArrayList<>();
         List<Map<LocalDate, BigDecimal>> movesByPeriod = new ArrayList<>();
         for (JsonObject account : accounts) {
@@ -272,7 +279,6 @@ final class AccountCalls {
             Map<LocalDate, BigDecimal> moves = new TreeMap<>();
             for (JsonObject balance : server.balancesOf(AmbServer.idOf(account))) {
                 LocalDate period = AmbServer.periodStart(chartPeriod, AmbServer.day(balance.get("date").getAsLong(), ZoneOffset.UTC));
-                periods.add(period);
                 JsonObject kept = last.get(period);
                 if (kept == null || kept.get("date").getAsLong() < balance.get("date").getAsLong()) {
                     last.put(period, balance);

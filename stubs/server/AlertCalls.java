@@ -9,8 +9,10 @@
  * users of its account; "negative_receipts" (negative receipts and acknowledgements of receipt, in
  * the app's NegativeReceipt fields, plus users: the logins that see them) and "biometric_options"
  * (filled by saveBiometricOption: per user and app install, whether biometric login is on).
- * Read from the other keys: "accounts", "balances" and "transactions" (the alerts' subjects) and
- * "users" (whose settings hold the push options save_options changes).
+ * Read from the other keys: "accounts", "balances" and "transactions" (the alerts' subjects),
+ * "users" (whose settings hold the push options save_options changes, and whose registered
+ * devices the widgets worker names), and, for the widgets only, "remittances" (the pending ones
+ * to validate), "supervisors" and "objects" (the pending ones a supervisor is to validate).
  *
  * Read state is the app's own: the server gives every alert raised, and the app keeps which it
  * has read.
@@ -104,7 +106,7 @@ final class AlertCalls {
             return AmbServer.inSession(AmbServer.answer(new JsonObject()), params);
         });
 
-        // The widgets worker sends no session: it names the user and the app install.
+        // The widgets worker sends no session: it names the user and the registered app install.
         server.functions.put("getWidgetData", params -> {
             JsonObject user = userByMobileId(server, params.get("mobile_user_id"));
             if (user == null || !hasDevice(user, params.get("unique_app_id"))) {
@@ -113,24 +115,81 @@ final class AlertCalls {
             String login = user.get("login").getAsString();
             Raised raised = raise(server, login);
             JsonObject data = new JsonObject();
+            JsonObject validation = validation(server, login);
+            data.add("VALIDATION", validation);
             JsonObject alerts = new JsonObject();
             alerts.addProperty("nb_on_balance", raised.balanceAlerts.size());
             alerts.addProperty("nb_on_transaction", raised.transactionAlerts.size());
             alerts.addProperty("nb_PSR_ARA", negativeReceipts(server, login).size());
             data.add("ALERTS", alerts);
+            JsonObject supervisor = AmbServer.contains(server.data.getAsJsonArray("supervisors"), login) ? supervisor(server, login) : null;
+            if (supervisor != null) {
+                data.add("SUPERVISOR", supervisor);
+            }
             data.add("TREASURY", treasury(server, login));
             JsonArray actions = new JsonArray();
-            int count = raised.balanceAlerts.size() + raised.transactionAlerts.size() + alerts.get("nb_PSR_ARA").getAsInt();
-            if (count > 0) {
-                JsonObject action = new JsonObject();
-                action.addProperty("value", count);
-                action.addProperty("message", count == 1 ? "alert to read" : "alerts to read");
-                action.addProperty("module", "ALERTS");
-                actions.add(action);
-            }
+            addAction(actions, total(validation), "remittance to validate", "remittances to validate", "VALIDATION");
+            addAction(actions, supervisor == null ? 0 : total(supervisor), "object to validate", "objects to validate", "SUPERVISOR");
+            addAction(actions, total(alerts), "alert to read", "alerts to read", "ALERTS");
             data.add("MY_ACTIONS", actions);
             return AmbServer.answer(data);
         });
+    }
+
+    /** The pending remittances of the user's company, counted by direct or not and by validation mode (ValidationWidget). */
+    private static JsonObject validation(AmbServer server, String login) {
+        JsonObject counts = new JsonObject();
+        for (String key : new String[] {"nb_direct_remittances_by_click", "nb_indirect_remittances_by_click",
+                "nb_direct_remittances_by_signature", "nb_indirect_remittances_by_signature"}) {
+            counts.addProperty(key, 0);
+        }
+        for (JsonObject remittance : server.ofCompany(login, "remittances")) {
+            if ("pending".equals(remittance.get("status").getAsString())) {
+                String key = "nb_" + (remittance.get("direct").getAsBoolean() ? "direct" : "indirect") + "_remittances_by_"
+                        + ("sign".equals(remittance.get("validation_mode").getAsString()) ? "signature" : "click");
+                counts.addProperty(key, counts.get(key).getAsInt() + 1);
+            }
+        }
+        return counts;
+    }
+
+    /** The object types (type_objet) the supervisor widget counts, and its count of each (SupervisorWidgetData). */
+    private static final String[][] OBJECT_COUNTS = {{"utilisateur", "nb_users"}, {"profil_utilisateur", "nb_profiles"},
+            {"dom_emetteur", "nb_issuer_accounts"}, {"societe", "nb_companies"}, {"DES", "nb_beneficiary_data_modifications"},
+            {"DOM", "nb_beneficiary_accounts"}, {"INT", "nb_int_transfer_templates"}};
+
+    /** The pending objects of the supervisor's company, counted by type. */
+    private static JsonObject supervisor(AmbServer server, String login) {
+        JsonObject counts = new JsonObject();
+        for (String[] type : OBJECT_COUNTS) {
+            int count = 0;
+            for (JsonObject object : server.ofCompany(login, "objects")) {
+                if ("pending".equals(object.get("status").getAsString()) && type[0].equals(object.get("type_objet").getAsString())) {
+                    count++;
+                }
+            }
+            counts.addProperty(type[1], count);
+        }
+        return counts;
+    }
+
+    private static int total(JsonObject counts) {
+        int total = 0;
+        for (Map.Entry<String, JsonElement> count : counts.entrySet()) {
+            total += count.getValue().getAsInt();
+        }
+        return total;
+    }
+
+    /** A "my actions" row (MyAction) for a module with something to do. */
+    private static void addAction(JsonArray actions, int count, String one, String many, String module) {
+        if (count > 0) {
+            JsonObject action = new JsonObject();
+            action.addProperty("value", count);
+            action.addProperty("message", count == 1 ? one : many);
+            action.addProperty("module", module);
+            actions.add(action);
+        }
     }
 
     /** The alerts the user's rules raise, and the accounts, balances and transactions they are about. */
@@ -283,7 +342,7 @@ final class AlertCalls {
     private static boolean hasDevice(JsonObject user, String uniqueAppId) {
         for (JsonElement element : user.getAsJsonArray("devices")) {
             JsonElement id = element.getAsJsonObject().get("unique_app_id");
-            if (id != null && id.getAsString().equals(uniqueAppId)) {
+            if (id != null && id.getAsString().equals(uniqueAppId) && element.getAsJsonObject().get("registered").getAsBoolean()) {
                 return true;
             }
         }

@@ -5,7 +5,8 @@
  * Seed keys: "users" (login, password, company, mobile_user_id, subscriber_id, pass_must_be_changed,
  * settings: the user's alert and push options under the names the authentication answer gives them,
  * devices: filled by getUniqueAppId and register) and "news" (messages, each addressed to some
- * users, given once to each).
+ * users, given once to each; module names the screen it links to as the app's message screen
+ * names them: VALIDATION, COMPTES, TRESORERIE, ALERTES, SUPERVISEUR, PARAMETRAGE).
  *
  * Statuses the app reads (errors.ErrorCodes): 301 for a wrong identifier or password at login,
  * 401 for a closed session, or for a wrong current password in change_pass.
@@ -126,11 +127,20 @@ final class LoginCalls {
             return AmbServer.inSession(AmbServer.answer(result), params);
         });
 
+        // The app counts the logout done when session_closed's action is "OK" (LogoutResponse).
         server.functions.put("closeSession", params -> {
-            if (server.sessions.remove(params.get("session_id")) == null) {
+            JsonObject user = user(server, server.sessions.remove(params.get("session_id")));
+            if (user == null) {
                 return AmbServer.closed();
             }
-            return AmbServer.answer(new JsonObject());
+            JsonObject closed = new JsonObject();
+            closed.addProperty("user_id", user.get("login").getAsString());
+            closed.addProperty("mobile_user_id", user.get("mobile_user_id").getAsString());
+            closed.addProperty("type_client", params.get("type_client"));
+            closed.addProperty("action", "OK");
+            JsonObject result = new JsonObject();
+            result.add("session_closed", closed);
+            return AmbServer.answer(result);
         });
     }
 

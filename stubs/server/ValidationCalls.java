@@ -11,6 +11,14 @@
  * "orders" (the transfers of a remittance, under its id_remittance, with the app's order fields;
  * rejected once the validation left them out).
  *
+ * A remittance in a bank format has its norme ("VCOM400", "PAYEXT 96A", "UNIFI / VCO",
+ * "ConfirmingSantanderINT": the app picks its screens by it) and vcom_remittance_info: one entry
+ * per sub-remittance (sub_remittance_key "0", "1", ...; a single entry without a key for a
+ * remittance without sub-remittances) holding its issuer and accounts. Its orders carry their
+ * sub_remittance_key and, in order_detail, the documents each transfer pays (reference, amount,
+ * currency, date_echeance; a credit note has a negative amount). The listing completes each
+ * entry with the counts and totals of its orders and documents, as VCOMRemittanceInfo reads them.
+ *
  * The app keys a remittance by id_remittance "_" type_ordre (RemittanceRepository deletes the
  * validated ones by that key), so the listing gives that key as id_remittance, the orders and the
  * submission take it back, and the submission answers each remittance under its own number and
@@ -18,7 +26,8 @@
  *
  * A user sees the pending remittances of the user's company. The submission answers each one in
  * remittance_ok, or in remittance_on_error with the reason: already processed, changed since it
- * was listed (hash), or a signature remittance sent for confirmation.
+ * was listed (hash), or a signature remittance sent for confirmation (the app itself does not send
+ * one: it says such remittances cannot be confirmed; it may refuse them).
  */
 package server;
 
@@ -30,7 +39,9 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 
 final class ValidationCalls {
 
@@ -193,27 +204,89 @@ final class ValidationCalls {
         }
         listed.addProperty("multi_remittances_remittance", false);
         listed.add("order_detail", orderDetail(orders(server, remittance)));
+        if (remittance.has("vcom_remittance_info")) {
+            listed.add("vcom_remittance_info", vcomInfo(server, remittance));
+        }
         return listed;
+    }
+
+    /**
+     * A bank-format remittance's info entries, one per sub-remittance: the stored issuer and
+     * accounts, with the counts and totals of the sub-remittance's pending orders (all the
+     * remittance's orders for an entry without sub_remittance_key) and of the documents they pay:
+     * invoices, and credit notes (negative amounts).
+     */
+    private static JsonArray vcomInfo(AmbServer server, JsonObject remittance) {
+        JsonArray infos = new JsonArray();
+        for (JsonElement element : remittance.getAsJsonArray("vcom_remittance_info")) {
+            JsonObject info = element.getAsJsonObject().deepCopy();
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonObject order : orders(server, remittance)) {
+                if (!info.has("sub_remittance_key") || info.get("sub_remittance_key").equals(order.get("sub_remittance_key"))) {
+                    orders.add(order);
+                }
+            }
+            List<JsonObject> invoices = new ArrayList<>();
+            List<JsonObject> creditNotes = new ArrayList<>();
+            Set<String> providers = new TreeSet<>();
+            for (JsonObject order : orders) {
+                providers.add(order.get("beneficiary").getAsString());
+                for (JsonElement document : order.has("order_detail") ? order.getAsJsonArray("order_detail") : new JsonArray()) {
+                    JsonObject paid = document.getAsJsonObject();
+                    (paid.get("amount").getAsBigDecimal().signum() < 0 ? creditNotes : invoices).add(paid);
+                }
+            }
+            info.addProperty("currency", orders.isEmpty() ? "EUR" : orders.get(0).get("currency").getAsString());
+            info.addProperty("total_amount", sum(orders));
+            info.addProperty("nb_ordres", orders.size());
+            info.addProperty("nb_virements", orders.size());
+            info.addProperty("nb_fournisseurs", providers.size());
+            info.addProperty("nb_factures", invoices.size());
+            info.addProperty("nb_avoirs", creditNotes.size());
+            info.addProperty("montant_total_factures", sum(invoices));
+            info.add("total_echeances_virements", amounts(orders, "date"));
+            info.add("total_echeances_factures", amounts(invoices, "date_echeance"));
+            info.add("total_echeances_avoirs", amounts(creditNotes, "date_echeance"));
+            List<JsonObject> documents = new ArrayList<>(invoices);
+            documents.addAll(creditNotes);
+            info.add("montant_total_par_devise", amounts(invoices, null));
+            info.add("montant_total_du_par_devise", amounts(documents, null));
+            infos.add(info);
+        }
+        return infos;
+    }
+
+    /**
+     * The records' amounts summed per date under dateField (or per currency alone without one),
+     * as the app's AmountByDate (montant, devise, date, nb_ordres).
+     */
+    private static JsonArray amounts(List<JsonObject> records, String dateField) {
+        JsonArray amounts = new JsonArray();
+        for (Map.Entry<Long, TreeMap<String, List<JsonObject>>> day : grouped(records, dateField).entrySet()) {
+            for (Map.Entry<String, List<JsonObject>> entry : day.getValue().entrySet()) {
+                JsonObject amount = new JsonObject();
+                amount.addProperty("montant", sum(entry.getValue()));
+                amount.addProperty("devise", entry.getKey());
+                if (dateField != null) {
+                    amount.addProperty("date", day.getKey());
+                }
+                amount.addProperty("nb_ordres", entry.getValue().size());
+                amounts.add(amount);
+            }
+        }
+        return amounts;
     }
 
     /** The orders' amounts summed per date, then per currency, dates and currencies in order. */
     private static JsonArray orderDetail(List<JsonObject> orders) {
-        TreeMap<Long, TreeMap<String, BigDecimal>> amounts = new TreeMap<>();
-        TreeMap<Long, TreeMap<String, Integer>> counts = new TreeMap<>();
-        for (JsonObject order : orders) {
-            long date = order.get("date").getAsLong();
-            String currency = order.get("currency").getAsString();
-            amounts.computeIfAbsent(date, d -> new TreeMap<>()).merge(currency, order.get("amount").getAsBigDecimal(), BigDecimal::add);
-            counts.computeIfAbsent(date, d -> new TreeMap<>()).merge(currency, 1, Integer::sum);
-        }
         JsonArray details = new JsonArray();
-        for (Map.Entry<Long, TreeMap<String, BigDecimal>> day : amounts.entrySet()) {
+        for (Map.Entry<Long, TreeMap<String, List<JsonObject>>> day : grouped(orders, "date").entrySet()) {
             JsonArray perCurrency = new JsonArray();
-            for (Map.Entry<String, BigDecimal> entry : day.getValue().entrySet()) {
+            for (Map.Entry<String, List<JsonObject>> entry : day.getValue().entrySet()) {
                 JsonObject detail = new JsonObject();
-                detail.addProperty("amount", entry.getValue().setScale(2).toPlainString());
+                detail.addProperty("amount", sum(entry.getValue()));
                 detail.addProperty("currency", entry.getKey());
-                detail.addProperty("ordernum", counts.get(day.getKey()).get(entry.getKey()));
+                detail.addProperty("ordernum", entry.getValue().size());
                 perCurrency.add(detail);
             }
             JsonObject detail = new JsonObject();
@@ -222,6 +295,25 @@ final class ValidationCalls {
             details.add(detail);
         }
         return details;
+    }
+
+    /** The records (orders, or the documents they pay) by date under dateField (all under 0 without one), then by currency. */
+    private static TreeMap<Long, TreeMap<String, List<JsonObject>>> grouped(List<JsonObject> records, String dateField) {
+        TreeMap<Long, TreeMap<String, List<JsonObject>>> groups = new TreeMap<>();
+        for (JsonObject record : records) {
+            long date = dateField == null ? 0L : record.get(dateField).getAsLong();
+            groups.computeIfAbsent(date, d -> new TreeMap<>()).computeIfAbsent(record.get("currency").getAsString(), c -> new ArrayList<>()).add(record);
+        }
+        return groups;
+    }
+
+    /** The records' amounts summed, as the app reads amounts: text with two decimals. */
+    private static String sum(List<JsonObject> records) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject record : records) {
+            sum = sum.add(record.get("amount").getAsBigDecimal());
+        }
+        return sum.setScale(2).toPlainString();
     }
 
     /** The remittance's orders that no validation left out, in seed order. */

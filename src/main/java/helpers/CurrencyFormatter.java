@@ -50,9 +50,9 @@ public final class CurrencyFormatter {
         context.startActivity(redirect);
     }
 
-    /** The counter's text is the string with the count, in the widget's colour. */
+    /** The counter's text is the count (0 when missing) before the string, in the widget's colour. */
     public static void bindCounter(Context context, RemoteViews remoteViews, Integer count, int color, int viewId, int stringRes) {
-        remoteViews.setTextViewText(viewId, context.getString(stringRes, count));
+        remoteViews.setTextViewText(viewId, (count != null ? count : 0) + " " + context.getString(stringRes));
         remoteViews.setTextColor(viewId, color);
     }
 

@@ -27,7 +27,7 @@ public final class VcoSubRemittanceItemBinding implements ViewBinding {
     public VcoSubRemittanceItemBinding(ConstraintLayout root, Group creditorGroup, Group debtorGroup, Group issuerGroup, TextView creditorText, TextView debtorText, TextView issuerText, TextView orderCountText, TextView subRemittanceIdText, TextView amountText, View separator) {
         this.root = root;
         this.amountText = amountText;
-        this.container = null;
+        this.container = root;
         this.creditorGroup = creditorGroup;
         this.creditorText = creditorText;
         this.debtorGroup = debtorGroup;

@@ -37,9 +37,9 @@ public final class CurrencyFormatter {
 
     /**
      * Each balance of the account, newest first, followed by its transactions, with their display
-     * texts and unread-alert flags set, amounts in the account's currency. With a balance id, only
-     * that balance. A footer closes the account's list while the account does not yet have its
-     * full statements (has7Balances).
+     * texts, unread-alert flags and positions among the balance's transactions set, amounts in the
+     * account's currency. With a balance id, only that balance. A footer closes the account's list
+     * while the account does not yet have its full statements (has7Balances).
      */
     public static List accountStatementsResult(String accountId, String balanceId) {
         QueryBuilder<Balance> balanceQuery = BalanceWriter.balanceDao.queryBuilder();
@@ -66,8 +66,11 @@ public final class CurrencyFormatter {
                             BalanceAlertDao.Properties.IsRead.eq(false))
                     .count() > 0);
             statements.add(new BalanceStatement(balance));
+            int position = 0;
             for (Object item : TransactionQueries.findTransactions(balance.getBalanceId())) {
                 Transaction transaction = (Transaction) item;
+                // Its page among the balance's transactions, where a tap opens the details.
+                transaction.setTransactionPosition(position++);
                 transaction.setDisplayAmount(app.format.CurrencyFormatter.formatAmount(transaction.getAmount(), currency));
                 transaction.setDisplayOperationDate(DateFormatter.format(transaction.getOperationDate()));
                 transaction.setUnreadTransactionAlert(AlertDaoHolder.transactionAlertDao.queryBuilder()

@@ -2,6 +2,7 @@ package app.settings;
 
 import app.network.HttpResponse;
 
+import com.norlerio.amb.auth.logout.LogoutResponse;
 import com.norlerio.amb.network.model.RequestResponse;
 import com.norlerio.amb.supervisor.objectlist.data.ObjectsResponse;
 import com.norlerio.amb.validation.remittancedetails.data.RemittanceOrders;
@@ -30,9 +31,10 @@ public interface SettingsStore {
     @POST("{endpoint}")
     m5.b_2<RequestResponse<ObjectsResponse>> postObjectsRequest(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
+    /** closeSession, the menu's logout (MenuRequestFunction's default kind); ResponseHandler reads its answer as a LogoutResponse. */
     @FormUrlEncoded
     @POST("{endpoint}")
-    m5.b_2<RequestResponse<Object>> postValidation(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
+    m5.b_2<RequestResponse<LogoutResponse>> postValidation(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("{endpoint}")

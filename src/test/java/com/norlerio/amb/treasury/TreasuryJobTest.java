@@ -1,5 +1,7 @@
 package com.norlerio.amb.treasury;
 
+import static com.norlerio.amb.accounts.groups.AccountsJobTest.points;
+import static com.norlerio.amb.accounts.groups.AccountsJobTest.searchAndTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,14 +11,20 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import altevik.ClippedOutlineHolder;
+import app.accounts.charts.ChartPeriodViewHolder;
 import app.forecast.ui.ForecastItemHolder;
+import app.treasury.chart.TreasuryChartFragment;
 import app.treasury.forecast.TreasuryAccountViewHolder;
 import app.treasury.forecast2.HeaderViewHolder;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.norlerio.amb.JobTestSupport;
+import com.norlerio.amb.R;
 import com.norlerio.amb.treasury.analysisreport.AnalysisReportActivity;
 import com.norlerio.amb.treasury.analysisreport.accountsbalances.AccountsBalancesActivity;
 import com.norlerio.amb.treasury.forecast_statements.ForecastStatementsActivity;
+import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartActivity;
+import com.norlerio.amb.treasury.forecast_statements.search.SearchTreasuryActivity;
 import com.norlerio.amb.treasury.forecast_statements.subgroups.ForecastAccountsActivity;
 import com.norlerio.amb.treasury.forecast_statements.transactions.ForecastTransactionsActivity;
 
@@ -33,10 +41,7 @@ public class TreasuryJobTest extends JobTestSupport {
 
     @Test
     public void companiesForecastsOpenTheirAccountsAndForecastTransactions() {
-        TreasuryActivity menu = start(TreasuryActivity.class);
-        ((View) menu.binding.secondLayout).performClick();
-        ForecastStatementsActivity forecasts = open(menu, ForecastStatementsActivity.class);
-        waitFor(() -> ((List<?>) forecasts.groupListAdapter.selected).size() == 4);
+        ForecastStatementsActivity forecasts = companiesForecasts();
 
         RecyclerView groups = forecasts.binding.recycler;
         assertTrue(row(groups, 0).containsAll(List.of("COMPANIES", "Balance on 17/12/2026", "153,285.05 EUR", "140,785.05 EUR",
@@ -81,6 +86,40 @@ public class TreasuryJobTest extends JobTestSupport {
         AccountsBalancesActivity balances = open(report, AccountsBalancesActivity.class);
         assertTrue(texts(balances.getWindow().getDecorView()).containsAll(List.of("146,835.05 EUR", "25,000.00 EUR", "171,835.05 EUR",
                 "-4,310.20 EUR", "-25,000.00 EUR", "-29,310.20 EUR")));
+    }
+
+    @Test
+    public void forecastChartSwitchesDateTypeAndPeriodAndSearchesItsAccounts() {
+        ForecastStatementsActivity forecasts = companiesForecasts();
+        ((ForecastItemHolder) forecasts.binding.recycler.findViewHolderForAdapterPosition(1)).binding.headerLayout.performClick();
+        TreasuryChartActivity chart = open(forecasts, TreasuryChartActivity.class);
+        LineChart lines = chart.treasuryChartBinding.lineChart;
+        waitFor(() -> !points(lines).isEmpty());
+        assertEquals(List.of(List.of(123994.3, 127744.3, 127744.3, 127744.3, 127744.3, 104344.3)), points(lines));
+        chart.treasuryChartBinding.periodLayout.performClick();
+        assertEquals(List.of(List.of(136494.3, 127744.3, 127744.3, 127744.3, 127744.3, 104344.3)), points(lines));
+
+        chart.treasuryChartBinding.valueDateLayout.performClick();
+        waitFor(() -> chart.getSupportFragmentManager().findFragmentByTag("treasury_charts_period") != null);
+        TreasuryChartFragment periods = (TreasuryChartFragment) chart.getSupportFragmentManager().findFragmentByTag("treasury_charts_period");
+        ((ChartPeriodViewHolder) periods.binding.itemsList.findViewHolderForAdapterPosition(1)).binding.actionView.performClick();
+        periods.requireView().findViewById(R.id.confirm_button).performClick();
+        assertEquals(List.of(List.of(127744.3, 104344.3)), points(lines));
+
+        chart.treasuryChartBinding.layFooterButton.performClick();
+        SearchTreasuryActivity search = open(chart, SearchTreasuryActivity.class);
+        searchAndTap(search.bindingSearchTreasury, "devises");
+        TreasuryChartActivity account = open(search, TreasuryChartActivity.class);
+        waitFor(() -> !points(account.treasuryChartBinding.lineChart).isEmpty());
+        assertEquals(List.of(List.of(44850.0)), points(account.treasuryChartBinding.lineChart));
+    }
+
+    private static ForecastStatementsActivity companiesForecasts() {
+        TreasuryActivity menu = start(TreasuryActivity.class);
+        ((View) menu.binding.secondLayout).performClick();
+        ForecastStatementsActivity forecasts = open(menu, ForecastStatementsActivity.class);
+        waitFor(() -> ((List<?>) forecasts.groupListAdapter.selected).size() == 4);
+        return forecasts;
     }
 
     private static List<String> row(RecyclerView list, int position) {

@@ -28,12 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
 import java.util.function.Predicate;
 
+import app.binding.EditTextBinding;
 import app.repository.RemittanceRepository;
+import app.ui.SettingsDialogFragment;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
@@ -94,6 +97,33 @@ public class ValidationJobTest extends JobTestSupport {
         Intent viewer = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", viewer.getType());
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "NetCash/facture_PL-20931.pdf").length() > 0);
+    }
+
+    @Test
+    public void signatureRemittanceCannotBeConfirmedAndIsRefusedWithTheUsersMessage() {
+        ValidationActivity home = start(ValidationActivity.class);
+        waitFor(() -> home.binding.directClicText.getText().toString().startsWith("1"));
+        home.binding.secondaryLayout.performClick();
+        RemittancesActivity list = open(home, RemittancesActivity.class);
+        waitFor(() -> texts(list.binding.remittancesList).contains("VIR SALAIRES 12-2026"));
+
+        tap(list.binding.remittancesList, "Select");
+        list.binding.modeTitleView.performClick();
+        assertEquals("Remittances in signature mode cannot be confirmed", ShadowToast.getTextOfLatestToast());
+        assertEquals("pending", find("remittances", sign -> sign.get("id_remittance").getAsString().equals("2043")).get("status").getAsString());
+
+        list.binding.titleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditTextBinding refusal = (EditTextBinding) ((SettingsDialogFragment) list.getSupportFragmentManager().findFragmentByTag("refuse_remittances")).secondaryBinding;
+        refusal.inputField.setText("Montant des primes a corriger");
+        refusal.thirdText.performClick();
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        started(list, ValidationReportActivity.class);
+
+        JsonObject refused = find("remittances", sign -> sign.get("id_remittance").getAsString().equals("2043"));
+        assertEquals("rejected", refused.get("status").getAsString());
+        assertEquals("Montant des primes a corriger", refused.get("reject_message").getAsString());
+        assertEquals("ldurand", refused.get("decided_by").getAsString());
     }
 
     private JsonObject order(int id) {

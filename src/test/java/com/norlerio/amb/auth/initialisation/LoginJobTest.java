@@ -8,14 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentManager;
 
 import app.session3.BiometricPrefs;
 
+import com.google.gson.JsonObject;
 import com.norlerio.amb.JobTestSupport;
 import com.norlerio.amb.R;
+import com.norlerio.amb.database.entities.auth.NewsMessage;
 import com.norlerio.amb.database.entities.auth.User;
 import com.norlerio.amb.home.MenuActivity;
+import com.norlerio.amb.message.MessageActivity;
 
 import container.AppContainer;
 
@@ -36,9 +42,7 @@ public class LoginJobTest extends JobTestSupport {
 
     @Test
     public void loginReachesTheMenuWithTheSessionAndIdentityStored() {
-        // Without biometrics, the login goes straight to the menu rather than to their enrolment.
-        Context app = RuntimeEnvironment.getApplication();
-        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+        withoutBiometrics();
         LoginActivity login = start(LoginActivity.class);
 
         tapLogin(login, "ldurand", "Azur-7421-Nord");
@@ -63,6 +67,39 @@ public class LoginJobTest extends JobTestSupport {
         assertEquals(login.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(AppContainer.getInstance().getUser().getSessionId());
+    }
+
+    @Test
+    public void forcedPasswordChangeIsStoredAndTheNextLoginOpensTheNewsMessage() {
+        withoutBiometrics();
+        LoginActivity login = start(LoginActivity.class);
+        FragmentManager dialogs = login.getSupportFragmentManager();
+
+        tapLogin(login, "pmartin", "Bienvenue-2026");
+        waitFor(() -> dialogs.findFragmentByTag("change_pass") != null);
+        View form = dialogs.findFragmentByTag("change_pass").requireView();
+        ((EditText) form.findViewById(R.id.last_field)).setText("Ocean-5138-Sud");
+        ((EditText) form.findViewById(R.id.second_field)).setText("Ocean-5138-Sud");
+        form.findViewById(R.id.text_0437).performClick();
+        waitFor(() -> dialogs.findFragmentByTag("success_dialog") != null);
+
+        JsonObject pmartin = server.snapshot("users").getAsJsonArray().get(1).getAsJsonObject();
+        assertEquals("Ocean-5138-Sud", pmartin.get("password").getAsString());
+        assertFalse(pmartin.get("pass_must_be_changed").getAsBoolean());
+        dialogs.findFragmentByTag("success_dialog").requireView().findViewById(R.id.text_0438).performClick();
+        tapLogin(login, "pmartin", "Ocean-5138-Sud");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        started(login, MessageActivity.class);
+        NewsMessage news = AppContainer.getInstance().daoSession.getNewsMessageDao().queryBuilder().unique();
+        assertEquals("New payment formats", news.getTitle());
+        assertEquals("VALIDATION", news.getModule());
+    }
+
+    /** Without biometrics, the login goes on to the menu or the news rather than to their enrolment. */
+    private static void withoutBiometrics() {
+        Context app = RuntimeEnvironment.getApplication();
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
     }
 
     private static void tapLogin(LoginActivity login, String identifier, String password) {

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.norlerio.amb.JobTestSupport;
 import com.norlerio.amb.database.entities.accounts.DaoSession;
 import com.norlerio.amb.database.entities.supervisor.ObjectSupervisor;
+import com.norlerio.amb.supervisor.ObjectAuditDetailsActivity;
+import com.norlerio.amb.supervisor.ObjectAuditErrorActivity;
 import com.norlerio.amb.supervisor.objectdetails.ObjectDetailsActivity;
 import com.norlerio.amb.supervisor.objectdetails.data.Rubric;
 import com.norlerio.amb.supervisor.objectdetails.data.SubRubric;
@@ -24,7 +27,9 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
+import app.binding.ObjectAuditDetailsBinding;
 import app.binding.ThreeTextBinding;
 import app.repository.ObjectSupervisorRepository;
 import app.repository.SupervisorDetailsRepository;
@@ -51,9 +56,7 @@ public class SupervisorJobTest extends JobTestSupport {
         assertEquals(List.of("Garnier Distribution", "Transports Marec SARL", "Sophie Lambert"), List.of(garnier.getName(), marec.getName(), lambert.getName()));
         assertEquals("Low risk", marec.getAudit().getStatus());
 
-        row(list, "Transports Marec SARL").footer.performClick();
-        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
-        ObjectDetailsActivity details = open(list, ObjectDetailsActivity.class);
+        ObjectDetailsActivity details = details(list, "Transports Marec SARL");
         List<SubRubricDetail> fields = ((SubRubric) ((Rubric) ((DaoSession) SupervisorDetailsRepository.getInstance().manager.session)
                 .getSupervisorObjectDetailsDao().loadAll().get(0).getRubrics().get(0)).getSubRubrics().get(0)).getSubRubricDetails();
         assertEquals(List.of("IBAN", "BIC", "Nature du compte"), fields.stream().map(SubRubricDetail::getFieldName).collect(Collectors.toList()));
@@ -76,6 +79,44 @@ public class SupervisorJobTest extends JobTestSupport {
         assertTrue(pending, pending.contains("Garnier Distribution") && pending.contains("Sophie Lambert"));
         assertFalse(pending, pending.contains("Transports Marec SARL"));
         assertEquals(2, ((DaoSession) ObjectSupervisorRepository.getInstance().database.session).getObjectSupervisorDao().count());
+    }
+
+    @Test
+    public void detailsScreenShowsTheAuditAndRejectsTheObject() throws Exception {
+        SupervisorObjectsActivity list = start(SupervisorObjectsActivity.class);
+        waitFor(() -> ((List<?>) list.adapter.source).size() == 3);
+        ObjectDetailsActivity garnier = details(list, "Garnier Distribution");
+        tap(garnier.binding.getRoot(), "The audit ended with an error");
+        ObjectAuditErrorActivity error = open(garnier, ObjectAuditErrorActivity.class);
+        assertTrue(texts(error.binding.root).contains("Le service d'audit n'a pas r\u00e9pondu."));
+
+        ObjectDetailsActivity details = details(list, "Transports Marec SARL");
+        tap(details.binding.getRoot(), "Low risk");
+        ObjectAuditDetailsActivity audit = open(details, ObjectAuditDetailsActivity.class);
+        ObjectAuditDetailsBinding shown = audit.binding;
+        assertEquals(List.of("Verified", "Verified", "Warning"), Stream.of(shown.tvVerifBeneficiary, shown.tvVerifAccount, shown.tvVerifCorrelation)
+                .map(view -> view.getText().toString()).collect(Collectors.toList()));
+        assertEquals("Le titulaire du compte diff\u00e8re de la raison sociale.", shown.tvCorrelationError.getText().toString());
+        assertFalse(shown.tvBenificiaryError.isShown() || shown.tvAccountError.isShown());
+        assertTrue(texts(shown.root).containsAll(List.of("Transports Marec SARL", "FR76 1027 8060 4100 0205 8741 236", "Low risk")));
+        audit.binding.btnBack.performClick();
+        assertTrue(audit.isFinishing());
+
+        details.binding.thirdView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsDialogFragment confirm = (SettingsDialogFragment) details.getSupportFragmentManager().findFragmentByTag("validate_objects");
+        ((ThreeTextBinding) confirm.primaryBinding).thirdText.performClick();
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        SupervisorReportActivity report = open(details, SupervisorReportActivity.class);
+        assertTrue(texts(report.binding.rootView).contains("1 object refused"));
+        JsonObject marec = server.snapshot("objects").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(List.of("reject", "ldurand"), List.of(marec.get("status").getAsString(), marec.get("decided_by").getAsString()));
+    }
+
+    private static ObjectDetailsActivity details(SupervisorObjectsActivity list, String name) {
+        row(list, name).footer.performClick();
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        return open(list, ObjectDetailsActivity.class);
     }
 
     /** The row of the object of that name, as the list draws it. */

@@ -1,0 +1,77 @@
+package com.norlerio.amb.parameters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.kyleduo.switchbutton.SwitchButton;
+import com.norlerio.amb.JobTestSupport;
+import com.norlerio.amb.home.contactus.ContactUsActivity;
+import com.norlerio.amb.home.privacypolicy.PrivacyPolicyActivity;
+import com.norlerio.amb.parameters.changepass.ChangePasswordActivity;
+import com.norlerio.amb.parameters.legalnotices.LegalNoticesActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+
+import java.util.List;
+
+import app.session3.BiometricPrefs;
+import container.AppContainer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobTest extends JobTestSupport {
+
+    @Test
+    public void settingsTurnBiometricsOffChangeThePasswordAndShowTheNotices() throws Exception {
+        ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        // Biometric login on, as its registration leaves it.
+        post("function=saveBiometricOption&optionBiometrique=true&unique_app_id=app-ldurand-1&session_id=" + AppContainer.getInstance().getUser().getSessionId());
+        BiometricPrefs.getApp().prefs.putBoolean("is_biometric_enabled", true);
+
+        ParametersActivity settings = start(ParametersActivity.class);
+        SwitchButton biometricSwitch = (SwitchButton) settings.binding.switchButton;
+        assertTrue(biometricSwitch.isChecked());
+        biometricSwitch.performClick();
+        waitFor(() -> !option().get("enabled").getAsBoolean());
+        assertFalse(((SwitchButton) start(ParametersActivity.class).binding.switchButton).isChecked());
+
+        ((View) settings.binding.thirdRow).performClick();
+        ChangePasswordActivity change = open(settings, ChangePasswordActivity.class);
+        ((EditText) change.binding.secondField).setText("Azur-7421-Nord");
+        ((EditText) change.binding.lastField).setText("Ouest#2027-Sud");
+        ((EditText) change.binding.firstField).setText("Ouest#2027-Sud");
+        ((View) change.binding.secondButton).performClick();
+        waitFor(() -> change.getSupportFragmentManager().findFragmentByTag("success_dialog") != null);
+        JsonObject ldurand = server.snapshot("users").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Ouest#2027-Sud", ldurand.get("password").getAsString());
+
+        assertTrue(texts(start(LegalNoticesActivity.class).binding.root).containsAll(List.of(
+                "Publisher\nThis application is published by the bank that provides your service.",
+                "Applicable law\nThese notices are governed by the law of the country of the bank.")));
+        assertTrue(texts((View) start(PrivacyPolicyActivity.class).binding.root).contains("Privacy policy of your bank"));
+        ContactUsActivity contact = start(ContactUsActivity.class);
+        ((View) contact.binding.layoutThird).performClick();
+        Intent site = shadowOf(contact).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals("https://example.com", site.getDataString());
+    }
+
+    /** The biometric option the server keeps for ldurand's app. */
+    private JsonObject option() {
+        return server.snapshot("biometric_options").getAsJsonArray().get(0).getAsJsonObject();
+    }
+}

@@ -1,0 +1,78 @@
+package com.norlerio.amb.validation.vco;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.norlerio.amb.JobTestSupport;
+import com.norlerio.amb.R;
+import com.norlerio.amb.validation.ValidationActivity;
+import com.norlerio.amb.validation.remittances.RemittancesActivity;
+import com.norlerio.amb.validation.validationreport.ValidationReportActivity;
+import com.norlerio.amb.validation.vco.subremittances.VCOSubRemittancesActivity;
+import com.norlerio.amb.validation.vco.torbedor.TORBEDOROrdersActivity;
+import com.norlerio.amb.validation.vco.torbedor.TORBEDORSubRemittanceActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import container.AppContainer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h3000dp")
+public class VcoValidationJobTest extends JobTestSupport {
+
+    @Test
+    public void payextRemittanceShowsItsSubRemittancesAndTheOrdersOfOneThenIsConfirmed() {
+        AppContainer.getInstance().saveUserName("pmartin");
+        AppContainer.getInstance().setSessionId(server.openSession("pmartin"));
+        ValidationActivity home = start(ValidationActivity.class);
+        waitFor(() -> home.binding.directClicText.getText().toString().startsWith("5"));
+        home.binding.primaryLayout.performClick();
+        RemittancesActivity list = open(home, RemittancesActivity.class);
+        waitFor(() -> list.adapter.getItemCount() > 0);
+
+        tap(list.binding.remittancesList, "PAYEXT EMBALLAGES 28-12-2026");
+        VCOSubRemittancesActivity remittance = open(list, VCOSubRemittancesActivity.class);
+        waitFor(() -> texts(remittance.binding.recyclerView).contains("Sub-remittance 2"));
+        assertEquals("2", remittance.binding.subRemittanceCountText.getText().toString());
+        assertEquals("3,575.40 EUR", remittance.binding.amountText.getText().toString());
+        assertTrue(texts(remittance.binding.recyclerView).containsAll(List.of("2,310.40 EUR", "1,265.00 EUR", "FR76 1020 7000 0123 4567 8902 337")));
+
+        tap(remittance.binding.recyclerView, "Sub-remittance 2");
+        TORBEDORSubRemittanceActivity sub = open(remittance, TORBEDORSubRemittanceActivity.class);
+        waitFor(() -> texts(sub.getWindow().getDecorView()).contains("23/12/2026"));
+        ((View) sub.viewOrdersButtonBinding.txtViewOrders).performClick();
+        waitFor(() -> shadowOf(sub).peekNextStartedActivity() != null);
+        TORBEDOROrdersActivity orders = open(sub, TORBEDOROrdersActivity.class);
+        List<String> shown = texts(orders.getWindow().getDecorView());
+        assertTrue(shown.containsAll(List.of("CARTONNAGES DE L'ADOUR", "CA-50412", "1,265.00 EUR", "Sub-remittance 2")));
+        assertFalse(shown.contains("EMBALLAGES GARONNE"));
+
+        ((View) remittance.getValidationButtonsBinding().btnValidate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        remittance.getSupportFragmentManager().findFragmentByTag("confirm_remittances").requireView().findViewById(R.id.text_04a4).performClick();
+        waitFor(() -> shadowOf(remittance).peekNextStartedActivity() != null);
+
+        JsonObject confirmed = null;
+        for (JsonElement element : server.snapshot("remittances").getAsJsonArray()) {
+            if (element.getAsJsonObject().get("id_remittance").getAsString().equals("3111")) {
+                confirmed = element.getAsJsonObject();
+            }
+        }
+        assertEquals("validated", confirmed.get("status").getAsString());
+        assertEquals("pmartin", confirmed.get("decided_by").getAsString());
+        ValidationReportActivity report = open(remittance, ValidationReportActivity.class);
+        assertEquals("1 remittance signed", report.binding.valueThree.getText().toString());
+    }
+}
