@@ -269,7 +269,7 @@ public final class AuditErrorBinding implements ViewBinding {
         this.viewPager = null;
     }
 
-    public AuditErrorBinding(FrameLayout root, ImageButton backButton, BarBinding barBinding, RecyclerView ordersList, TextView unused4, FooterBinding footerBinding, int kind) {
+    public AuditErrorBinding(FrameLayout root, ImageButton backButton, BarBinding barBinding, RecyclerView ordersList, TextView resultsText, FooterBinding footerBinding, int kind) {
         this.kind = kind;
         this.root = root;
         this.action = null;
@@ -302,7 +302,7 @@ public final class AuditErrorBinding implements ViewBinding {
         this.pageText = null;
         this.previousButton = null;
         this.recyclerView = ordersList;
-        this.resultsText = null;
+        this.resultsText = resultsText;
         this.searchList = null;
         this.second = null;
         this.shortTermLayout = null;

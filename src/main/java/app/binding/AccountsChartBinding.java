@@ -27,6 +27,8 @@ public final class AccountsChartBinding implements ViewBinding {
     public final LinearLayout layBalanceAmountsTypes;
     public final LinearLayout layCurrencies;
     public final LinearLayout layPeriod;
+    // The loading overlay AccountsChartObserver kind 5 shows and hides: the FrameLayout the
+    // activity looks up as R.id.optionFactory.
     public final FrameLayout layProgressLoader;
     public final LineChart lcAccountsChart;
     public final BarBinding menuButtons;
@@ -36,7 +38,8 @@ public final class AccountsChartBinding implements ViewBinding {
     public final LinearLayout option2;
     public final LinearLayout option3;
     public final LinearLayout option4;
-    public final FrameLayout optionFactory;
+    // The search button (AccountsChartClickListener kind 4), the same view as layFooterButton.
+    public final TextView optionFactory;
     public final AppSwipeRefresh optionTransaction;
     public final TextView periodLabel;
     public final LinearLayout periodLayout;
@@ -51,13 +54,14 @@ public final class AccountsChartBinding implements ViewBinding {
     public final TextView txtNoDataAvailable;
     public final TextView txtPeriod;
     // The group or account header SyncTask mode 1 fills, and the footer button that opens the
-    // search (AccountsChartClickListener kind 4).
+    // search (AccountsChartClickListener kind 4): the TextView the activity looks up last
+    // (R.id.title), a view of its own, so hiding the loader leaves it shown.
     public final TextView tvTitle;
     public final TextView tvName;
     public final TextView tvSubtitle;
     public final View layFooterButton;
 
-    public AccountsChartBinding(FrameLayout root, TextView btnFirstBalancesType, TextView btnSecondBalancesType, LinearLayout layBalanceAmountsTypes, BarBinding menuButtons, LinearLayout layCurrencies, LinearLayout option1, LinearLayout option2, LinearLayout option3, LinearLayout option4, FrameLayout optionFactory, AppSwipeRefresh optionTransaction, LinearLayout layPeriod, LineChart periodsLineChart, TextView currenciesDropdownIcon, TextView txtCurrency1, TextView txtCurrency2, TextView txtCurrency3, TextView txtIconNoData, TextView txtNoDataAvailable, TextView txtPeriod, TextView unused21, TextView unused22, TextView unused23, TextView unused24) {
+    public AccountsChartBinding(FrameLayout root, TextView btnFirstBalancesType, TextView btnSecondBalancesType, LinearLayout layBalanceAmountsTypes, BarBinding menuButtons, LinearLayout layCurrencies, LinearLayout option1, LinearLayout option2, LinearLayout option3, LinearLayout option4, FrameLayout layProgressLoader, AppSwipeRefresh optionTransaction, LinearLayout layPeriod, LineChart periodsLineChart, TextView currenciesDropdownIcon, TextView txtCurrency1, TextView txtCurrency2, TextView txtCurrency3, TextView txtIconNoData, TextView txtNoDataAvailable, TextView txtPeriod, TextView unused21, TextView unused22, TextView unused23, TextView footerButton) {
         this.root = root;
         this.btnFirstBalancesType = btnFirstBalancesType;
         this.btnSecondBalancesType = btnSecondBalancesType;
@@ -71,7 +75,7 @@ public final class AccountsChartBinding implements ViewBinding {
         this.layBalanceAmountsTypes = layBalanceAmountsTypes;
         this.layCurrencies = layCurrencies;
         this.layPeriod = layPeriod;
-        this.layProgressLoader = optionFactory;
+        this.layProgressLoader = layProgressLoader;
         this.lcAccountsChart = periodsLineChart;
         this.menuButtons = menuButtons;
         this.noDataIcon = null;
@@ -80,7 +84,7 @@ public final class AccountsChartBinding implements ViewBinding {
         this.option2 = option2;
         this.option3 = option3;
         this.option4 = option4;
-        this.optionFactory = optionFactory;
+        this.optionFactory = footerButton;
         this.optionTransaction = optionTransaction;
         this.periodLabel = null;
         this.periodLayout = null;
@@ -97,7 +101,7 @@ public final class AccountsChartBinding implements ViewBinding {
         this.tvTitle = unused21;
         this.tvName = unused22;
         this.tvSubtitle = unused23;
-        this.layFooterButton = optionFactory;
+        this.layFooterButton = footerButton;
     }
 
     @Override

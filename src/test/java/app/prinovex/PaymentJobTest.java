@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -39,7 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -67,15 +73,11 @@ public class PaymentJobTest extends JobTestSupport {
         }, "Hafenlogistik GmbH");
         assertEquals("EUR", form.binding.currencyInput.getText().toString());
 
-        form.binding.amountInput.setText("1250.50");
-        form.binding.reasonInput.setText("Facture HL-2291");
-        form.binding.actionButton.performClick();
-        PreviewPrinoVexActivity preview = open(form, PreviewPrinoVexActivity.class);
+        PreviewPrinoVexActivity preview = preview(form, "1250.50", "Facture HL-2291");
         assertTrue(texts(preview.binding.root).containsAll(List.of(preview.getString(R.string.prinovex_type_sepa),
                 "1,250.50 EUR", "Compte courant", "Hafenlogistik GmbH", "Facture HL-2291")));
 
-        preview.binding.actionButton.performClick();
-        waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        PrinoVexFileActivity file = order(preview);
         JsonArray payments = server.snapshot("payments").getAsJsonArray();
         assertEquals(1, payments.size());
         JsonObject payment = payments.get(0).getAsJsonObject();
@@ -87,13 +89,9 @@ public class PaymentJobTest extends JobTestSupport {
         assertEquals(2, payment.get("remittance_type").getAsInt());
         assertEquals("Facture HL-2291", payment.get("motive").getAsString());
 
-        PrinoVexFileActivity file = open(preview, PrinoVexFileActivity.class);
         file.binding.second.performClick();
         SendFileActivity send = open(file, SendFileActivity.class);
-        ((TextView) send.binding.startEntry).setText("tresorerie@durand-logistique.example");
-        ((Button) send.binding.holder).performClick();
-        waitFor(() -> shadowOf(send).peekNextStartedActivity() != null);
-        ConfirmPrinoVexActivity confirmation = open(send, ConfirmPrinoVexActivity.class);
+        ConfirmPrinoVexActivity confirmation = submit(send, "tresorerie@durand-logistique.example");
         assertEquals(2, confirmation.viewModel.confirmMode);
         assertEquals(View.VISIBLE, ((View) confirmation.binding.detailView).getVisibility());
         assertEquals("tresorerie@durand-logistique.example", server.snapshot("payments").getAsJsonArray().get(0)
@@ -143,6 +141,55 @@ public class PaymentJobTest extends JobTestSupport {
             ((ViewPager2) ((CreditAccountsActivity) screen).binding.viewPager).setCurrentItem(1, false);
         }, "Brasserie Vandenberghe");
         assertEquals("BE68 5390 0754 7034", again.binding.creditorNumber.getText().toString());
+    }
+
+    @Test
+    public void transferBetweenOwnAccountsHasItsFileDownloadedIntoDownloads() {
+        PrinoVexActivity form = openFromMenuWithDebtor();
+        form.binding.firstImageButton.performClick();
+        pick(form, CreditAccountsActivity.class, screen -> {}, "Cuenta corriente");
+        PrinoVexFileActivity file = order(preview(form, "480", "Avance de tresorerie"));
+        ((Button) file.binding.first).performClick();
+        SendFileActivity send = open(file, SendFileActivity.class);
+        // SDK 35 writes through MediaStore.Downloads; with no media provider here, the stream is the one registered at the row the insert gives.
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        resolver.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), written);
+        ConfirmPrinoVexActivity confirmation = submit(send, "virement espagne");
+        assertEquals(3, confirmation.viewModel.confirmMode);
+        assertTrue(((TextView) confirmation.binding.subtitleView).getText().toString().contains("virement_espagne.xml"));
+        ShadowContentResolver.InsertStatement insert = resolver.getInsertStatements().get(0);
+        assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, insert.getUri());
+        assertEquals("virement_espagne.xml", insert.getContentValues().getAsString(MediaStore.Downloads.DISPLAY_NAME));
+        assertEquals(Environment.DIRECTORY_DOWNLOADS, insert.getContentValues().getAsString(MediaStore.Downloads.RELATIVE_PATH));
+        String content = written.toString(StandardCharsets.UTF_8);
+        assertTrue(content.startsWith("<?xml"));
+        assertTrue(content.contains("<InstdAmt Ccy=\"EUR\">480</InstdAmt></Amt><Cdtr><Nm>Cuenta corriente</Nm></Cdtr>"));
+        assertTrue(content.contains("<Ustrd>Avance de tresorerie</Ustrd>"));
+        assertEquals(1, server.snapshot("payments").getAsJsonArray().get(0).getAsJsonObject().get("downloads").getAsInt());
+    }
+
+    private static PreviewPrinoVexActivity preview(PrinoVexActivity form, String amount, String reason) {
+        form.binding.amountInput.setText(amount);
+        form.binding.reasonInput.setText(reason);
+        form.binding.actionButton.performClick();
+        return open(form, PreviewPrinoVexActivity.class);
+    }
+
+    /** Confirms the previewed transfer and opens the file screen the server's answer leads to. */
+    private static PrinoVexFileActivity order(PreviewPrinoVexActivity preview) {
+        preview.binding.actionButton.performClick();
+        waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        return open(preview, PrinoVexFileActivity.class);
+    }
+
+    /** Types the address or file name on the file screen, sends it and opens the confirmation. */
+    private static ConfirmPrinoVexActivity submit(SendFileActivity send, String typed) {
+        ((TextView) send.binding.startEntry).setText(typed);
+        ((Button) send.binding.holder).performClick();
+        waitFor(() -> shadowOf(send).peekNextStartedActivity() != null);
+        return open(send, ConfirmPrinoVexActivity.class);
     }
 
     private PrinoVexActivity openFromMenuWithDebtor() {

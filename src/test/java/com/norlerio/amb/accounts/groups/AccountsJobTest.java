@@ -112,6 +112,7 @@ public class AccountsJobTest extends JobTestSupport {
         chart.binding.option4.performClick();
         assertEquals(List.of(List.of(10694.3), List.of(12850.0)), points(lines));
 
+        assertTrue(chart.binding.layFooterButton.isShown());
         chart.binding.layFooterButton.performClick();
         SearchGroupsOrAccountsActivity search = open(chart, SearchGroupsOrAccountsActivity.class);
         searchAndTap(search.bindingSearchGroupsOrAccounts, "devises");

@@ -198,12 +198,12 @@ public final class UNIFIRemittanceDetailsActivity extends RemittanceDetailsBaseA
                                                                                                                      // presence-only views checked above are dropped.
                                                                                                                      this.unifiBinding = new UnifiRemittanceDetailsBinding((FrameLayout)rootView, backButton, duplicateTopExpander, duplicateBottomExpander, itemsContainerOuter, itemsContainerInner, barBinding, documentLayout, topBarBinding, contentLayout, containerBinding, scrollView, errorReasons, errorNo, durationLabel, durationLabelBottom, durationTop, durationBottom, dateTop, dateLabel, dateLabelTop, footerBinding);
                                                                                                                      this.validationBarBinding = footerBinding;
-                                                                                                                     this.viewOrdersButtonBinding = DocumentDao.bind(contentLayout);
-                                                                                                                     // The same document LinearLayout is bound twice,
-                                                                                                                     // once as a DocumentSectionBinding and once as a
-                                                                                                                     // DocumentBinding, so both bindings wrap one set of
-                                                                                                                     // views.
-                                                                                                                     this.vcomRemittanceDocBinding = ItemDetailBinding.bind(this.unifiBinding.documentLayout);
+                                                                                                                     // The card (a ConstraintLayout, holding the document's
+                                                                                                                     // Barrier and Groups) is the document section; the
+                                                                                                                     // document LinearLayout holds the view-orders and
+                                                                                                                     // validation buttons, as on the other format screens.
+                                                                                                                     this.vcomRemittanceDocBinding = ItemDetailBinding.bind(contentLayout);
+                                                                                                                     this.viewOrdersButtonBinding = DocumentDao.bind(this.unifiBinding.documentLayout);
                                                                                                                      this.validationButtonsBinding = DocumentBinding.bind(this.unifiBinding.documentLayout);
                                                                                                                      this.contentBinding = this.unifiBinding.containerBinding;
                                                                                                                      this.layBottomMenu = this.unifiBinding.barBinding;
