@@ -6,7 +6,9 @@
  * (changes made in a company's set-up, each waiting for a supervisor: company, status "pending",
  * then "validate" or "reject" with decided_by once submitted; the fields the app reads, under its
  * names: id_objet, type_objet, action, name, initiator, date, account_number, audit, comment,
- * rubrique; initiator_login, the login of the user who made the change).
+ * rubrique; initiator_login, the login of the user who made the change). A supporting document
+ * travels inside the rubrique, as the app reads it: a detail whose champ is "Pièce justificative"
+ * (or "Supporting document"), its PDF in Base64 in nouvelleValeur and its name in newFileName.
  *
  * A supervisor sees the pending objects of the user's company. The submission answers each object
  * in Object_ok or in Object_on_error with the reason the app's report knows: the supervisor made

@@ -1,7 +1,9 @@
 package api;
 
+import com.norlerio.amb.auth.data.AuthResponse;
 import com.norlerio.amb.database.entities.auth.NewsMessage;
 import com.norlerio.amb.network.model.RequestResponseK;
+import com.norlerio.amb.parameters.changepass.data.ChangePassResponse;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +23,7 @@ public interface ApiClient {
 
     @FormUrlEncoded
     @POST("{endpoint}")
-    m5.b_2<RequestResponseK<Object>> post(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
+    m5.b_2<RequestResponseK<ChangePassResponse>> post(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("{endpoint}")
@@ -37,7 +39,7 @@ public interface ApiClient {
 
     @FormUrlEncoded
     @POST("{endpoint}")
-    m5.b_2<RequestResponseK<Object>> delete(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
+    m5.b_2<RequestResponseK<AuthResponse>> delete(@Path(value = "endpoint", encoded = true) String endpoint, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("{endpoint}")

@@ -2,11 +2,14 @@ package app.auth.request;
 
 import app.request.RequestParams;
 
+import container.AppContainer;
+
 import java.util.concurrent.Callable;
 
 /**
  * Builds the "authent" request that logs the user in again with a password, as the
- * authentication screen sends it (app.widget.BiometricPresenter.startAuthentication).
+ * authentication screen sends it (app.widget.BiometricPresenter.startAuthentication). A biometric
+ * login gives no password: the one the login kept for biometrics goes instead.
  */
 public final class LoginRequest implements Callable<RequestParams> {
     public final String identifier;
@@ -21,7 +24,7 @@ public final class LoginRequest implements Callable<RequestParams> {
     public RequestParams call() {
         RequestParams requestParams = new RequestParams("authent");
         requestParams.addParam(identifier, "identifiant_init_mobile");
-        requestParams.addParam(password, "password");
+        requestParams.addParam(password != null ? password : AppContainer.getInstance().getPassword(), "password");
         requestParams.addDeviceId();
         requestParams.addClientType();
         requestParams.params.put("equipment_type", 1);

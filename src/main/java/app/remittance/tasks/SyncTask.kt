@@ -619,7 +619,7 @@ class SyncTask(
                 // NullPointerException.
                 val authenticationType = AppContainer.getInstance().user.username
                 val repository = viewModel.cache
-                val password = argument as String
+                val password = argument as String?
                 val loginSource = ValueSource(LoginRequest(authenticationType, password))
                         .andThen(ScreenCallback(13, ApiRequestFunction(repository, 5)))
                 val source = ObservableCombine<Any>(loginSource, ScreenCallback(14, AuthResultHandler(repository, password, 1)), 3)

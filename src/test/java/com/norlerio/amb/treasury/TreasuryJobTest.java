@@ -6,12 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import altevik.ClippedOutlineHolder;
 import app.accounts.charts.ChartPeriodViewHolder;
+import app.binding.ItemDetailBinding;
 import app.forecast.ui.ForecastItemHolder;
 import app.treasury.chart.TreasuryChartFragment;
 import app.treasury.forecast.TreasuryAccountViewHolder;
@@ -22,6 +24,14 @@ import com.norlerio.amb.JobTestSupport;
 import com.norlerio.amb.R;
 import com.norlerio.amb.treasury.analysisreport.AnalysisReportActivity;
 import com.norlerio.amb.treasury.analysisreport.accountsbalances.AccountsBalancesActivity;
+import com.norlerio.amb.treasury.analysisreport.accountsbalances.AccountsBalancesDetailsActivity;
+import com.norlerio.amb.treasury.analysisreport.financings.CreditLinesActivity;
+import com.norlerio.amb.treasury.analysisreport.financings.FinancingsActivity;
+import com.norlerio.amb.treasury.analysisreport.financings.LeasingLoansActivity;
+import com.norlerio.amb.treasury.analysisreport.investments.DepositsLoansActivity;
+import com.norlerio.amb.treasury.analysisreport.investments.InvestmentsActivity;
+import com.norlerio.amb.treasury.analysisreport.investments.MutualFundsActivity;
+import com.norlerio.amb.treasury.analysisreport.netsituation.NetSituationActivity;
 import com.norlerio.amb.treasury.forecast_statements.ForecastStatementsActivity;
 import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartActivity;
 import com.norlerio.amb.treasury.forecast_statements.search.SearchTreasuryActivity;
@@ -73,19 +83,32 @@ public class TreasuryJobTest extends JobTestSupport {
 
     @Test
     public void analysisReportShowsTheDaysTotalsByCurrency() {
-        TreasuryActivity menu = start(TreasuryActivity.class);
-        ((View) menu.binding.firstLayout).performClick();
-        AnalysisReportActivity report = open(menu, AnalysisReportActivity.class);
-        waitFor(() -> report.adapter.items.size() == 1);
-
+        AnalysisReportActivity report = analysisReport();
         assertEquals(List.of("EUR", "GBP", "USD"), report.presenter.groupNames);
         RecyclerView days = (RecyclerView) report.binding.list;
         assertTrue(row(days, 0).containsAll(List.of("16/12/2026", "142,524.85 EUR", "739,500.00 EUR", "165,000.00 EUR", "-431,975.15 EUR")));
 
-        ((View) ((ClippedOutlineHolder) days.findViewHolderForAdapterPosition(0)).binding.holder).performClick();
-        AccountsBalancesActivity balances = open(report, AccountsBalancesActivity.class);
-        assertTrue(texts(balances.getWindow().getDecorView()).containsAll(List.of("146,835.05 EUR", "25,000.00 EUR", "171,835.05 EUR",
-                "-4,310.20 EUR", "-25,000.00 EUR", "-29,310.20 EUR")));
+        AccountsBalancesActivity balances = shown(report, day(report).holder, AccountsBalancesActivity.class, "146,835.05 EUR", "25,000.00 EUR",
+                "171,835.05 EUR", "-4,310.20 EUR", "-25,000.00 EUR", "-29,310.20 EUR");
+        shown(balances, balances.binding.debitBank, AccountsBalancesDetailsActivity.class, "Cuenta de credito Banco Meseta", "-4,310.20 EUR");
+    }
+
+    @Test
+    public void analysisReportDetailsShowTheDaysPositions() {
+        AnalysisReportActivity report = analysisReport();
+        FinancingsActivity financings = shown(report, day(report).name, FinancingsActivity.class,
+                "334,000.00 EUR", "290,000.00 EUR", "50,000.00 EUR", "65,500.00 EUR");
+        shown(financings, financings.binding.list, LeasingLoansActivity.class, "Real estate leasing", "24,000.00 EUR", "310,000.00 EUR");
+        shown(financings, financings.binding.title, LeasingLoansActivity.class, "Amortising bank loans", "240,000.00 EUR", "50,000.00 EUR");
+        shown(financings, financings.binding.scroll, LeasingLoansActivity.class, "Intra-group borrowing", "10,000.00 EUR", "40,000.00 EUR");
+        shown(financings, financings.binding.bottomSheet, CreditLinesActivity.class, "57,500.00 EUR", "DAILLY", "45,000.00 EUR", "CONFIRMING", "8,000.00 EUR");
+
+        InvestmentsActivity investments = shown(report, day(report).startEntry, InvestmentsActivity.class, "50,000.00 EUR", "40,000.00 EUR", "75,000.00 EUR");
+        shown(investments, investments.binding.investmentsRow, DepositsLoansActivity.class, "Deposits by company", "50,000.00 EUR");
+        shown(investments, investments.binding.loansCard, DepositsLoansActivity.class, "Loans by company", "40,000.00 EUR");
+        shown(investments, investments.binding.mutualCard, MutualFundsActivity.class, "FR0010251660", "75,000.00 EUR");
+
+        shown(report, day(report).pending, NetSituationActivity.class, "336,835.05 EUR", "768,810.20 EUR", "-431,975.15 EUR");
     }
 
     @Test
@@ -120,6 +143,27 @@ public class TreasuryJobTest extends JobTestSupport {
         ForecastStatementsActivity forecasts = open(menu, ForecastStatementsActivity.class);
         waitFor(() -> ((List<?>) forecasts.groupListAdapter.selected).size() == 4);
         return forecasts;
+    }
+
+    private static AnalysisReportActivity analysisReport() {
+        TreasuryActivity menu = start(TreasuryActivity.class);
+        ((View) menu.binding.firstLayout).performClick();
+        AnalysisReportActivity report = open(menu, AnalysisReportActivity.class);
+        waitFor(() -> report.adapter.items.size() == 1);
+        return report;
+    }
+
+    private static ItemDetailBinding day(AnalysisReportActivity report) {
+        return ((ClippedOutlineHolder) ((RecyclerView) report.binding.list).findViewHolderForAdapterPosition(0)).binding;
+    }
+
+    /** Taps the row, checks the screen it opens shows the texts, and gives that screen. */
+    private static <T extends Activity> T shown(Activity from, Object row, Class<T> screen, String... texts) {
+        ((View) row).performClick();
+        T next = open(from, screen);
+        List<String> shown = texts(next.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of(texts)));
+        return next;
     }
 
     private static List<String> row(RecyclerView list, int position) {

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.norlerio.amb.R;
 import com.norlerio.amb.JobTestSupport;
 import com.norlerio.amb.database.entities.accounts.DaoSession;
 import com.norlerio.amb.database.entities.supervisor.ObjectSupervisor;
@@ -25,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -111,6 +116,24 @@ public class SupervisorJobTest extends JobTestSupport {
         assertTrue(texts(report.binding.rootView).contains("1 object refused"));
         JsonObject marec = server.snapshot("objects").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(List.of("reject", "ldurand"), List.of(marec.get("status").getAsString(), marec.get("decided_by").getAsString()));
+    }
+
+    @Test
+    public void detailsScreenOpensTheObjectsDocument() throws Exception {
+        SupervisorObjectsActivity list = start(SupervisorObjectsActivity.class);
+        waitFor(() -> ((List<?>) list.adapter.source).size() == 3);
+        ObjectDetailsActivity garnier = details(list, "Garnier Distribution");
+        ((View) withText(garnier.binding.getRoot(), "Pi\u00e8ce justificative").getParent()).findViewById(R.id.item_text).performClick();
+
+        File document = new File(garnier.getFilesDir(), "NetCash/attestation_adresse_garnier.pdf");
+        String pdf = new String(Files.readAllBytes(document.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.startsWith("%PDF-1.4") && pdf.contains("Garnier Distribution") && pdf.endsWith("%%EOF\n"));
+        Intent chooser = shadowOf(garnier).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(List.of(Intent.ACTION_VIEW, "application/pdf", "content", "com.norlerio.amb.provider", "attestation_adresse_garnier.pdf"),
+                List.of(view.getAction(), view.getType(), view.getData().getScheme(), view.getData().getAuthority(), view.getData().getLastPathSegment()));
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags());
     }
 
     private static ObjectDetailsActivity details(SupervisorObjectsActivity list, String name) {
