@@ -40,7 +40,6 @@ public final class SessionLogoutCallback implements ResponseListener {
                 // stored one.
                 if (new ActivityRequestHandler(activity).handleResponse(baseResponse)) {
                     android.support.v4.media.session.a_2.q();
-                    BiometricPrefs.getApp().prefs.putBoolean("is_biometric_enabled", false);
                     BiometricPrefs.getApp().setBiometricEnabled(false);
                     ((SwitchButton) activity.binding.switchButton).setCheckedImmediatelyNoEvent(false);
                     AppContainer.getInstance().setSessionId(baseResponse.getSessionId());

@@ -47,8 +47,12 @@ public final class a_2 {
         }
     }
 
-    /** Removes the biometric key. */
+    /**
+     * Turns biometric login off on this device: removes its key and the flag that says it is on
+     * (which setBiometricEnabled, the flag of an option still to be sent, leaves as it is).
+     */
     public static void q() {
+        app.session3.BiometricPrefs.getApp().prefs.putBoolean("is_biometric_enabled", false);
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
