@@ -98,24 +98,10 @@ public final class ApiConfig {
                 return null;
             }
             Type valueType = getParameterUpperBound(0, (ParameterizedType) returnType);
-            if (valueType == HttpResponse.class) {
-                // A file answer: its body as it comes (buffered), as the file's mapper reads it.
-                Type rawType = TypeToken.getParameterized(Observable.class, TypeToken.getParameterized(Response.class, ResponseBody.class).getType()).getType();
-                CallAdapter<Object, Object> rawAdapter = (CallAdapter<Object, Object>) rxFactory.get(rawType, annotations, retrofit);
-                return new CallAdapter<Object, Object>() {
-                    @Override
-                    public Type responseType() {
-                        return rawAdapter.responseType();
-                    }
-
-                    @Override
-                    public Object adapt(retrofit2.Call<Object> call) {
-                        Observable<Response<ResponseBody>> responses = (Observable<Response<ResponseBody>>) rawAdapter.adapt(call);
-                        return new m5.b_2(responses.map(response -> new HttpResponse(response.body())));
-                    }
-                };
-            }
-            Type observableType = TypeToken.getParameterized(Observable.class, valueType).getType();
+            // A file answer comes as its body (buffered), as the file's mapper reads it.
+            boolean file = valueType == HttpResponse.class;
+            Type emitted = file ? TypeToken.getParameterized(Response.class, ResponseBody.class).getType() : valueType;
+            Type observableType = TypeToken.getParameterized(Observable.class, emitted).getType();
             CallAdapter<Object, Object> observableAdapter = (CallAdapter<Object, Object>) rxFactory.get(observableType, annotations, retrofit);
             return new CallAdapter<Object, Object>() {
                 @Override
@@ -125,7 +111,11 @@ public final class ApiConfig {
 
                 @Override
                 public Object adapt(retrofit2.Call<Object> call) {
-                    return new m5.b_2((Observable) observableAdapter.adapt(call));
+                    Observable observable = (Observable) observableAdapter.adapt(call);
+                    if (file) {
+                        observable = ((Observable<Response<ResponseBody>>) observable).map(response -> new HttpResponse(response.body()));
+                    }
+                    return new m5.b_2(observable);
                 }
             };
         }
