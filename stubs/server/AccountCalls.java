@@ -40,11 +40,7 @@ final class AccountCalls {
     }
 
     static void register(AmbServer server) {
-        server.functions.put("getLastBalancesByGroup", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("getLastBalancesByGroup", (login, params) -> {
             String type = params.get("group_type");
             String key = AmbServer.groupsKey(type, GROUP_KEYS);
             if (key == null) {
@@ -68,11 +64,7 @@ final class AccountCalls {
             return AmbServer.answer(data);
         });
 
-        server.functions.put("getBalanceTransactions", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("getBalanceTransactions", (login, params) -> {
             JsonObject account = server.accountOf(login, params.get("account_id"));
             if (account == null) {
                 return AmbServer.error("400", "account_id");
@@ -83,11 +75,7 @@ final class AccountCalls {
             return AmbServer.answer(data);
         });
 
-        server.functions.put("getLastBalancesWithTransactions", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("getLastBalancesWithTransactions", (login, params) -> {
             JsonObject account = server.accountOf(login, params.get("account_id"));
             if (account == null) {
                 return AmbServer.error("400", "account_id");
@@ -108,11 +96,7 @@ final class AccountCalls {
             return AmbServer.answer(data);
         });
 
-        server.functions.put("getChartBalances", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("getChartBalances", (login, params) -> {
             String type = params.get("group_type");
             if (AmbServer.groupsKey(type, GROUP_KEYS) == null) {
                 return AmbServer.error("400", "group_type");

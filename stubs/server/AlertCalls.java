@@ -45,11 +45,7 @@ final class AlertCalls {
     }
 
     static void register(AmbServer server) {
-        server.functions.put("getAlerts", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("getAlerts", (login, params) -> {
             Raised raised = raise(server, login);
             JsonObject alerts = new JsonObject();
             alerts.addProperty("option_account_statements", true);
@@ -82,11 +78,7 @@ final class AlertCalls {
             return AmbServer.inSession(AmbServer.answer(saved), params);
         });
 
-        server.functions.put("saveBiometricOption", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("saveBiometricOption", (login, params) -> {
             String appId = params.getOrDefault("unique_app_id", "");
             JsonObject option = null;
             for (JsonElement element : server.data.getAsJsonArray("biometric_options")) {

@@ -182,6 +182,17 @@ public final class AmbServer {
         return error("401", "session_id");
     }
 
+    /**
+     * Registers a call that needs an open session: it gets the user's login and the call's
+     * parameters; a call whose session is not open is answered as closed.
+     */
+    void putWithSession(String function, BiFunction<String, Map<String, String>, JsonObject> call) {
+        functions.put(function, params -> {
+            String login = userOf(params);
+            return login == null ? closed() : call.apply(login, params);
+        });
+    }
+
     /** The answer with this session id: the app stores the session of each answer again. */
     static JsonObject inSession(JsonObject answer, String sessionId) {
         answer.addProperty("session_id", sessionId);

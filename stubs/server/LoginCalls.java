@@ -88,11 +88,7 @@ final class LoginCalls {
             return AmbServer.inSession(AmbServer.answer(new JsonArray()), params);
         });
 
-        server.functions.put("get_message", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("get_message", (login, params) -> {
             JsonArray messages = new JsonArray();
             for (JsonElement element : server.data.getAsJsonArray("news")) {
                 JsonObject news = element.getAsJsonObject();

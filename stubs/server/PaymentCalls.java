@@ -46,11 +46,7 @@ final class PaymentCalls {
     }
 
     static void register(AmbServer server) {
-        server.functions.put("getPaymentAccounts", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("getPaymentAccounts", (login, params) -> {
             JsonObject rights = rightsOf(server, login);
             JsonObject data = new JsonObject();
             JsonArray bankAccounts = new JsonArray();
@@ -84,11 +80,7 @@ final class PaymentCalls {
             return AmbServer.answer(data);
         });
 
-        server.functions.put("saveThirdParty", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("saveThirdParty", (login, params) -> {
             JsonObject group = null;
             for (JsonElement element : server.data.getAsJsonArray("third_party_groups")) {
                 JsonObject candidate = element.getAsJsonObject();
@@ -143,11 +135,7 @@ final class PaymentCalls {
             return AmbServer.answer(thirdPartyAccount(server, thirdParty));
         });
 
-        server.functions.put("savePrinoVex", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("savePrinoVex", (login, params) -> {
             JsonObject rights = rightsOf(server, login);
             JsonObject debtor = find(ownAccounts(server, login), params.get(TRANSFER + "debtor_account_id]"));
             if (!rights.get("payment_module").getAsBoolean() || debtor == null) {

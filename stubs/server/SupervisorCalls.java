@@ -29,11 +29,7 @@ final class SupervisorCalls {
     }
 
     static void register(AmbServer server) {
-        server.functions.put("LoadObjectValidation", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("LoadObjectValidation", (login, params) -> {
             boolean supervisor = isSupervisor(server, login);
             JsonArray objects = new JsonArray();
             if (supervisor) {
@@ -49,11 +45,7 @@ final class SupervisorCalls {
             return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
-        server.functions.put("LoadObjectDetails", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("LoadObjectDetails", (login, params) -> {
             JsonObject object = find(server, login, params.get("id_objet"), params.get("type_objet"));
             if (object == null || !isSupervisor(server, login)) {
                 return AmbServer.error("400", "id_objet");
@@ -68,11 +60,7 @@ final class SupervisorCalls {
             return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
-        server.functions.put("ValidationObjectSubmission", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("ValidationObjectSubmission", (login, params) -> {
             if (!isSupervisor(server, login)) {
                 return AmbServer.error("400", "Object");
             }

@@ -46,11 +46,7 @@ final class TreasuryCalls {
     }
 
     static void register(AmbServer server) {
-        server.functions.put("getGroupsAndAccounts", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("getGroupsAndAccounts", (login, params) -> {
             String type = params.get("group_type");
             String key = AmbServer.groupsKey(type, GROUP_KEYS);
             if (key == null) {
@@ -61,11 +57,7 @@ final class TreasuryCalls {
             return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
-        server.functions.put("getForecastBalancesAndTransactions", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("getForecastBalancesAndTransactions", (login, params) -> {
             JsonObject account = server.accountOf(login, params.get("accountId"));
             if (account == null) {
                 return AmbServer.error("400", "accountId");
@@ -102,11 +94,7 @@ final class TreasuryCalls {
             return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
-        server.functions.put("LoadTreasuryBalances", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("LoadTreasuryBalances", (login, params) -> {
             String type = params.get("groupType");
             if (AmbServer.groupsKey(type, GROUP_KEYS) == null) {
                 return AmbServer.error("400", "groupType");
@@ -140,11 +128,7 @@ final class TreasuryCalls {
             return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
-        server.functions.put("LoadTreasuryReporting", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("LoadTreasuryReporting", (login, params) -> {
             JsonObject data = options(server, login);
             data.add("reports_by_currency", enabled(data) ? reports(server, login) : new JsonArray());
             return AmbServer.inSession(AmbServer.answer(data), params);

@@ -53,11 +53,7 @@ final class ValidationCalls {
     }
 
     static void register(AmbServer server) {
-        server.functions.put("loadDataRemittances", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("loadDataRemittances", (login, params) -> {
             JsonArray remittances = new JsonArray();
             for (JsonObject remittance : server.ofCompany(login, "remittances")) {
                 if ("pending".equals(remittance.get("status").getAsString())) {
@@ -69,11 +65,7 @@ final class ValidationCalls {
             return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
-        server.functions.put("loadDataOrders", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("loadDataOrders", (login, params) -> {
             JsonObject remittance = find(server, login, params.get("id_remise"));
             if (remittance == null || !remittance.get("can_display_detail").getAsBoolean()) {
                 return AmbServer.error("400", "id_remise");
@@ -89,11 +81,7 @@ final class ValidationCalls {
             return AmbServer.inSession(AmbServer.answer(data), params);
         });
 
-        server.functions.put("remittancesSubmission", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("remittancesSubmission", (login, params) -> {
             JsonArray ok = new JsonArray();
             JsonArray onError = new JsonArray();
             for (int i = 0; params.containsKey("remittances[" + i + "][id_remittance]"); i++) {
@@ -135,11 +123,7 @@ final class ValidationCalls {
         });
 
         // The document itself is the answer's body (see AmbServer.file); a JSON answer is an error.
-        server.functions.put("loadSupportingDocumentFile", params -> {
-            String login = server.userOf(params);
-            if (login == null) {
-                return AmbServer.closed();
-            }
+        server.putWithSession("loadSupportingDocumentFile", (login, params) -> {
             JsonObject remittance = find(server, login, params.get("id_remise"));
             JsonElement document = remittance == null ? null : remittance.get("SUPPORTING_DOCUMENT");
             if (document == null || !document.getAsJsonObject().get("document_id").getAsString().equals(params.get("id_document"))) {
