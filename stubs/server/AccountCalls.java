@@ -44,7 +44,7 @@ final class AccountCalls {
             String type = params.get("group_type");
             String key = AmbServer.groupsKey(type, GROUP_KEYS);
             if (key == null) {
-                return AmbServer.error("400", "group_type");
+                return AmbServer.error("302", "group_type");
             }
             List<JsonObject> accounts = server.accountsOf(login);
             JsonObject data = statementsOption();
@@ -67,7 +67,7 @@ final class AccountCalls {
         server.putWithSession("getBalanceTransactions", (login, params) -> {
             JsonObject account = server.accountOf(login, params.get("account_id"));
             if (account == null) {
-                return AmbServer.error("400", "account_id");
+                return AmbServer.error("302", "account_id");
             }
             JsonObject data = statementsOption();
             data.add("transactions", transactions(server, AmbServer.idOf(account), params.get("balance_id")));
@@ -78,7 +78,7 @@ final class AccountCalls {
         server.putWithSession("getLastBalancesWithTransactions", (login, params) -> {
             JsonObject account = server.accountOf(login, params.get("account_id"));
             if (account == null) {
-                return AmbServer.error("400", "account_id");
+                return AmbServer.error("302", "account_id");
             }
             List<JsonObject> balances = server.balancesOf(AmbServer.idOf(account));
             balances.sort(Comparator.comparingLong((JsonObject b) -> b.get("date").getAsLong()).reversed());
@@ -99,7 +99,7 @@ final class AccountCalls {
         server.putWithSession("getChartBalances", (login, params) -> {
             String type = params.get("group_type");
             if (AmbServer.groupsKey(type, GROUP_KEYS) == null) {
-                return AmbServer.error("400", "group_type");
+                return AmbServer.error("302", "group_type");
             }
             String groupId = params.getOrDefault("group_id", "");
             String accountId = params.getOrDefault("account_id", "");
@@ -108,13 +108,13 @@ final class AccountCalls {
             if (!accountId.isEmpty()) {
                 JsonObject account = server.accountOf(login, accountId);
                 if (account == null) {
-                    return AmbServer.error("400", "account_id");
+                    return AmbServer.error("302", "account_id");
                 }
                 charted = List.of(account);
             } else if (!groupId.isEmpty()) {
                 JsonObject group = AmbServer.findGroup(groups(server, login, type, accounts), "group_id", groupId);
                 if (group == null) {
-                    return AmbServer.error("400", "group_id");
+                    return AmbServer.error("302", "group_id");
                 }
                 charted = new ArrayList<>();
                 for (JsonElement id : group.getAsJsonArray("accounts_ids")) {

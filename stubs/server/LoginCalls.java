@@ -8,8 +8,8 @@
  * users, given once to each; module names the screen it links to as the app's message screen
  * names them: VALIDATION, COMPTES, TRESORERIE, ALERTES, SUPERVISEUR, PARAMETRAGE).
  *
- * Statuses the app reads (errors.ErrorCodes): 301 for a wrong identifier or password at login,
- * 401 for a closed session, or for a wrong current password in change_pass.
+ * Statuses the app reads (errors.ErrorCodes): 301 for a wrong identifier or password at login or
+ * a wrong current password in change_pass, 401 for a closed session.
  */
 package server;
 
@@ -79,7 +79,7 @@ final class LoginCalls {
             }
             JsonObject device = device(user, "unique_app_id", params.get("unique_app_id"));
             if (device == null) {
-                return AmbServer.error("400", "unique_app_id");
+                return AmbServer.error("302", "unique_app_id");
             }
             for (String key : new String[] {"appname", "devicetoken", "devicename", "devicemodel", "deviceversion", "devicetype"}) {
                 device.addProperty(key, params.get(key));
@@ -110,7 +110,7 @@ final class LoginCalls {
                 return AmbServer.closed();
             }
             if (!user.get("password").getAsString().equals(params.get("old_pass"))) {
-                return AmbServer.error("401", "old_pass");
+                return AmbServer.error("301", "old_pass");
             }
             String newPass = params.get("new_pass");
             boolean changed = newPass != null && !newPass.isEmpty() && !newPass.equals(params.get("old_pass"));

@@ -12,7 +12,7 @@
  *
  * A user sees the payment accounts of the accounts it sees, and the groups and third parties of
  * their customers. An account is SEPA when its bank's country is in the SEPA area. Statuses: 401
- * for a closed session, 400 with the field at fault.
+ * for a closed session, 302 (invalid request) with the field at fault.
  */
 package server;
 
@@ -91,31 +91,31 @@ final class PaymentCalls {
             }
             if (!rightsOf(server, login).get("CREATE_THIRD_PARTY").getAsBoolean() || group == null
                     || !customers(server, login).contains(group.get("customer_id").getAsString())) {
-                return AmbServer.error("400", THIRD_PARTY + "group_id]");
+                return AmbServer.error("302", THIRD_PARTY + "group_id]");
             }
             String name = params.getOrDefault(THIRD_PARTY + "third_party_name]", "").trim();
             if (name.isEmpty()) {
-                return AmbServer.error("400", THIRD_PARTY + "third_party_name]");
+                return AmbServer.error("302", THIRD_PARTY + "third_party_name]");
             }
             String country = params.getOrDefault(THIRD_PARTY + "bank_country]", "");
             if (!List.of(Locale.getISOCountries()).contains(country)) {
-                return AmbServer.error("400", THIRD_PARTY + "bank_country]");
+                return AmbServer.error("302", THIRD_PARTY + "bank_country]");
             }
             String numberType = params.get(THIRD_PARTY + "account_number_type]");
             String number = params.getOrDefault(THIRD_PARTY + "account_number]", "").replace(" ", "");
             boolean iban = "IBAN".equals(numberType);
             if (!iban && !"OTHR".equals(numberType)) {
-                return AmbServer.error("400", THIRD_PARTY + "account_number_type]");
+                return AmbServer.error("302", THIRD_PARTY + "account_number_type]");
             }
             if (number.isEmpty() || iban && !(number.startsWith(country) && validIban(number))) {
-                return AmbServer.error("400", THIRD_PARTY + "account_number]");
+                return AmbServer.error("302", THIRD_PARTY + "account_number]");
             }
             JsonArray thirdParties = server.data.getAsJsonArray("third_parties");
             for (JsonElement element : thirdParties) {
                 JsonObject known = element.getAsJsonObject();
                 if (known.get("customer_id").getAsString().equals(group.get("customer_id").getAsString())
                         && known.get("account_number").getAsString().equals(number)) {
-                    return AmbServer.error("400", THIRD_PARTY + "account_number]");
+                    return AmbServer.error("302", THIRD_PARTY + "account_number]");
                 }
             }
             int id = thirdParties.size() + 1;
@@ -139,7 +139,7 @@ final class PaymentCalls {
             JsonObject rights = rightsOf(server, login);
             JsonObject debtor = find(ownAccounts(server, login), params.get(TRANSFER + "debtor_account_id]"));
             if (!rights.get("payment_module").getAsBoolean() || debtor == null) {
-                return AmbServer.error("400", TRANSFER + "debtor_account_id]");
+                return AmbServer.error("302", TRANSFER + "debtor_account_id]");
             }
             String creditorType = params.get(TRANSFER + "type_of_creditor]");
             List<JsonObject> creditors = new ArrayList<>();
@@ -153,7 +153,7 @@ final class PaymentCalls {
             }
             JsonObject creditor = find(creditors, params.get(TRANSFER + "creditor_account_id]"));
             if (creditor == null) {
-                return AmbServer.error("400", TRANSFER + "creditor_account_id]");
+                return AmbServer.error("302", TRANSFER + "creditor_account_id]");
             }
             BigDecimal amount;
             try {
@@ -162,13 +162,13 @@ final class PaymentCalls {
                 amount = BigDecimal.ZERO;
             }
             if (amount.signum() <= 0 || amount.scale() > 5) {
-                return AmbServer.error("400", TRANSFER + "amount]");
+                return AmbServer.error("302", TRANSFER + "amount]");
             }
             String currency = params.getOrDefault(TRANSFER + "currency]", "");
             try {
                 Currency.getInstance(currency);
             } catch (IllegalArgumentException e) {
-                return AmbServer.error("400", TRANSFER + "currency]");
+                return AmbServer.error("302", TRANSFER + "currency]");
             }
             long executionDate;
             try {
@@ -178,15 +178,15 @@ final class PaymentCalls {
             }
             LocalDate executionDay = AmbServer.day(executionDate, ZoneId.systemDefault());
             if (executionDay.isBefore(LocalDate.now())) {
-                return AmbServer.error("400", TRANSFER + "execution_date]");
+                return AmbServer.error("302", TRANSFER + "execution_date]");
             }
             String motive = params.getOrDefault(TRANSFER + "motive]", "").trim();
             if (motive.isEmpty()) {
-                return AmbServer.error("400", TRANSFER + "motive]");
+                return AmbServer.error("302", TRANSFER + "motive]");
             }
             String type = params.getOrDefault(TRANSFER + "remittance_type]", "");
             if (!allowed(type, rights, debtor, creditor, currency)) {
-                return AmbServer.error("400", TRANSFER + "remittance_type]");
+                return AmbServer.error("302", TRANSFER + "remittance_type]");
             }
             JsonArray payments = server.data.getAsJsonArray("payments");
             int id = 7001;
@@ -236,18 +236,18 @@ final class PaymentCalls {
             }
         }
         if (payment == null || !rights.get("right_to_send").getAsBoolean()) {
-            return AmbServer.error("400", "unit_transfer_id");
+            return AmbServer.error("302", "unit_transfer_id");
         }
         String typed = params.getOrDefault("type", "").trim();
         if (email) {
             if (!typed.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-                return AmbServer.error("400", "type");
+                return AmbServer.error("302", "type");
             }
             payment.getAsJsonArray("file_sent_to").add(typed);
         } else {
             String name = typed.replaceAll("[^A-Za-z0-9_.-]", "_");
             if (name.isEmpty() || name.startsWith(".")) {
-                return AmbServer.error("400", "type");
+                return AmbServer.error("302", "type");
             }
             payment.addProperty("file_name", name.endsWith(".xml") ? name : name + ".xml");
             payment.addProperty("downloads", payment.get("downloads").getAsInt() + 1);

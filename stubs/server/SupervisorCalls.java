@@ -48,7 +48,7 @@ final class SupervisorCalls {
         server.putWithSession("LoadObjectDetails", (login, params) -> {
             JsonObject object = find(server, login, params.get("id_objet"), params.get("type_objet"));
             if (object == null || !isSupervisor(server, login)) {
-                return AmbServer.error("400", "id_objet");
+                return AmbServer.error("302", "id_objet");
             }
             JsonObject shown = listed(object);
             shown.add("comment", object.get("comment"));
@@ -62,7 +62,7 @@ final class SupervisorCalls {
 
         server.putWithSession("ValidationObjectSubmission", (login, params) -> {
             if (!isSupervisor(server, login)) {
-                return AmbServer.error("400", "Object");
+                return AmbServer.error("302", "Object");
             }
             JsonArray ok = new JsonArray();
             JsonArray onError = new JsonArray();
@@ -70,11 +70,11 @@ final class SupervisorCalls {
                 String prefix = "Object[" + i + "]";
                 String validation = params.get(prefix + "[validation]");
                 if (!"validate".equals(validation) && !"reject".equals(validation)) {
-                    return AmbServer.error("400", prefix + "[validation]");
+                    return AmbServer.error("302", prefix + "[validation]");
                 }
                 JsonObject object = find(server, login, params.get(prefix + "[idObject]"), params.get(prefix + "[typeObject]"));
                 if (object == null) {
-                    return AmbServer.error("400", prefix + "[idObject]");
+                    return AmbServer.error("302", prefix + "[idObject]");
                 }
                 JsonObject result = new JsonObject();
                 result.addProperty("idObject", object.get("id_objet").getAsString());

@@ -50,7 +50,7 @@ final class TreasuryCalls {
             String type = params.get("group_type");
             String key = AmbServer.groupsKey(type, GROUP_KEYS);
             if (key == null) {
-                return AmbServer.error("400", "group_type");
+                return AmbServer.error("302", "group_type");
             }
             JsonObject data = options(server, login);
             data.add(key, enabled(data) ? groups(server, login, type) : new JsonArray());
@@ -60,13 +60,13 @@ final class TreasuryCalls {
         server.putWithSession("getForecastBalancesAndTransactions", (login, params) -> {
             JsonObject account = server.accountOf(login, params.get("accountId"));
             if (account == null) {
-                return AmbServer.error("400", "accountId");
+                return AmbServer.error("302", "accountId");
             }
             int count;
             try {
                 count = Integer.parseInt(params.getOrDefault("nbForecastBalances", ""));
             } catch (NumberFormatException e) {
-                return AmbServer.error("400", "nbForecastBalances");
+                return AmbServer.error("302", "nbForecastBalances");
             }
             long start = today(server) + ("J+1".equals(params.get("startDate")) ? AmbServer.DAY : 0);
             List<Long> days = new ArrayList<>();
@@ -97,7 +97,7 @@ final class TreasuryCalls {
         server.putWithSession("LoadTreasuryBalances", (login, params) -> {
             String type = params.get("groupType");
             if (AmbServer.groupsKey(type, GROUP_KEYS) == null) {
-                return AmbServer.error("400", "groupType");
+                return AmbServer.error("302", "groupType");
             }
             String groupId = params.getOrDefault("groupId", "");
             String accountId = params.getOrDefault("accountId", "");
@@ -105,13 +105,13 @@ final class TreasuryCalls {
             if (!accountId.isEmpty()) {
                 JsonObject account = server.accountOf(login, accountId);
                 if (account == null) {
-                    return AmbServer.error("400", "accountId");
+                    return AmbServer.error("302", "accountId");
                 }
                 charted = List.of(account);
             } else if (!groupId.isEmpty()) {
                 JsonObject group = AmbServer.findGroup(groups(server, login, type), "groupId", groupId);
                 if (group == null) {
-                    return AmbServer.error("400", "groupId");
+                    return AmbServer.error("302", "groupId");
                 }
                 charted = new ArrayList<>();
                 collectAccounts(server, login, group, charted);

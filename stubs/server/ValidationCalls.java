@@ -68,7 +68,7 @@ final class ValidationCalls {
         server.putWithSession("loadDataOrders", (login, params) -> {
             JsonObject remittance = find(server, login, params.get("id_remise"));
             if (remittance == null || !remittance.get("can_display_detail").getAsBoolean()) {
-                return AmbServer.error("400", "id_remise");
+                return AmbServer.error("302", "id_remise");
             }
             JsonArray orders = new JsonArray();
             for (JsonObject order : orders(server, remittance)) {
@@ -88,11 +88,11 @@ final class ValidationCalls {
                 String prefix = "remittances[" + i + "]";
                 String action = params.get(prefix + "[action]");
                 if (!"validate".equals(action) && !"reject".equals(action)) {
-                    return AmbServer.error("400", prefix + "[action]");
+                    return AmbServer.error("302", prefix + "[action]");
                 }
                 JsonObject remittance = find(server, login, params.get(prefix + "[id_remittance]"));
                 if (remittance == null) {
-                    return AmbServer.error("400", prefix + "[id_remittance]");
+                    return AmbServer.error("302", prefix + "[id_remittance]");
                 }
                 JsonObject result = new JsonObject();
                 result.addProperty("name", remittance.get("name").getAsString());
@@ -127,11 +127,11 @@ final class ValidationCalls {
             JsonObject remittance = find(server, login, params.get("id_remise"));
             JsonElement document = remittance == null ? null : remittance.get("SUPPORTING_DOCUMENT");
             if (document == null || !document.getAsJsonObject().get("document_id").getAsString().equals(params.get("id_document"))) {
-                return AmbServer.error("400", "id_document");
+                return AmbServer.error("302", "id_document");
             }
             JsonObject file = document.getAsJsonObject();
             if (!"bytea".equals(file.get("document_type").getAsString())) {
-                return AmbServer.error("400", "id_document");
+                return AmbServer.error("302", "id_document");
             }
             String name = file.get("file_name").getAsString();
             return AmbServer.file(name.endsWith(".pdf") ? "application/pdf" : "application/octet-stream", file.get("content").getAsString());
