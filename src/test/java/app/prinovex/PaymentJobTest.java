@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -141,6 +142,34 @@ public class PaymentJobTest extends JobTestSupport {
             ((ViewPager2) ((CreditAccountsActivity) screen).binding.viewPager).setCurrentItem(1, false);
         }, "Brasserie Vandenberghe");
         assertEquals("BE68 5390 0754 7034", again.binding.creditorNumber.getText().toString());
+    }
+
+    @Test
+    public void thirdPartyWhoseIbanTheServerRefusesShowsItsMessageAndStaysOnTheForm() {
+        PrinoVexActivity form = openFromMenuWithDebtor();
+        form.binding.firstImageButton.performClick();
+        pick(form, CreditAccountsActivity.class, screen -> {
+            waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Compte devises"));
+            ((ViewPager2) ((CreditAccountsActivity) screen).binding.viewPager).setCurrentItem(1, false);
+            waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Hafenlogistik GmbH"));
+            tap(screen.getWindow().getDecorView(), screen.getString(R.string.third_party_add));
+            AddThirdPartyActivity add = Robolectric.buildActivity(AddThirdPartyActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+            waitFor(() -> !add.viewModel.selectedAccounts.isEmpty());
+            add.binding.groupInput.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(((ThirdPartyGroupsDialogFragment) add.getSupportFragmentManager().findFragmentByTag("third_party_groups")).binding.rootView, "FOUR - Fournisseurs");
+            add.binding.countryInput.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(((CountriesDialogFragment) add.getSupportFragmentManager().findFragmentByTag("countries")).binding.rootView, "BE - Belgium");
+            add.binding.nameInput.setText("Brasserie Vandenberghe");
+            add.binding.accountNumberInput.setText("BE68539007547035");
+            tap(add.binding.root, add.getString(R.string.add_third_party_submit));
+            waitFor(() -> add.getString(R.string.err_invalid_request).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            assertFalse(add.isFinishing());
+            add.finish();
+            tap(screen.getWindow().getDecorView(), "Hafenlogistik GmbH");
+        }, null);
+        assertEquals(3, server.snapshot("third_parties").getAsJsonArray().size());
     }
 
     @Test

@@ -48,7 +48,7 @@ public class MenuJobTest extends JobTestSupport {
         assertEquals("2 direct remittances", dashboard.remittancesText.getText().toString());
         assertEquals("1 remittance", dashboard.rightsText.getText().toString());
         assertEquals("6 unread alerts", dashboard.alertsText.getText().toString());
-        assertEquals("3 objects to validate", dashboard.supervisorText.getText().toString());
+        assertEquals("4 objects to validate", dashboard.supervisorText.getText().toString());
 
         MenuListBinding drawer = (MenuListBinding) menu.binding.endEntry;
         Map<View, Class<? extends Activity>> entries = new LinkedHashMap<>();

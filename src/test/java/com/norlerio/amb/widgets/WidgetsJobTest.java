@@ -49,7 +49,7 @@ public class WidgetsJobTest extends JobTestSupport {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int remittances = widgets.createWidget(RemittancesWidget.class, R.layout.activity_remittances_widget);
         int dashboard = widgets.createWidget(ShortDashboardWidget.class, R.layout.activity_small_dashboard_widget);
-        assertEquals("{\"nb_users\":1,\"nb_profiles\":0,\"nb_issuer_accounts\":0,\"nb_companies\":0,"
+        assertEquals("{\"nb_users\":2,\"nb_profiles\":0,\"nb_issuer_accounts\":0,\"nb_companies\":0,"
                         + "\"nb_beneficiary_data_modifications\":1,\"nb_beneficiary_accounts\":1,\"nb_int_transfer_templates\":0}",
                 app.getSharedPreferences("storage_widgets_data", 0).getString("local_widget_supervisor", ""));
         assertEquals("1 Direct remittances to validate", text(widgets, remittances, R.id.r_directClickCount));
@@ -57,7 +57,7 @@ public class WidgetsJobTest extends JobTestSupport {
         assertEquals("1 Indirect remittances to validate", text(widgets, remittances, R.id.r_indirectClickCount));
         assertEquals("0 Indirect remittances to sign", text(widgets, remittances, R.id.r_indirectSignCount));
         assertEquals("3", text(widgets, dashboard, R.id.validationCount));
-        assertEquals("3", text(widgets, dashboard, R.id.supervisorCount));
+        assertEquals("4", text(widgets, dashboard, R.id.supervisorCount));
         assertEquals("6", text(widgets, dashboard, R.id.alertCount));
     }
 

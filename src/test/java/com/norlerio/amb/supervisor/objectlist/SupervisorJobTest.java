@@ -2,6 +2,7 @@ package com.norlerio.amb.supervisor.objectlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +58,7 @@ public class SupervisorJobTest extends JobTestSupport {
         assertEquals(List.of("DES", "DOM", "utilisateur"), groups.stream().map(group -> group.type).collect(Collectors.toList()));
         ObjectSupervisor garnier = (ObjectSupervisor) groups.get(0).objects.get(0);
         ObjectSupervisor marec = (ObjectSupervisor) groups.get(1).objects.get(0);
-        ObjectSupervisor lambert = (ObjectSupervisor) groups.get(2).objects.get(0);
+        ObjectSupervisor lambert = (ObjectSupervisor) groups.get(2).objects.get(1);
         assertEquals(List.of("Garnier Distribution", "Transports Marec SARL", "Sophie Lambert"), List.of(garnier.getName(), marec.getName(), lambert.getName()));
         assertEquals("Low risk", marec.getAudit().getStatus());
 
@@ -83,7 +84,19 @@ public class SupervisorJobTest extends JobTestSupport {
         String pending = post("function=LoadObjectValidation&session_id=" + AppContainer.getInstance().getUser().getSessionId());
         assertTrue(pending, pending.contains("Garnier Distribution") && pending.contains("Sophie Lambert"));
         assertFalse(pending, pending.contains("Transports Marec SARL"));
-        assertEquals(2, ((DaoSession) ObjectSupervisorRepository.getInstance().database.session).getObjectSupervisorDao().count());
+        assertEquals(3, ((DaoSession) ObjectSupervisorRepository.getInstance().database.session).getObjectSupervisorDao().count());
+    }
+
+    @Test
+    public void groupOfTwoObjectsShowsBothOneBelowTheOther() {
+        SupervisorObjectsActivity list = start(SupervisorObjectsActivity.class);
+        waitFor(() -> ((List<?>) list.adapter.source).size() == 3);
+        int[] lambert = new int[2];
+        int[] petit = new int[2];
+        row(list, "Sophie Lambert").titleTextView.getLocationOnScreen(lambert);
+        row(list, "Marc Petit").titleTextView.getLocationOnScreen(petit);
+        assertEquals(lambert[0], petit[0]);
+        assertNotEquals(lambert[1], petit[1]);
     }
 
     @Test
