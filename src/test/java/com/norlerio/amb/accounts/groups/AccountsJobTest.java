@@ -22,6 +22,7 @@ import java.util.stream.Collectors;
 
 import Z0.GroupTypeViewHolder;
 import app.accounts.charts.AccountsChartsFragment;
+import app.accounts.charts.ChartAxisFormatter;
 import app.accounts.charts.ChartCurrenciesDialog;
 import app.accounts.charts.ChartCurrencyViewHolder;
 import app.accounts.charts.ChartPeriodViewHolder;
@@ -38,6 +39,7 @@ import com.norlerio.amb.R;
 import com.norlerio.amb.accounts.charts.AccountsChartActivity;
 import com.norlerio.amb.accounts.charts.search.SearchGroupsOrAccountsActivity;
 import com.norlerio.amb.accounts.subgroups_and_accounts.AccountsActivity;
+import com.norlerio.amb.accounts.subgroups_and_accounts.SubGroupsActivity;
 import com.norlerio.amb.accounts.transactions.StatementsActivity;
 import com.norlerio.amb.accounts.transactionsdetails.TransactionsDetailsActivity;
 
@@ -119,6 +121,37 @@ public class AccountsJobTest extends JobTestSupport {
         AccountsChartActivity account = open(search, AccountsChartActivity.class);
         waitFor(() -> !points(account.binding.lcAccountsChart).isEmpty());
         assertEquals(List.of(List.of(39850.0)), points(account.binding.lcAccountsChart));
+    }
+
+    @Test
+    public void groupTypeChoiceReachesAGroupsSubGroups() {
+        GroupsOfAccountsActivity groups = companies();
+        tap(groups.binding.root, "Group type");
+        waitFor(() -> groups.getSupportFragmentManager().findFragmentByTag("accounts_filters") != null);
+        View choice = groups.getSupportFragmentManager().findFragmentByTag("accounts_filters").requireView();
+        tap(choice, "All groups");
+        tap(choice, "OK");
+        waitFor(() -> texts(groups.binding.recycler).contains("Europe continentale"));
+        tap(groups.binding.recycler, "Europe continentale");
+        SubGroupsActivity europe = open(groups, SubGroupsActivity.class);
+        waitFor(() -> texts(europe.getWindow().getDecorView()).containsAll(List.of("France", "Espagne", "18,640.75 EUR")));
+    }
+
+    @Test
+    public void chartMonthsPeriodDrawsItsPoints() {
+        GroupsOfAccountsActivity groups = companies();
+        tap(groups.binding.recycler, "128,194.30 EUR");
+        AccountsChartActivity chart = open(groups, AccountsChartActivity.class);
+        waitFor(() -> !points(chart.binding.lcAccountsChart).isEmpty());
+        tap(chart.binding.root, "Period");
+        waitFor(() -> chart.getSupportFragmentManager().findFragmentByTag("accounts_charts_period") != null);
+        View periods = chart.getSupportFragmentManager().findFragmentByTag("accounts_charts_period").requireView();
+        tap((View) withText(periods, "Months").getParent(), "Select");
+        tap(periods, "OK");
+        waitFor(() -> points(chart.binding.lcAccountsChart).equals(List.of(List.of(128194.3))));
+        assertTrue(chart.binding.lcAccountsChart.isShown());
+        assertEquals("December", new ChartAxisFormatter(chart, 0).getFormattedValue(0));
+        assertTrue(texts(chart.binding.root).containsAll(List.of("Number of entities: 1", "Number of accounts: 2", "Months")));
     }
 
     private static GroupsOfAccountsActivity companies() {
