@@ -169,20 +169,18 @@ class SyncTask(
                                 throw IllegalStateException()
                         }
                     } else {
-                        // The title counts the group's sub-groups, or the group itself when it has none.
-                        val count = if (group.groups != null && group.groups.isNotEmpty()) group.groups.size else 1
                         when {
                             groupType == CompaniesGroupType.COMPANIES -> activity.binding.tvTitle.setText(
-                                activity.getString(R.string.chart_entities_number, count)
+                                R.string.entities_number
                             )
                             groupType == CountriesGroupType.COUNTRIES -> activity.binding.tvTitle.setText(
-                                activity.getString(R.string.chart_countries_number, count)
+                                R.string.countries_number
                             )
                             groupType == CurrenciesGroupType.CURRENCIES -> activity.binding.tvTitle.setText(
-                                activity.getString(R.string.chart_currencies_number, count)
+                                R.string.currencies_number
                             )
                             groupType == AllGroupsType.ALL_GROUPS -> activity.binding.tvTitle.setText(
-                                activity.getString(R.string.chart_groups_number, count)
+                                R.string.groups_number
                             )
                         }
 
@@ -191,9 +189,9 @@ class SyncTask(
 
                         // A null and an empty subgroup list both lead to the accounts subtitle.
                         if (group.groups != null && group.groups.isNotEmpty()) {
-                            activity.binding.tvSubtitle.setText(activity.getString(R.string.chart_sub_groups_number, group.groups.size))
+                            activity.binding.tvSubtitle.setText(R.string.sub_groups_number)
                         } else {
-                            activity.binding.tvSubtitle.setText(activity.getString(R.string.chart_accounts_number, group.accountsIds.size))
+                            activity.binding.tvSubtitle.setText(R.string.accounts_number)
                         }
                     }
                     AppUtils.makeVisible(activity.binding.layFooterButton)

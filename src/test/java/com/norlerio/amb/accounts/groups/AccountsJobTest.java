@@ -151,7 +151,7 @@ public class AccountsJobTest extends JobTestSupport {
         waitFor(() -> points(chart.binding.lcAccountsChart).equals(List.of(List.of(128194.3))));
         assertTrue(chart.binding.lcAccountsChart.isShown());
         assertEquals("December", new ChartAxisFormatter(chart, 0).getFormattedValue(0));
-        assertTrue(texts(chart.binding.root).containsAll(List.of("Number of entities: 1", "Number of accounts: 2", "Months")));
+        assertTrue(texts(chart.binding.root).containsAll(List.of("Entity", "Accounts", "Months")));
     }
 
     private static GroupsOfAccountsActivity companies() {
