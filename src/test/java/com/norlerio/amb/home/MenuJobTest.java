@@ -46,7 +46,7 @@ public class MenuJobTest extends JobTestSupport {
                 && !dashboard.remittancesText.getText().toString().startsWith("0") && dashboard.supervisorText.length() > 0 && dashboard.alertsText.length() > 0);
 
         assertEquals("2 direct remittances", dashboard.remittancesText.getText().toString());
-        assertEquals("1 remittance", dashboard.rightsText.getText().toString());
+        assertEquals("1 indirect remittance", dashboard.rightsText.getText().toString());
         assertEquals("6 unread alerts", dashboard.alertsText.getText().toString());
         assertEquals("3 objects to validate", dashboard.supervisorText.getText().toString());
 

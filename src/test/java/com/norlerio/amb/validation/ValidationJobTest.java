@@ -47,20 +47,20 @@ public class ValidationJobTest extends JobTestSupport {
         ValidationActivity home = start(ValidationActivity.class);
         waitFor(() -> home.binding.directClicText.getText().toString().startsWith("1"));
         assertEquals("1 direct remittance", home.binding.directClicText.getText().toString());
-        assertEquals("1 remittance", home.binding.indirectClicText.getText().toString());
+        assertEquals("1 indirect remittance", home.binding.indirectClicText.getText().toString());
         assertEquals("1 direct remittance", ((TextView) home.binding.directSignText).getText().toString());
-        assertEquals("0 remittances", ((TextView) home.binding.indirectSignText).getText().toString());
+        assertEquals("0 indirect remittances", ((TextView) home.binding.indirectSignText).getText().toString());
 
-        home.binding.primaryLayout.performClick();
+        tap(home.binding.root, "Click validation");
         RemittancesActivity list = open(home, RemittancesActivity.class);
         waitFor(() -> list.adapter.getItemCount() == 1);
         assertTrue(texts(list.binding.remittancesList).containsAll(List.of(
-                "VIR FOURNISSEURS 18-12-2026", "Fournisseurs transport", "Banque Atlantique", "6,905.40 EUR", "3 orders")));
+                "VIR FOURNISSEURS 18-12-2026", "Fournisseurs transport", "Banque Atlantique", "6,905.40 EUR", "Orders: 3")));
 
         tap(list.binding.remittancesList, "VIR FOURNISSEURS 18-12-2026");
         RemittanceDetailsActivity details = open(list, RemittanceDetailsActivity.class);
         waitFor(() -> texts(details.binding.detailsList).contains("6,905.40 EUR"));
-        details.binding.detailsList.findViewById(R.id.layout_01d4).performClick();
+        tap(details.binding.detailsList, "6,905.40 EUR");
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         Activity orders = open(details, OrdersActivity.class);
         View vignal = withText(orders.getWindow().getDecorView(), "ATELIERS VIGNAL");
@@ -70,7 +70,7 @@ public class ValidationJobTest extends JobTestSupport {
         ((View) details.getValidationButtonsBinding().btnValidate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment confirm = details.getSupportFragmentManager().findFragmentByTag("confirm_remittances");
-        confirm.requireView().findViewById(R.id.text_04a4).performClick();
+        tap(confirm.requireView(), "Confirm");
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
 
         JsonObject remittance = find("remittances", found -> found.get("id_remittance").getAsString().equals("2041"));
@@ -80,7 +80,8 @@ public class ValidationJobTest extends JobTestSupport {
         assertFalse(order(1).has("rejected"));
         assertEquals(0, RemittanceRepository.getInstance().countDirectClic());
         ValidationReportActivity report = open(details, ValidationReportActivity.class);
-        assertEquals("1 remittance signed", report.binding.valueThree.getText().toString());
+        assertEquals("Validation summary", report.binding.valueFour.getText().toString());
+        assertEquals("1 remittance validated", report.binding.valueThree.getText().toString());
     }
 
     @Test
@@ -103,7 +104,7 @@ public class ValidationJobTest extends JobTestSupport {
     public void signatureRemittanceCannotBeConfirmedAndIsRefusedWithTheUsersMessage() {
         ValidationActivity home = start(ValidationActivity.class);
         waitFor(() -> home.binding.directClicText.getText().toString().startsWith("1"));
-        home.binding.secondaryLayout.performClick();
+        tap(home.binding.root, "Signature validation");
         RemittancesActivity list = open(home, RemittancesActivity.class);
         waitFor(() -> texts(list.binding.remittancesList).contains("VIR SALAIRES 12-2026"));
 
@@ -112,13 +113,15 @@ public class ValidationJobTest extends JobTestSupport {
         assertEquals("Remittances in signature mode cannot be confirmed", ShadowToast.getTextOfLatestToast());
         assertEquals("pending", find("remittances", sign -> sign.get("id_remittance").getAsString().equals("2043")).get("status").getAsString());
 
-        list.binding.titleView.performClick();
+        tap(list.binding.root, "Refuse");
         shadowOf(Looper.getMainLooper()).idle();
         EditTextBinding refusal = (EditTextBinding) ((SettingsDialogFragment) list.getSupportFragmentManager().findFragmentByTag("refuse_remittances")).secondaryBinding;
         refusal.inputField.setText("Montant des primes a corriger");
-        refusal.thirdText.performClick();
+        tap(refusal.getRoot(), "Refuse");
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
-        started(list, ValidationReportActivity.class);
+        ValidationReportActivity report = open(list, ValidationReportActivity.class);
+        assertEquals("Refusal summary", report.binding.valueFour.getText().toString());
+        assertEquals("1 remittance refused", report.binding.valueThree.getText().toString());
 
         JsonObject refused = find("remittances", sign -> sign.get("id_remittance").getAsString().equals("2043"));
         assertEquals("rejected", refused.get("status").getAsString());

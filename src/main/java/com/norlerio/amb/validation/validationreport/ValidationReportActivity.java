@@ -28,7 +28,7 @@ import app.screens.ValidationScreen;
 
 /**
  * Report screen that counts successful and failed remittances and lists the failures. The wording
- * differs between signature mode and confirmation mode.
+ * differs between a validation (validation_mode true) and a refusal.
  */
 public class ValidationReportActivity extends BaseActivity implements ValidationScreen {
     public static final int DEFAULT_FLAG = 0;

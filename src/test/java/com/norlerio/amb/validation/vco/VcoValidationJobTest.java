@@ -60,7 +60,7 @@ public class VcoValidationJobTest extends JobTestSupport {
         assertEquals("validated", confirmed.get("status").getAsString());
         assertEquals("pmartin", confirmed.get("decided_by").getAsString());
         ValidationReportActivity report = open(remittance, ValidationReportActivity.class);
-        assertEquals("1 remittance signed", report.binding.valueThree.getText().toString());
+        assertEquals("1 remittance validated", report.binding.valueThree.getText().toString());
     }
 
     @Test
@@ -82,7 +82,7 @@ public class VcoValidationJobTest extends JobTestSupport {
         AppContainer.getInstance().setSessionId(server.openSession("pmartin"));
         ValidationActivity home = start(ValidationActivity.class);
         waitFor(() -> home.binding.directClicText.getText().toString().startsWith("5"));
-        home.binding.primaryLayout.performClick();
+        tap(home.binding.root, "Click validation");
         RemittancesActivity list = open(home, RemittancesActivity.class);
         waitFor(() -> list.adapter.getItemCount() > 0);
         return list;
