@@ -151,7 +151,7 @@ public final class FooterBinding implements ViewBinding {
     }
 
     public static FooterBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(R.layout.footer, parent, false);
+        View rootView = inflater.inflate(R.layout.statements_footer, parent, false);
         int id;
         missingId: {
             id = R.id.action_view;

@@ -2,7 +2,6 @@ package app.auth.biometric;
 
 import android.os.Bundle;
 import android.security.keystore.KeyGenParameterSpec;
-import android.widget.EditText;
 
 import app.auth.request.ActivityRequestHandler;
 import container.AppContainer;
@@ -68,10 +67,11 @@ public final class AuthResponseHandler implements q5.b_2 {
                     if (authResponse.isAuth()) {
                         // Auth data, session id and user name are saved before the password-change
                         // check, so they are stored even when the user must change the password
-                        // first.
+                        // first. The user name is the identifier the request was sent with.
+                        String identifier = AppContainer.getInstance().getUser().getUsername();
                         AppContainer.getInstance().saveAuthData(authResponse);
                         AppContainer.getInstance().saveSessionId(requestResponse.getSessionId());
-                        AppContainer.getInstance().saveUserName(((EditText) registerBiometricActivity.binding.editText).getText().toString());
+                        AppContainer.getInstance().saveUserName(identifier);
                         // The stored unique app id is replaced only when the server sends a new
                         // one.
                         if (authResponse.getNewUniqueAppId() != null) {

@@ -2,6 +2,7 @@ package com.norlerio.amb.parameters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.norlerio.amb.JobTestSupport;
+import com.norlerio.amb.R;
 import com.norlerio.amb.home.contactus.ContactUsActivity;
 import com.norlerio.amb.home.privacypolicy.PrivacyPolicyActivity;
 import com.norlerio.amb.parameters.changepass.ChangePasswordActivity;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -68,6 +71,25 @@ public class SettingsJobTest extends JobTestSupport {
         Intent site = shadowOf(contact).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("https://example.com", site.getDataString());
+    }
+
+    @Test
+    public void wrongCurrentPasswordShowsItsMessageAndKeepsTheSession() {
+        String session = AppContainer.getInstance().getUser().getSessionId();
+        ParametersActivity settings = start(ParametersActivity.class);
+        tap(settings.getWindow().getDecorView(), settings.getString(R.string.login_change_password));
+        ChangePasswordActivity change = open(settings, ChangePasswordActivity.class);
+
+        ((EditText) change.binding.secondField).setText("Azur-7421-Sud");
+        ((EditText) change.binding.lastField).setText("Ouest#2027-Sud");
+        ((EditText) change.binding.firstField).setText("Ouest#2027-Sud");
+        tap(change.getWindow().getDecorView(), change.getString(R.string.dialog_confirm));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(change.getString(R.string.err_wrong_credentials), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(change).getNextStartedActivity());
+        assertEquals(session, AppContainer.getInstance().getUser().getSessionId());
+        assertEquals("Azur-7421-Nord", server.snapshot("users").getAsJsonArray().get(0).getAsJsonObject().get("password").getAsString());
     }
 
     /** The biometric option the server keeps for ldurand's app. */

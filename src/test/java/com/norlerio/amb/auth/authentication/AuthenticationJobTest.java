@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -103,6 +104,35 @@ public class AuthenticationJobTest extends JobTestSupport {
 
         started(screen, MenuActivity.class);
         assertNotEquals(stored, AppContainer.getInstance().getUser().getSessionId());
+    }
+
+    @Test
+    public void biometricsAgainAfterAnEnrolmentReachTheMenu() {
+        withBiometrics();
+        LoginActivity login = start(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_credentials_username)).setText("ldurand");
+        ((EditText) login.findViewById(R.id.login_credentials_password)).setText("Azur-7421-Nord");
+        tap(login.getWindow().getDecorView(), login.getString(R.string.login_button));
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        RegisterBiometricActivity enrol = open(login, RegisterBiometricActivity.class);
+        View screen = enrol.getWindow().getDecorView();
+
+        tap(screen, enrol.getString(R.string.register_biometric_start));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        enrol.binding.editText.setText("Azur-7421-Nord");
+        tap(screen, enrol.getString(R.string.register_biometric_confirm));
+        waitFor(() -> enrol.biometricState.state == 3);
+        tap(screen, enrol.getString(R.string.register_biometric_continue));
+        started(enrol, MenuActivity.class);
+
+        AuthenticationActivity again = start(AuthenticationActivity.class);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+
+        started(again, MenuActivity.class);
+        assertEquals("ldurand", AppContainer.getInstance().getUser().getUsername());
     }
 
     private static void withBiometrics() {
