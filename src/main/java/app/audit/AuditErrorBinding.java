@@ -461,7 +461,7 @@ public final class AuditErrorBinding implements ViewBinding {
         this.viewPager = null;
     }
 
-    public AuditErrorBinding(View root, View applyButton, View cancelButton, View datesList, View typesList, View searchList, View okButton, int kind) {
+    public AuditErrorBinding(View root, View applyButton, View cancelButton, View datesList, View typesList, View searchList, View okButton, TextView titleText, int kind) {
         this.kind = kind;
         this.root = root;
         this.action = null;
@@ -502,7 +502,7 @@ public final class AuditErrorBinding implements ViewBinding {
         this.tabLayout = null;
         this.third = null;
         this.title = null;
-        this.titleText = null;
+        this.titleText = titleText;
         this.totalLayout = null;
         this.totalText = null;
         this.typesList = typesList;
@@ -548,7 +548,12 @@ public final class AuditErrorBinding implements ViewBinding {
             if (okButton == null) {
                 break missingId;
             }
-            return new AuditErrorBinding(rootView, applyButton, cancelButton, datesList, typesList, searchList, okButton, 13);
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            return new AuditErrorBinding(rootView, applyButton, cancelButton, datesList, typesList, searchList, okButton, titleText, 13);
         }
         String missingIdName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));

@@ -52,7 +52,7 @@ public final class BalanceViewHolder extends g0_2 {
         int i3 = statementsAdapter.textColor;
         textView.setTextColor(i3);
         textView.setText(balance.bankName);
-        TextView textView2 = barBinding.operationView;
+        TextView textView2 = barBinding.currencyView;
         textView2.setTextColor(i3);
         textView2.setText(statementsAdapter.accountId);
         String formatAmount = CurrencyFormatter.formatAmount(statementsAdapter.numberFormat, balance.operation);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import altevik.ClippedOutlineHolder;
@@ -36,6 +37,7 @@ import com.norlerio.amb.treasury.forecast_statements.ForecastStatementsActivity;
 import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartActivity;
 import com.norlerio.amb.treasury.forecast_statements.search.SearchTreasuryActivity;
 import com.norlerio.amb.treasury.forecast_statements.subgroups.ForecastAccountsActivity;
+import com.norlerio.amb.treasury.forecast_statements.subgroups.TreasurySubGroupsActivity;
 import com.norlerio.amb.treasury.forecast_statements.transactions.ForecastTransactionsActivity;
 
 import org.junit.Test;
@@ -135,6 +137,29 @@ public class TreasuryJobTest extends JobTestSupport {
         TreasuryChartActivity account = open(search, TreasuryChartActivity.class);
         waitFor(() -> !points(account.treasuryChartBinding.lineChart).isEmpty());
         assertEquals(List.of(List.of(44850.0)), points(account.treasuryChartBinding.lineChart));
+    }
+
+    @Test
+    public void treasuryMenuEntriesOpenTheForecastsAndTheAnalysisReport() {
+        TreasuryActivity menu = start(TreasuryActivity.class);
+        tap(menu.getWindow().getDecorView(), "Forecast statements");
+        started(menu, ForecastStatementsActivity.class);
+        tap(menu.getWindow().getDecorView(), "Analysis report");
+        started(menu, AnalysisReportActivity.class);
+    }
+
+    @Test
+    public void forecastFiltersSwitchToGroupsAndOpenAGroupsSubGroups() {
+        ForecastStatementsActivity forecasts = companiesForecasts();
+        tap(forecasts.getWindow().getDecorView(), "Filters");
+        waitFor(() -> forecasts.getSupportFragmentManager().findFragmentByTag("forecast_filters") != null);
+        View filters = ((DialogFragment) forecasts.getSupportFragmentManager().findFragmentByTag("forecast_filters")).getDialog().getWindow().getDecorView();
+        tap(filters, "Groups");
+        tap(filters, "Apply");
+        waitFor(() -> texts(forecasts.binding.recycler).contains("Europe continentale"));
+        tap(forecasts.binding.recycler, "Europe continentale");
+        TreasurySubGroupsActivity subGroups = open(forecasts, TreasurySubGroupsActivity.class);
+        waitFor(() -> texts(subGroups.getWindow().getDecorView()).containsAll(List.of("France", "Espagne")));
     }
 
     private static ForecastStatementsActivity companiesForecasts() {
