@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.norlerio.amb.auth.authentication.AuthenticationActivity;
@@ -50,8 +51,12 @@ public final class CurrencyFormatter {
         context.startActivity(redirect);
     }
 
-    /** The counter's text is the count (0 when missing) before the string, in the widget's colour. */
+    /**
+     * The counter's text is the count (0 when missing) before the string, in the widget's colour;
+     * the counter shows, as an update without data hid it on the widget's views.
+     */
     public static void bindCounter(Context context, RemoteViews remoteViews, Integer count, int color, int viewId, int stringRes) {
+        remoteViews.setViewVisibility(viewId, View.VISIBLE);
         remoteViews.setTextViewText(viewId, (count != null ? count : 0) + " " + context.getString(stringRes));
         remoteViews.setTextColor(viewId, color);
     }

@@ -3,6 +3,7 @@ package receipts;
 import android.view.View;
 
 import app.receipts.NegativeReceiptDetails;
+import app.remittance.details.DetailClickListener;
 import app.work.AccountsUtil;
 
 import com.norlerio.amb.alerts.negativereceipts.NegativeReceiptDetailsActivity;
@@ -49,6 +50,7 @@ public final class ReceiptObserver extends Lambda implements Function1 {
         binding.receptionDateText.setText(details.receptionDate);
         binding.statusText.setText(AccountsUtil.receiptStatusText(activity, details.receiptStatus));
         binding.ordersText.setText(String.valueOf(details.numberOfOrders));
+        binding.ordersText.setOnClickListener(new DetailClickListener(details.id, 7, activity));
         binding.totalText.setText(details.formattedTotal);
         binding.orderSummaryText.setText(details.orderSummary);
         binding.typeText.setText(details.isAra ? "ARA" : "PSR");

@@ -26,8 +26,8 @@ public final class AlertsWidget extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-        // Every widget id gets a freshly built RemoteViews, so nothing from an earlier update
-        // carries over.
+        // Every widget id gets a freshly built RemoteViews, which Android applies onto the views
+        // an earlier update left, hidden ones included.
         for (int i : appWidgetIds) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.activity_alerts_widget);
             // Set before the data check. With no stored data, this is the widget's only click

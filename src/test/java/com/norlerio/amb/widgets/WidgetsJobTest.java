@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Context;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.work.OneTimeWorkRequest;
@@ -41,10 +45,7 @@ public class WidgetsJobTest extends JobTestSupport {
     public void workerStoresTheRegisteredUsersCountsAndTheWidgetsShowThem() throws Exception {
         logInAndRegister();
         Context app = RuntimeEnvironment.getApplication();
-        OneTimeWorkRequest update = OneTimeWorkRequest.from(WidgetsWorker.class);
-        WorkManager.getInstance(app).enqueue(update);
-        waitFor(() -> state(app, update).isFinished());
-        assertEquals(WorkInfo.State.SUCCEEDED, state(app, update));
+        runWorker(app);
 
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int remittances = widgets.createWidget(RemittancesWidget.class, R.layout.activity_remittances_widget);
@@ -59,6 +60,31 @@ public class WidgetsJobTest extends JobTestSupport {
         assertEquals("3", text(widgets, dashboard, R.id.validationCount));
         assertEquals("3", text(widgets, dashboard, R.id.supervisorCount));
         assertEquals("6", text(widgets, dashboard, R.id.alertCount));
+    }
+
+    @Test
+    public void aWidgetPlacedBeforeTheDataShowsItsCountersOnceTheWorkerHasRun() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        // The widget host learns the app's providers from its manifest; Robolectric's needs telling.
+        AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
+        provider.provider = new ComponentName(app, AlertsWidget.class);
+        widgets.addInstalledProvidersForProfile(null, provider);
+        View counter = widgets.getViewFor(widgets.createWidget(AlertsWidget.class, R.layout.activity_alerts_widget)).findViewById(R.id.a_balanceCount);
+        assertEquals(View.GONE, counter.getVisibility());
+
+        logInAndRegister();
+        runWorker(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, counter.getVisibility());
+        assertEquals("2 Balance alerts", ((TextView) counter).getText().toString());
+    }
+
+    private static void runWorker(Context app) {
+        OneTimeWorkRequest update = OneTimeWorkRequest.from(WidgetsWorker.class);
+        WorkManager.getInstance(app).enqueue(update);
+        waitFor(() -> state(app, update).isFinished());
+        assertEquals(WorkInfo.State.SUCCEEDED, state(app, update));
     }
 
     /** The login's calls: authentication, the app install's id and its registration, stored as the login stores them. */

@@ -20,6 +20,7 @@ import alerts.model.NegativeReceiptData;
 import alerts.model.TransactionAlertData;
 import app.alerts.ui.NegativeReceiptQueries;
 import com.norlerio.amb.JobTestSupport;
+import com.norlerio.amb.alerts.negativereceiptorders.NegativeReceiptOrdersActivity;
 import com.norlerio.amb.alerts.negativereceipts.NegativeReceiptDetailsActivity;
 import com.norlerio.amb.database.entities.alerts.NegativeReceipt;
 
@@ -53,5 +54,18 @@ public class AlertsJobTest extends JobTestSupport {
         assertEquals("AR-5012", read.getReceiptId());
         Intent details = started(alerts, NegativeReceiptDetailsActivity.class);
         assertEquals((long) read.getId(), details.getLongExtra("receipt_id", -1));
+    }
+
+    @Test
+    public void aNegativeReceiptsOrdersOpenFromItsDetails() {
+        AlertsActivity alerts = start(AlertsActivity.class);
+        waitFor(() -> alerts.alertsAdapter.getItemCount() == 8);
+        tap(alerts.binding.alertsList, "VIR FOURNISSEURS 12-2026");
+        NegativeReceiptDetailsActivity receipt = open(alerts, NegativeReceiptDetailsActivity.class);
+        waitFor(() -> texts(receipt.binding.root).contains("VIR FOURNISSEURS 12-2026"));
+
+        tap(receipt.binding.root, "2");
+        Intent orders = started(receipt, NegativeReceiptOrdersActivity.class);
+        assertEquals(receipt.getIntent().getLongExtra("receipt_id", -1), orders.getLongExtra("receipt_id", -2));
     }
 }
