@@ -15,12 +15,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.addthirdparty.CountriesDialogFragment;
 import app.addthirdparty.ThirdPartyGroupsDialogFragment;
-import app.creditaccounts.ThirdPartyAccountsFragment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -104,24 +102,9 @@ public class PaymentJobTest extends JobTestSupport {
         PrinoVexActivity form = openFromMenuWithDebtor();
         form.binding.firstImageButton.performClick();
         pick(form, CreditAccountsActivity.class, screen -> {
-            waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Compte devises"));
-            ((ViewPager2) ((CreditAccountsActivity) screen).binding.viewPager).setCurrentItem(1, false);
-            waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Hafenlogistik GmbH"));
-            ThirdPartyAccountsFragment tab = (ThirdPartyAccountsFragment) ((FragmentActivity) screen).getSupportFragmentManager().getFragments()
-                    .stream().filter(fragment -> fragment instanceof ThirdPartyAccountsFragment).findFirst().get();
-            ((Button) tab.binding.buttonView).performClick();
-            ShadowActivity.IntentForResult launched = shadowOf(screen).getNextStartedActivityForResult();
-            AddThirdPartyActivity add = Robolectric.buildActivity(AddThirdPartyActivity.class, launched.intent).setup().get();
-            waitFor(() -> !add.viewModel.selectedAccounts.isEmpty());
-            add.binding.groupInput.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            tap(((ThirdPartyGroupsDialogFragment) add.getSupportFragmentManager().findFragmentByTag("third_party_groups")).binding.rootView, "FOUR - Fournisseurs");
-            add.binding.countryInput.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            tap(((CountriesDialogFragment) add.getSupportFragmentManager().findFragmentByTag("countries")).binding.rootView, "BE - Belgium");
-            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult launched = openAddThirdParty(screen);
+            AddThirdPartyActivity add = belgianThirdParty(launched.intent);
             assertEquals("FOUR - Fournisseurs", add.binding.groupInput.getText().toString());
-            add.binding.nameInput.setText("Brasserie Vandenberghe");
             add.binding.bankNameInput.setText("Banque Brabant");
             add.binding.accountNumberInput.setText("BE68539007547034");
             add.binding.submitButton.performClick();
@@ -149,19 +132,7 @@ public class PaymentJobTest extends JobTestSupport {
         PrinoVexActivity form = openFromMenuWithDebtor();
         form.binding.firstImageButton.performClick();
         pick(form, CreditAccountsActivity.class, screen -> {
-            waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Compte devises"));
-            ((ViewPager2) ((CreditAccountsActivity) screen).binding.viewPager).setCurrentItem(1, false);
-            waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Hafenlogistik GmbH"));
-            tap(screen.getWindow().getDecorView(), screen.getString(R.string.third_party_add));
-            AddThirdPartyActivity add = Robolectric.buildActivity(AddThirdPartyActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
-            waitFor(() -> !add.viewModel.selectedAccounts.isEmpty());
-            add.binding.groupInput.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            tap(((ThirdPartyGroupsDialogFragment) add.getSupportFragmentManager().findFragmentByTag("third_party_groups")).binding.rootView, "FOUR - Fournisseurs");
-            add.binding.countryInput.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            tap(((CountriesDialogFragment) add.getSupportFragmentManager().findFragmentByTag("countries")).binding.rootView, "BE - Belgium");
-            add.binding.nameInput.setText("Brasserie Vandenberghe");
+            AddThirdPartyActivity add = belgianThirdParty(openAddThirdParty(screen).intent);
             add.binding.accountNumberInput.setText("BE68539007547035");
             tap(add.binding.root, add.getString(R.string.add_third_party_submit));
             waitFor(() -> add.getString(R.string.err_invalid_request).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -245,5 +216,29 @@ public class PaymentJobTest extends JobTestSupport {
         waitFor(screen::isFinishing);
         shadowOf(form).receiveResult(launched.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps "Add a third party" on the credit accounts' third-party tab and gives the screen it asks for. */
+    private static ShadowActivity.IntentForResult openAddThirdParty(Activity screen) {
+        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Compte devises"));
+        ((ViewPager2) ((CreditAccountsActivity) screen).binding.viewPager).setCurrentItem(1, false);
+        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Hafenlogistik GmbH"));
+        tap(screen.getWindow().getDecorView(), screen.getString(R.string.third_party_add));
+        return shadowOf(screen).getNextStartedActivityForResult();
+    }
+
+    /** The add-third-party form, with a Belgian supplier's group, country and name chosen. */
+    private static AddThirdPartyActivity belgianThirdParty(Intent intent) {
+        AddThirdPartyActivity add = Robolectric.buildActivity(AddThirdPartyActivity.class, intent).setup().get();
+        waitFor(() -> !add.viewModel.selectedAccounts.isEmpty());
+        add.binding.groupInput.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((ThirdPartyGroupsDialogFragment) add.getSupportFragmentManager().findFragmentByTag("third_party_groups")).binding.rootView, "FOUR - Fournisseurs");
+        add.binding.countryInput.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((CountriesDialogFragment) add.getSupportFragmentManager().findFragmentByTag("countries")).binding.rootView, "BE - Belgium");
+        shadowOf(Looper.getMainLooper()).idle();
+        add.binding.nameInput.setText("Brasserie Vandenberghe");
+        return add;
     }
 }
