@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.norlerio.amb.JobTestSupport;
 import com.norlerio.amb.R;
 import com.norlerio.amb.validation.orders.OrdersActivity;
+import com.norlerio.amb.validation.orders.OrdersAuditDetailsActivity;
 import com.norlerio.amb.validation.remittancedetails.RemittanceDetailsActivity;
 import com.norlerio.amb.validation.remittances.RemittancesActivity;
 import com.norlerio.amb.validation.validationreport.ValidationReportActivity;
@@ -98,6 +99,28 @@ public class ValidationJobTest extends JobTestSupport {
         Intent viewer = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", viewer.getType());
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "NetCash/facture_PL-20931.pdf").length() > 0);
+    }
+
+    @Test
+    public void anAuditedOrdersStatusOpensItsAudit() {
+        ValidationActivity home = start(ValidationActivity.class);
+        waitFor(() -> home.binding.directClicText.getText().toString().startsWith("1"));
+        tap(home.binding.root, "Click validation");
+        RemittancesActivity list = open(home, RemittancesActivity.class);
+        waitFor(() -> texts(list.binding.root).contains("Indirect: 1"));
+        tap(list.binding.root, "Indirect: 1");
+        waitFor(() -> texts(list.binding.remittancesList).contains("VIR INTERNATIONAL 21-12-2026"));
+        tap(list.binding.remittancesList, "VIR INTERNATIONAL 21-12-2026");
+        RemittanceDetailsActivity details = open(list, RemittanceDetailsActivity.class);
+        waitFor(() -> texts(details.binding.detailsList).contains("8,400.00 USD"));
+        tap(details.binding.detailsList, "8,400.00 USD");
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        OrdersActivity orders = open(details, OrdersActivity.class);
+
+        tap(orders.getWindow().getDecorView(), "Verified");
+        OrdersAuditDetailsActivity audit = open(orders, OrdersAuditDetailsActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(audit.getWindow().getDecorView()).containsAll(List.of("Pacific Lines Inc", "1 / 1", "Verified", "Trust pair checks")));
     }
 
     @Test
