@@ -48,6 +48,8 @@ public class VcoValidationJobTest extends JobTestSupport {
         tap(remittance.binding.recyclerView, "Sub-remittance 2");
         TORBEDORSubRemittanceActivity sub = open(remittance, TORBEDORSubRemittanceActivity.class);
         waitFor(() -> texts(sub.getWindow().getDecorView()).contains("23/12/2026"));
+        List<String> details = texts(sub.getWindow().getDecorView());
+        assertEquals(List.of("Number of orders", "1", "Total amount", "1,265.00 EUR"), details.subList(details.indexOf("Number of orders"), details.indexOf("Number of orders") + 4));
         ((View) sub.viewOrdersButtonBinding.txtViewOrders).performClick();
         waitFor(() -> shadowOf(sub).peekNextStartedActivity() != null);
         TORBEDOROrdersActivity orders = open(sub, TORBEDOROrdersActivity.class);
@@ -70,6 +72,9 @@ public class VcoValidationJobTest extends JobTestSupport {
         opened(list, "UNIFI TRANSPORTS 31-12-2026", UNIFIRemittanceDetailsActivity.class, "2,355.50 EUR", "2,275.50 EUR", "-80.00 EUR", "05/01/2027");
         RemittanceDetailsBaseActivity santander = opened(list, "CONFIRMING EXPORT 05-01-2027", SantanderRemittanceDetailsActivity.class,
                 "Fournisseurs Espagne", "05/01/2027", "3,880.00 EUR");
+        List<String> shown = texts(santander.getWindow().getDecorView());
+        assertEquals("3,880.00 EUR", shown.get(shown.indexOf("Total amount") + 1));
+        assertEquals("Validation", shown.get(shown.size() - 1));
 
         confirm(santander);
         assertEquals("validated", remittance("3113").get("status").getAsString());
