@@ -103,10 +103,7 @@ public class ValidationJobTest extends JobTestSupport {
 
     @Test
     public void anAuditedOrdersStatusOpensItsAudit() {
-        ValidationActivity home = start(ValidationActivity.class);
-        waitFor(() -> home.binding.directClicText.getText().toString().startsWith("1"));
-        tap(home.binding.root, "Click validation");
-        RemittancesActivity list = open(home, RemittancesActivity.class);
+        RemittancesActivity list = remittances("Click validation");
         waitFor(() -> texts(list.binding.root).contains("Indirect: 1"));
         tap(list.binding.root, "Indirect: 1");
         waitFor(() -> texts(list.binding.remittancesList).contains("VIR INTERNATIONAL 21-12-2026"));
@@ -125,10 +122,7 @@ public class ValidationJobTest extends JobTestSupport {
 
     @Test
     public void signatureRemittanceCannotBeConfirmedAndIsRefusedWithTheUsersMessage() {
-        ValidationActivity home = start(ValidationActivity.class);
-        waitFor(() -> home.binding.directClicText.getText().toString().startsWith("1"));
-        tap(home.binding.root, "Signature validation");
-        RemittancesActivity list = open(home, RemittancesActivity.class);
+        RemittancesActivity list = remittances("Signature validation");
         waitFor(() -> texts(list.binding.remittancesList).contains("VIR SALAIRES 12-2026"));
 
         tap(list.binding.remittancesList, "Select");
@@ -150,6 +144,14 @@ public class ValidationJobTest extends JobTestSupport {
         assertEquals("rejected", refused.get("status").getAsString());
         assertEquals("Montant des primes a corriger", refused.get("reject_message").getAsString());
         assertEquals("ldurand", refused.get("decided_by").getAsString());
+    }
+
+    /** Opens the validation home from its start and taps one of its counts' titles. */
+    private static RemittancesActivity remittances(String mode) {
+        ValidationActivity home = start(ValidationActivity.class);
+        waitFor(() -> home.binding.directClicText.getText().toString().startsWith("1"));
+        tap(home.binding.root, mode);
+        return open(home, RemittancesActivity.class);
     }
 
     private JsonObject order(int id) {

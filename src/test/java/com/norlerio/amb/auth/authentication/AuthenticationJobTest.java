@@ -65,49 +65,7 @@ public class AuthenticationJobTest extends JobTestSupport {
     }
 
     @Test
-    public void firstLoginOffersBiometricsAndTheirEnrolmentIsKeptByTheServer() {
-        withBiometrics();
-        LoginActivity login = start(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_credentials_username)).setText("ldurand");
-        ((EditText) login.findViewById(R.id.login_credentials_password)).setText("Azur-7421-Nord");
-        login.findViewById(R.id.error_message).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        RegisterBiometricActivity enrol = open(login, RegisterBiometricActivity.class);
-
-        ((TextView) enrol.binding.firstOptionView).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        shadowOf(Looper.getMainLooper()).idle();
-        enrol.binding.editText.setText("Azur-7421-Nord");
-        ((TextView) enrol.binding.secondOptionView).performClick();
-        waitFor(() -> enrol.biometricState.state == 3);
-
-        JsonObject option = server.snapshot("biometric_options").getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals("ldurand", option.get("login").getAsString());
-        assertTrue(option.get("enabled").getAsBoolean());
-        assertTrue(BiometricPrefs.getApp().isBiometricEnabled());
-        assertEquals("Azur-7421-Nord", AppContainer.getInstance().getPassword());
-        enrol.binding.thirdOptionLayout.performClick();
-        started(enrol, MenuActivity.class);
-    }
-
-    @Test
-    public void biometricsAgainReachTheMenuWithTheStoredPassword() {
-        withBiometrics();
-        BiometricPrefs.getApp().prefs.putBoolean("is_biometric_enabled", true);
-        AppContainer.getInstance().setPassword("Azur-7421-Nord");
-        String stored = AppContainer.getInstance().getUser().getSessionId();
-        AuthenticationActivity screen = start(AuthenticationActivity.class);
-
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-
-        started(screen, MenuActivity.class);
-        assertNotEquals(stored, AppContainer.getInstance().getUser().getSessionId());
-    }
-
-    @Test
-    public void biometricsAgainAfterAnEnrolmentReachTheMenu() {
+    public void firstLoginOffersBiometricsTheirEnrolmentIsKeptByTheServerAndTheNextStartUsesThem() {
         withBiometrics();
         LoginActivity login = start(LoginActivity.class);
         ((EditText) login.findViewById(R.id.login_credentials_username)).setText("ldurand");
@@ -124,6 +82,12 @@ public class AuthenticationJobTest extends JobTestSupport {
         enrol.binding.editText.setText("Azur-7421-Nord");
         tap(screen, enrol.getString(R.string.register_biometric_confirm));
         waitFor(() -> enrol.biometricState.state == 3);
+
+        JsonObject option = server.snapshot("biometric_options").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("ldurand", option.get("login").getAsString());
+        assertTrue(option.get("enabled").getAsBoolean());
+        assertTrue(BiometricPrefs.getApp().isBiometricEnabled());
+        assertEquals("Azur-7421-Nord", AppContainer.getInstance().getPassword());
         tap(screen, enrol.getString(R.string.register_biometric_continue));
         started(enrol, MenuActivity.class);
 
@@ -133,6 +97,21 @@ public class AuthenticationJobTest extends JobTestSupport {
 
         started(again, MenuActivity.class);
         assertEquals("ldurand", AppContainer.getInstance().getUser().getUsername());
+    }
+
+    @Test
+    public void biometricsAgainReachTheMenuWithTheStoredPassword() {
+        withBiometrics();
+        BiometricPrefs.getApp().prefs.putBoolean("is_biometric_enabled", true);
+        AppContainer.getInstance().setPassword("Azur-7421-Nord");
+        String stored = AppContainer.getInstance().getUser().getSessionId();
+        AuthenticationActivity screen = start(AuthenticationActivity.class);
+
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        started(screen, MenuActivity.class);
+        assertNotEquals(stored, AppContainer.getInstance().getUser().getSessionId());
     }
 
     private static void withBiometrics() {
