@@ -276,7 +276,7 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewFinder.showKeyboard(activity, (EditText) binding.passwordInput);
+                        ViewFinder.hideKeyboard(activity, (EditText) binding.passwordInput);
                     } else {
                         binding = activity.binding;
                         if (binding == null) {
