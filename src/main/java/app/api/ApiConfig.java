@@ -25,8 +25,8 @@ import views.ViewFinder;
 
 /**
  * Holds the server's clients, made by Retrofit for the server URL the user stored on the login
- * screen ("other_url"). reset() makes them again after that setting changes; until a URL is
- * stored there are none. ApiService, apiService, service, alternateInstance and defaults are the
+ * screen ("other_url"). reset() makes them again after that setting changes; until a URL that
+ * parses is stored there are none. ApiService, apiService, service, alternateInstance and defaults are the
  * names callers give the one ApiService client; INSTANCE, Companion, instance and config the
  * names they give this holder.
  */
@@ -70,9 +70,13 @@ public final class ApiConfig {
         if (TextUtils.isEmpty(url)) {
             return;
         }
+        HttpUrl parsed = HttpUrl.parse(url);
+        if (parsed == null) {
+            return;
+        }
         // Each call names its full URL, so the base only has to be a URL of the same server.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(HttpUrl.get(url).resolve("/"))
+                .baseUrl(parsed.resolve("/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new SourceCallAdapterFactory())
                 .build();

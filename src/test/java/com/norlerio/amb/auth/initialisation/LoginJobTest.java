@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.session3.BiometricPrefs;
 
@@ -94,6 +96,42 @@ public class LoginJobTest extends JobTestSupport {
         NewsMessage news = AppContainer.getInstance().daoSession.getNewsMessageDao().queryBuilder().unique();
         assertEquals("New payment formats", news.getTitle());
         assertEquals("VALIDATION", news.getModule());
+    }
+
+    @Test
+    public void anAddressThatDoesNotParseIsKeptAndTheLoginScreenStays() {
+        LoginActivity login = start(LoginActivity.class);
+        FragmentManager dialogs = login.getSupportFragmentManager();
+
+        tap(login.getWindow().getDecorView(), login.getString(R.string.login_server_list));
+        waitFor(() -> dialogs.findFragmentByTag("url_endpoints") != null);
+        View list = dialogs.findFragmentByTag("url_endpoints").requireView();
+        RecyclerView servers = (RecyclerView) ((ViewGroup) ((ViewGroup) list).getChildAt(0)).getChildAt(0);
+        servers.scrollToPosition(servers.getAdapter().getItemCount() - 1);
+        waitFor(() -> withText(list, "Other server") != null);
+        tap(list, "Other server");
+        tap(list, login.getString(R.string.dialog_confirm));
+        waitFor(() -> dialogs.findFragmentByTag("other_url") != null);
+        View address = dialogs.findFragmentByTag("other_url").requireView();
+        field(address).setText("127.0.0.1:99999");
+        tap(address, login.getString(R.string.dialog_confirm));
+        waitFor(() -> dialogs.findFragmentByTag("other_url") == null);
+
+        assertEquals("127.0.0.1:99999", BiometricPrefs.getEndpoints().prefs.getString("other_url"));
+        assertTrue(texts(login.getWindow().getDecorView()).contains(login.getString(R.string.login_server_list)));
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Without biometrics, the login goes on to the menu or the news rather than to their enrolment. */
