@@ -52,12 +52,21 @@ public final class OrderClickListener implements View.OnClickListener {
                     Iterable orders = ordersAdapter.orders;
                     Checks.checkParameterNotNull(orders, "orders");
                     Intent intent = new Intent(context, OrdersAuditDetailsActivity.class);
-                    // The list built below has one entry per order, in list order, so this
-                    // position indexes it directly.
-                    intent.putExtra("extra_order_audit_position", position);
+                    // The list built below has one entry per order that has an audit, in list
+                    // order, so the position is shifted back past earlier orders without one.
+                    int auditPosition = position;
+                    int index = 0;
                     ArrayList arrayList = new ArrayList<>();
                     for (Order order : (Iterable<Order>) orders) {
-                        // Every order must have an audit, since it is read without a null check.
+                        if (order.getAudit() == null) {
+                            if (index < position) {
+                                auditPosition--;
+                            }
+                            index++;
+                            continue;
+                        }
+                        index++;
+                        // Orders without an audit have been skipped above.
                         // Non-error audits also need a non-null beneficiary.
                         if (!Checks.areEqual(order.getAudit().getStatus(), "Error")) {
                             String beneficiary = order.getBeneficiary();
@@ -73,6 +82,7 @@ public final class OrderClickListener implements View.OnClickListener {
                         String errorMessage = order.getAudit().getErrorMessage();
                         arrayList.add(new ColoredError(color, errorMessage));
                     }
+                    intent.putExtra("extra_order_audit_position", auditPosition);
                     intent.putExtra("extra_orders_audits", new ArrayList(arrayList));
                     context.startActivity(intent);
                     return;

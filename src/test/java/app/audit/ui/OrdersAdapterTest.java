@@ -74,4 +74,22 @@ public class OrdersAdapterTest {
         assertEquals("Bad IBAN", error.message);
         assertEquals("D", ((StatusRecord) pages.get(3)).owner);
     }
+
+    @Test
+    public void anAuditedOrderAfterOneWithoutAuditOpensItsOwnAudit() {
+        OrdersActivity activity = Robolectric.buildActivity(OrdersActivity.class).get();
+        List<Order> orders = Arrays.asList(
+                order("A", "null"),
+                order("B", "{\"audit_in_progress\":false,\"value\":\"Valid\",\"color\":\"#00AA00\"}"));
+        OrdersAdapter adapter = new OrdersAdapter(activity, orders, false, 0, null);
+        OrderViewHolder holder = (OrderViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 1);
+
+        holder.binding.statusLayout.performClick();
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        List<?> pages = (List<?>) intent.getSerializableExtra("extra_orders_audits");
+        assertEquals(1, pages.size());
+        assertEquals("B", ((StatusRecord) pages.get(intent.getIntExtra("extra_order_audit_position", -1))).owner);
+    }
 }
