@@ -74,23 +74,18 @@ public final class ApiRequestFunction extends j implements l_2 {
                     i.e(requestResponse, "requestResponse");
                     this.client.getClass();
                     String error = requestResponse.getError();
-                    // An error only throws when data is also present and non-empty; an error with
-                    // null data goes on to the steps below.
-                    if (error != null && error.length() != 0 && requestResponse.getData() != null) {
-                        Object data = requestResponse.getData();
-                        i.b(data);
-                        if (!((Collection) data).isEmpty()) {
-                            throw new ServerErrorException(requestResponse.getError(), requestResponse.getError400Field());
-                        }
+                    // Any non-empty error text throws, whatever the data holds.
+                    if (error != null && error.length() != 0) {
+                        throw new ServerErrorException(requestResponse.getError(), requestResponse.getError400Field());
                     }
-                    // The session id is stored before the news message, so it is kept even if
-                    // reading the message later throws.
+                    // The session id is stored before the news message.
                     AppContainer.getSession().saveSessionId(requestResponse.getSessionId());
                     NewsRepository newsRepository = NewsRepository.getInstance();
                     Object data2 = requestResponse.getData();
-                    i.b(data2);
-                    // Only the first element of the data list is saved as the news message.
-                    newsRepository.saveMessage((NewsMessage) ((List) data2).get(0));
+                    // Only the first element of the data list is saved as the news message, when there is one.
+                    if (data2 != null && !((Collection) data2).isEmpty()) {
+                        newsRepository.saveMessage((NewsMessage) ((List) data2).get(0));
+                    }
                     NewsMessage newsMessage = (NewsMessage) ((DaoSession) NewsRepository.getInstance().manager.session).getNewsMessageDao().queryBuilder().unique();
                     // True only when a stored message exists and is not yet read. An empty result
                     // gives false.

@@ -18,8 +18,11 @@ import com.norlerio.amb.JobTestSupport;
 import com.norlerio.amb.R;
 import com.norlerio.amb.auth.biometric.RegisterBiometricActivity;
 import com.norlerio.amb.auth.initialisation.LoginActivity;
+import com.norlerio.amb.database.entities.auth.NewsMessage;
 import com.norlerio.amb.home.MenuActivity;
+import com.norlerio.amb.message.MessageActivity;
 
+import app.repository.NewsRepository;
 import app.session3.BiometricPrefs;
 import container.AppContainer;
 
@@ -48,6 +51,18 @@ public class AuthenticationJobTest extends JobTestSupport {
         String session = AppContainer.getInstance().getUser().getSessionId();
         assertNotEquals(stored, session);
         assertFalse(post("function=get_message&session_id=" + session).contains("\"error\""));
+    }
+
+    @Test
+    public void anUnreadMessageKeptFromBeforeOpensAfterThePasswordWhenTheServerHasNoNews() {
+        NewsRepository.getInstance().saveMessage(new NewsMessage(7L, "New payment formats", "SEPA instant", null, "VALIDATION", false));
+        AuthenticationActivity screen = start(AuthenticationActivity.class);
+
+        ((EditText) screen.binding.passwordInput).setText("Azur-7421-Nord");
+        tap(screen.getWindow().getDecorView(), screen.getString(R.string.login_button));
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        started(screen, MessageActivity.class);
     }
 
     @Test
