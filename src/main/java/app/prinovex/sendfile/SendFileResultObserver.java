@@ -54,12 +54,14 @@ public final class SendFileResultObserver implements ResponseListener {
                             throw new IOException("File name resolves outside the downloads directory");
                         }
                         // An existing file is deleted first so createNewFile can succeed. If
-                        // either step fails, nothing is written.
+                        // either step fails, nothing is written and the error is posted.
                         if ((!file.exists() || file.delete()) && file.createNewFile()) {
                             byte[] b = Base64.decode(transfer.getFileContent(), 0);
                             try (FileOutputStream stream = new FileOutputStream(file)) {
                                 stream.write(b);
                             }
+                        } else {
+                            throw new IOException("File could not be created");
                         }
                     } catch (IOException unused) {
                         model.postError(new ValidationException(2131886770));
