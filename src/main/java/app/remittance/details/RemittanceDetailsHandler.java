@@ -207,9 +207,10 @@ public final class RemittanceDetailsHandler extends Lambda implements Function1 
                       Intrinsics.throwUninitializedPropertyAccessException("remittanceDetailsAdapter");
                   }
 
-                  // The new list replaces the adapter's details. stickyHeaders turns on if any
-                  // entry is an OrderByDate and is never turned off here.
+                  // The new list replaces the adapter's details. stickyHeaders is on only if any
+                  // entry is an OrderByDate.
                   listAdapter.details = detailsList;
+                  listAdapter.stickyHeaders = false;
 
                   Iterator detailsIterator = detailsList.iterator();
 
