@@ -76,14 +76,15 @@ public final class VcoSubRemittancesAdapter extends RecyclerView.Adapter {
                 // The sub-remittance key can be null
                 if (remittanceInfo.getSubRemittanceKey() != null) {
                     // The key is zero-based text and must parse as a decimal integer; "0" is
-                    // displayed as 1. Without a key, the text view keeps whatever a previous
-                    // binding set.
+                    // displayed as 1. Without a key, the text view is cleared.
                     binding.subRemittanceIdText.setText(
                             activity.getString(
                                     2131886732,
                                     Integer.parseInt(remittanceInfo.getSubRemittanceKey()) + 1
                             )
                     );
+                } else {
+                    binding.subRemittanceIdText.setText("");
                 }
                 final String emitting = remittanceInfo.getIssuer();
                 // Null or empty hides the whole group. Both branches set visibility because a
