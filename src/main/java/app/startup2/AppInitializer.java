@@ -64,6 +64,7 @@ public final class AppInitializer {
     public final void discoverComponents(Bundle metadata) {
         String key = appContext.getString(2131886204);
         if (metadata != null) {
+            synchronized (sLock) {
             try {
                 // One set is shared across all root components, so a cycle reaching back into an
                 // earlier chain is still detected. A successful init removes its entry again.
@@ -89,6 +90,7 @@ public final class AppInitializer {
             } catch (ClassNotFoundException e) {
                 throw new StartupException(e);
             }
+            }
         }
     }
 
@@ -104,6 +106,7 @@ public final class AppInitializer {
             HashSet<Class<?>> initializing
     ) {
         boolean isTracingEnabled = NullCheck.isTracingEnabled();
+        synchronized (sLock) {
         try {
             if (isTracingEnabled) {
                 Trace.beginSection(component.getSimpleName());
@@ -154,6 +157,7 @@ public final class AppInitializer {
             return result;
         } finally {
             Trace.endSection();
+        }
         }
     }
 }
