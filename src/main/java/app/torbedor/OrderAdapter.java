@@ -151,6 +151,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
                 // the long-term divider is turned off too.
                 if (company.getShortTermTotal() != 0.0) {
                     ((TitleWithAmountLayout) binding.shortTermLayout).setVisibility(View.VISIBLE);
+                    ((TitleWithAmountLayout) binding.longTermLayout).setDividerVisibility(true);
                     double shortTermTotal = company.getShortTermTotal();
                     String amount = CurrencyFormatter.format(company.getCurrency(), shortTermTotal);
                     ((TitleWithAmountLayout) binding.shortTermLayout).setAmount(amount);
@@ -162,6 +163,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
                 // off the short-term divider.
                 if (company.getLongTermTotal() != 0.0) {
                     ((TitleWithAmountLayout) binding.longTermLayout).setVisibility(View.VISIBLE);
+                    ((TitleWithAmountLayout) binding.shortTermLayout).setDividerVisibility(true);
                     double longTermTotal = company.getLongTermTotal();
                     String amount = CurrencyFormatter.format(company.getCurrency(), longTermTotal);
                     ((TitleWithAmountLayout) binding.longTermLayout).setAmount(amount);
