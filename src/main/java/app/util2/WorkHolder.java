@@ -450,9 +450,9 @@ public final class WorkHolder implements
                 creator = new F6.d_2(4);
             } else if (type instanceof ParameterizedType
                     && !String.class.isAssignableFrom(new j5.a_2<>(((ParameterizedType) type).getActualTypeArguments()[0]).a)) {
-                creator = (ObjectConstructor) com.google.gson.internal.LinkedTreeMap::new;
+                creator = (ObjectConstructor) java.util.LinkedHashMap::new;
             } else {
-                creator = new b4.e_2();
+                creator = (ObjectConstructor) com.google.gson.internal.LinkedTreeMap::new;
             }
         } else {
             creator = null;
