@@ -94,8 +94,8 @@ public final class OrdersAuditDetailsActivity extends BaseActivity implements Va
             if (binding2 != null) {
                 binding2.pager.setAdapter(adapter);
                 // The adapter is set before the page is chosen. Without the extra the pager opens
-                // at position 1, the second page, since pager positions start at 0.
-                setCurrentPage(getIntent().getIntExtra("extra_order_audit_position", 1));
+                // at position 0, the first page, since pager positions start at 0.
+                setCurrentPage(getIntent().getIntExtra("extra_order_audit_position", DEFAULT_VALUE));
                 return;
             }
         }
