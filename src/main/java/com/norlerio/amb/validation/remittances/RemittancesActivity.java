@@ -45,7 +45,7 @@ import app.screens.ValidationScreen;
 
 /**
  * Remittance list for one validation mode, with all/direct/indirect counters. In
- * onDataLoaded, a finished load refreshes the screen by rerunning onResume.
+ * onDataLoaded, a finished load refreshes the screen the same way onResume does.
  */
 public class RemittancesActivity extends BaseActivity implements ValidationScreen {
     public RemittancesBinding binding;
@@ -192,9 +192,14 @@ public class RemittancesActivity extends BaseActivity implements ValidationScree
 
     @Override
     public final void onDataLoaded() {
-        // Reuses onResume so counters and list are refreshed the same way as on returning to the
+        // Mirrors onResume so counters and list are refreshed the same way as on returning to the
         // screen.
-        onResume();
+        if (!BiometricPrefs.getStoragePrefs().prefs.getBoolean("are_local_remittances_db", false)) {
+            dataLoader.load();
+        } else {
+            updateCounters();
+            loadRemittances();
+        }
     }
 
     /**
