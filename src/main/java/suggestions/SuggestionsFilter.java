@@ -36,6 +36,10 @@ public final class SuggestionsFilter extends Filter {
             } catch (RuntimeException e) {
                 // A failing query gives an empty result instead of ending the filter thread.
                 Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e);
+                if (cursor != null) {
+                    cursor.close();
+                    cursor = null;
+                }
             }
         }
         Filter.FilterResults filterResults = new Filter.FilterResults();
