@@ -91,8 +91,10 @@ public final class ChartBalancesFetcher extends Lambda implements Function1 {
                     SharedPreferences.Editor edit = AmbApplication.current.getSharedPreferences("accounts_dao_file", 0).edit();
                     edit.putBoolean("account_statements", optionAccountStatements);
                     edit.apply();
+                    // With the option off, the stored balances and transactions are kept, as the
+                    // other answers that carry the option keep them.
                     if (!chartBalancesResponse.getOptionAccountStatements()) {
-                        android.support.v4.media.session.a_2.k();
+                        AccountsUtil.clearAccounts();
                         throw new AccountStatementsException();
                     }
                     AccountsChart accountsChart = chartBalancesResponse.getAccountsChart();

@@ -100,10 +100,7 @@ public final class a_2 {
         }
     }
 
-    /**
-     * Empties the account statements: the balances and their transactions (when the server says
-     * the user has no statements option, and at logout through o()).
-     */
+    /** Empties the account statements: the balances and their transactions (at logout, through o()). */
     public static void k() {
         com.norlerio.amb.database.entities.accounts.DaoSession session =
                 (com.norlerio.amb.database.entities.accounts.DaoSession) AppContainer.getInstance().daoSession;
