@@ -362,7 +362,7 @@ public final class TreasuryActionLambda extends Lambda implements Function2 {
 					throw null;
 				}
 				Intrinsics.checkNotNullParameter(forecastTransactions, "forecastTransactions");
-				String currency = statementsAdapter.accountId;
+				String currency = statementsAdapter.currency;
 				// The adapter's currency must be non-null, or the check throws before any screen
 				// opens.
 				Intrinsics.checkNotNullParameter(currency, "currency");

@@ -54,7 +54,7 @@ public final class BalanceViewHolder extends g0_2 {
         textView.setText(balance.bankName);
         TextView textView2 = barBinding.currencyView;
         textView2.setTextColor(i3);
-        textView2.setText(statementsAdapter.accountId);
+        textView2.setText(statementsAdapter.currency);
         String formatAmount = CurrencyFormatter.formatAmount(statementsAdapter.numberFormat, balance.operation);
         TextView textView3 = (TextView) barBinding.valueView;
         textView3.setText(formatAmount);

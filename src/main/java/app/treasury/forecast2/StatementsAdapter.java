@@ -48,7 +48,7 @@ import java.util.Locale;
 public final class StatementsAdapter extends G_2 implements StickyHeaderCallback {
     public final ForecastTransactionsActivity activity;
     public final int amountColor;
-    public final String accountId;
+    public final String currency;
     public final int backgroundColor;
     public final SimpleDateFormat dateFormat;
     public boolean displayValueDate;
@@ -65,9 +65,9 @@ public final class StatementsAdapter extends G_2 implements StickyHeaderCallback
     public final int transactionBackground;
     public final Drawable transactionSelectedBackground;
 
-    public StatementsAdapter(ForecastTransactionsActivity activity, String accountId) {
+    public StatementsAdapter(ForecastTransactionsActivity activity, String currency) {
         this.activity = activity;
-        this.accountId = accountId;
+        this.currency = currency;
         this.items = E5.s_2.e;
         // The initial value comes from treasuryPrefs. It is read again from storage_treasury_prefs
         // on every list update.
@@ -81,7 +81,7 @@ public final class StatementsAdapter extends G_2 implements StickyHeaderCallback
         // The pattern is fixed as dd/MM/yyyy, and the locale only affects digits. This
         // SimpleDateFormat instance is shared by all rows and is not thread-safe.
         this.dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-        this.numberFormat = CurrencyFormatter.forAccount(accountId);
+        this.numberFormat = CurrencyFormatter.forAccount(currency);
     }
 
     // Walks back to the nearest balance row at or before the position, or 0 if there is none
