@@ -605,7 +605,7 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
     }
 
     public void requestBiometricDisable() {
-        BiometricPrefs.getApp().setBiometricEnabled(true);
+        BiometricPrefs.getApp().setBiometricOffPending(true);
         ParametersActivity activity = (ParametersActivity) this.target;
         ActivityRequestHandler requestHandler = new ActivityRequestHandler(activity);
         Subscription request = requestHandler.saveBiometric(false);
@@ -725,10 +725,11 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
     }
 
     public void restoreBiometricSwitch() {
-        // Runs only while the biometric flag is set. It clears the flag and sets the switch to
-        // checked without firing its change listener, so the switch's handler does not run again.
+        // Runs only while biometric login is on. It clears the pending switch-off and sets the
+        // switch to checked without firing its change listener, so the switch's handler does not
+        // run again.
         if (BiometricPrefs.getApp().isBiometricEnabled()) {
-            BiometricPrefs.getApp().setBiometricEnabled(false);
+            BiometricPrefs.getApp().setBiometricOffPending(false);
             ParametersActivity activity = (ParametersActivity) this.target;
             ((SwitchButton) activity.binding.switchButton).setCheckedImmediatelyNoEvent(true);
         }

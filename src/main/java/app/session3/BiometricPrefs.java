@@ -133,8 +133,11 @@ public final class BiometricPrefs {
         return prefs.getBoolean("is_biometric_enabled", false);
     }
 
-    public void setBiometricEnabled(boolean enabled) {
-        prefs.putBoolean("was_biometric_enabled", enabled);
+    /**
+     * Marks that biometric login was turned off on this device and the server is still to be told.
+     */
+    public void setBiometricOffPending(boolean pending) {
+        prefs.putBoolean("was_biometric_enabled", pending);
     }
 
 }

@@ -111,7 +111,7 @@ public final class AuthResponseHandler implements q5.b_2 {
                 if (new ActivityRequestHandler(registerBiometricActivity2).handleResponse(baseResponse)) {
                     AppContainer.getInstance().saveSessionId(baseResponse.getSessionId());
                     BiometricPrefs.getApp().prefs.putBoolean("is_biometric_enabled", true);
-                    BiometricPrefs.getApp().setBiometricEnabled(false);
+                    BiometricPrefs.getApp().setBiometricOffPending(false);
                     // Creates the keystore key that is unlocked by biometric authentication
                     try {
                         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");

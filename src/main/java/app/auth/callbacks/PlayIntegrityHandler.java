@@ -74,8 +74,9 @@ public final class PlayIntegrityHandler extends j implements l_2 {
                     if (error2 != null && error2.length() != 0) {
                         throw new ServerErrorException(requestResponse2.getError(), requestResponse2.getError400Field());
                     }
-                    // Biometrics are switched off before the new session id is stored.
-                    BiometricPrefs.getApp().setBiometricEnabled(false);
+                    // The switch-off is no longer pending once the server has it, before the new
+                    // session id is stored.
+                    BiometricPrefs.getApp().setBiometricOffPending(false);
                     AppContainer.getSession().saveSessionId(requestResponse2.getSessionId());
                     return h_2.a;
                 }

@@ -40,7 +40,7 @@ public final class SessionLogoutCallback implements ResponseListener {
                 // stored one.
                 if (new ActivityRequestHandler(activity).handleResponse(baseResponse)) {
                     android.support.v4.media.session.a_2.q();
-                    BiometricPrefs.getApp().setBiometricEnabled(false);
+                    BiometricPrefs.getApp().setBiometricOffPending(false);
                     ((SwitchButton) activity.binding.switchButton).setCheckedImmediatelyNoEvent(false);
                     AppContainer.getInstance().setSessionId(baseResponse.getSessionId());
                     return;

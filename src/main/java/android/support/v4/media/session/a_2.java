@@ -49,7 +49,7 @@ public final class a_2 {
 
     /**
      * Turns biometric login off on this device: removes its key and the flag that says it is on
-     * (which setBiometricEnabled, the flag of an option still to be sent, leaves as it is).
+     * (setBiometricOffPending's flag, of an option still to be sent, stays as it is).
      */
     public static void q() {
         app.session3.BiometricPrefs.getApp().prefs.putBoolean("is_biometric_enabled", false);

@@ -260,7 +260,7 @@ public final class AuthenticationActivity extends BaseActivity {
     public final void startBiometricAuth() {
         if (a_2.C()) {
             a_2.q();
-            BiometricPrefs.getApp().setBiometricEnabled(true);
+            BiometricPrefs.getApp().setBiometricOffPending(true);
             ((z_2) authenticationViewModel.authState.getValue()).g(2);
             MessageFragment dialog = new MessageFragment(0);
             FragmentManager fragmentManager = getSupportFragmentManager();

@@ -67,12 +67,12 @@ public class RegisterBiometricActivity
     @Override
     public final void onResume() {
         super.onResume();
-        // When this check passes, the screen always moves on. The enabled flag is set again only
-        // if it was already on.
+        // When this check passes, the screen always moves on. Biometric login that was on is
+        // turned off, and the server is still to be told.
         if (android.support.v4.media.session.a_2.C()) {
             if (BiometricPrefs.getApp().isBiometricEnabled()) {
                 android.support.v4.media.session.a_2.q();
-                BiometricPrefs.getApp().setBiometricEnabled(true);
+                BiometricPrefs.getApp().setBiometricOffPending(true);
             }
             this.navigateToNextScreen();
         }
