@@ -7,11 +7,11 @@ import com.norlerio.amb.auth.initialisation.LoginActivity;
  * address form (app.login.UrlEditFragment) has stored the address.
  */
 public final class ModeSelection {
-    public final int errorCode;
+    public final int endpointId;
     public final LoginActivity activity;
 
-    public ModeSelection(int errorCode, LoginActivity activity) {
-        this.errorCode = errorCode;
+    public ModeSelection(int endpointId, LoginActivity activity) {
+        this.endpointId = endpointId;
         this.activity = activity;
     }
 }

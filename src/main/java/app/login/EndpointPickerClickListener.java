@@ -33,7 +33,7 @@ public final class EndpointPickerClickListener implements View.OnClickListener {
                 if (selected == 6) {
                     BalanceFormatter.setCurrentIndex(selected);
                     ApiClient.reset();
-                    activity.showLoginError(selected);
+                    activity.showServer(selected);
                     LoginCallbacks dialogCallbacks = new LoginCallbacks(activity);
                     SettingsDialogFragment dialog = new SettingsDialogFragment(dialogCallbacks);
                     FragmentManager manager = activity.fragmentManager();
@@ -53,7 +53,7 @@ public final class EndpointPickerClickListener implements View.OnClickListener {
                 } else {
                     BalanceFormatter.setCurrentIndex(selected);
                     ApiClient.reset();
-                    activity.showLoginError(selected);
+                    activity.showServer(selected);
                 }
                 // The list closes in every branch, including after a follow-up dialog has been
                 // opened.

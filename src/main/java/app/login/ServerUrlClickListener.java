@@ -52,8 +52,7 @@ public final class ServerUrlClickListener implements View.OnClickListener {
                     ApiConfig.reset();
                     ModeSelection modeBinding = (ModeSelection) urlEditFragment.modeBinding;
                     modeBinding.getClass();
-                    int noError = LoginActivity.NO_ERROR;
-                    ((LoginActivity) modeBinding.activity).showLoginError(modeBinding.errorCode);
+                    ((LoginActivity) modeBinding.activity).showServer(modeBinding.endpointId);
                     urlEditFragment.dismiss(false, false);
                     return;
                 }

@@ -52,7 +52,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     ApiClient.reset();
                     LoginCallbacks callbacks = (LoginCallbacks) fragment.primaryBinding;
                     LoginActivity activity = callbacks.activity;
-                    activity.showLoginError(BalanceFormatter.getCurrentIndex());
+                    activity.showServer(BalanceFormatter.getCurrentIndex());
                     fragment.dismiss(false, false);
                 }
                 return;

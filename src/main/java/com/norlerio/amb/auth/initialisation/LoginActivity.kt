@@ -42,14 +42,14 @@ open class LoginActivity : BaseActivity() {
     var urlEditFragment: UrlEditFragment? = null
 
     /**
-     * Makes the error block visible and shows the help row only for code 6. The text comes from
-     * the first ErrorCodeSet entry whose code equals errorCode.
+     * Makes the server block visible and shows the index row only for the index server (6). The
+     * server's name comes from the first ErrorCodeSet entry whose code equals endpointId.
      */
-    fun showLoginError(errorCode: Int) {
-        val loginErrorView = binding.loginLayout as LinearLayout
+    fun showServer(endpointId: Int) {
+        val serverView = binding.loginLayout as LinearLayout
         // 0 and 8 are View.VISIBLE and View.GONE.
-        loginErrorView.setVisibility(0);
-        if (errorCode == 6) {
+        serverView.setVisibility(0);
+        if (endpointId == 6) {
             (binding.helpLayout as LinearLayout).setVisibility(0)
             // With support links, the support index comes from the support preferences, otherwise
             // from the demo URL index. Both default to 1 when unset.
@@ -71,13 +71,13 @@ open class LoginActivity : BaseActivity() {
         } else {
             (binding.helpLayout as LinearLayout).setVisibility(8)
         }
-        // Fallback when no entry matches errorCode, so unknown codes still get a message.
+        // Fallback when no entry matches endpointId, so unknown ids still get a name.
         var messageResId = R.string.err_unknown_client
         val valArr = ErrorCodeSet.values(16)
 
         // Only the first match counts, so if two entries share a code, the earlier one wins.
         loop@ for (ival in valArr) {
-            if (TextUtils2.codeFor(ival) == errorCode) {
+            if (TextUtils2.codeFor(ival) == endpointId) {
                 messageResId = TextUtils2.labelFor(ival)
                 break@loop;
             }
@@ -200,14 +200,13 @@ open class LoginActivity : BaseActivity() {
         (binding.registerText as TextView).setOnClickListener(LoginClickListener(this, 3))
         (binding.helpText as TextView).setOnClickListener(LoginClickListener(this, 4))
         (binding.errorMessage as TextView).setOnClickListener(LoginClickListener(this, 5))
-        // For these build types, the last recorded error code is shown as soon as the screen
-        // opens.
+        // For these build types, the server last chosen is shown as soon as the screen opens.
         if (ViewFinder.isBrandedBuild() || 
             ViewFinder.hasSupportLinks() || 
             ViewFinder.isPartnerBuild() || 
             ViewFinder.isWhiteLabelBuild()) {
-            val errorMessageNr = BalanceFormatter.getCurrentIndex()
-            this.showLoginError(errorMessageNr)
+            val endpointId = BalanceFormatter.getCurrentIndex()
+            this.showServer(endpointId)
         }
         // Forgot-password and demo entries stay in their layout default state unless support links
         // exist. They are shown and wired only in that case.
