@@ -80,10 +80,10 @@ public final class PrinoVexObserver implements Observer {
                 }
                 break;
             case 4:
-                Boolean isCurrencyListEmpty = (Boolean) arg;
+                Boolean currencyPickable = (Boolean) arg;
                 i = PrinoVexActivity.DEFAULT_CODE;
                 activity.getClass();
-                if (Boolean.TRUE.equals(isCurrencyListEmpty)) {
+                if (Boolean.TRUE.equals(currencyPickable)) {
                     activity.binding.currencyLayout.setEndIconMode(-1);
                     activity.binding.currencyInput.setOnClickListener(new PrinoVexClickListener(activity, 3));
                 } else {

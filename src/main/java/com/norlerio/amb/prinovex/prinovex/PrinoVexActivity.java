@@ -218,7 +218,7 @@ public class PrinoVexActivity extends BaseActivity implements BaseScreen, Naviga
         // clears the other one) and the creditor in debtorAccount.
         viewModel.creditAccount.e(this, new PrinoVexObserver(this, 9));
         viewModel.debtorAccount.e(this, new PrinoVexObserver(this, 13));
-        viewModel.sepaMode.e(this, new PrinoVexObserver(this, 4));
+        viewModel.currencyPickable.e(this, new PrinoVexObserver(this, 4));
         viewModel.debtorVisible.e(this, new PrinoVexObserver(this, DEFAULT_CODE + 1));
         viewModel.debtorMissing.e(this, new PrinoVexObserver(this, 7));
         viewModel.creditMissing.e(this, new PrinoVexObserver(this, 5));

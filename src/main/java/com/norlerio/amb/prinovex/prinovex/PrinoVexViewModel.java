@@ -38,7 +38,7 @@ public class PrinoVexViewModel extends BaseViewModel {
     public final z_2 debtorAccount, creditAccount, currencyState, date;
 
     public final z_2 debtorVisible, debtorMissing, creditMissing, creditSelected, creditEnabled,
-            debtorSelected, amountVisible, debtorEnabled, sepaMode;
+            debtorSelected, amountVisible, debtorEnabled, currencyPickable;
 
     public ArrayList accounts;
 
@@ -67,7 +67,7 @@ public class PrinoVexViewModel extends BaseViewModel {
         debtorSelected = new z_2(Boolean.FALSE);
         amountVisible = new z_2(Boolean.TRUE);
         debtorEnabled = new z_2(Boolean.FALSE);
-        sepaMode = new z_2(Boolean.FALSE);
+        currencyPickable = new z_2(Boolean.FALSE);
         rights = new PrinoVexRights();
         cache = new Cache(26);
         // Loading starts in the constructor, so every new instance of this view model issues its
@@ -143,7 +143,7 @@ public class PrinoVexViewModel extends BaseViewModel {
     /**
      * Does nothing unless both accounts are set. Rights are checked in priority order:
      * international, then SEPA with a SEPA credit account, then domestic. With none of these, the
-     * credit country's currency written first stays and sepaMode is left as it was.
+     * credit country's currency written first stays and currencyPickable is left as it was.
      */
     public final void updateCurrency() {
         PrinoVexAccount credit = (PrinoVexAccount) creditAccount.d();
@@ -157,14 +157,14 @@ public class PrinoVexViewModel extends BaseViewModel {
 
             if (rights.getRightInt()) {
                 currencyState.g(CurrencyFormatter.currencyForCountry(credit.getBankCountry()));
-                sepaMode.g(Boolean.TRUE);
+                currencyPickable.g(Boolean.TRUE);
             } else if (rights.getRightSepa() && credit.getIsSepa()) {
                 // The value may be null if currency1 was never assigned.
                 currencyState.g(currency1);
-                sepaMode.g(Boolean.FALSE);
+                currencyPickable.g(Boolean.FALSE);
             } else if (rights.getRightDom()) {
                 currencyState.g(CurrencyFormatter.currencyForCountry(credit.getBankCountry()));
-                sepaMode.g(Boolean.FALSE);
+                currencyPickable.g(Boolean.FALSE);
             }
         }
     }
