@@ -44,7 +44,7 @@ public final class ToolbarClickAction implements View.OnClickListener {
                 ((MutableLiveData) viewModel.errorState.get()).setValue(Boolean.FALSE);
                 // The list the screen shows is reset: groups when it lists groups, accounts
                 // otherwise.
-                if (!viewModel.accounts.isEmpty()) {
+                if (!viewModel.groups.isEmpty()) {
                     viewModel.searchGroups("");
                 } else {
                     viewModel.searchAccounts("");

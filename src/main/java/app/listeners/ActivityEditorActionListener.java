@@ -66,9 +66,9 @@ public final class ActivityEditorActionListener implements TextView.OnEditorActi
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     final String searchQueryValue = v.getText().toString();
                     final SearchGroupsOrAccountsViewModel viewModel = searchActivity.searchGroupsOrAccountsViewModel;
-                    // A non-empty accounts list leads to a group search, and an empty one leads to
+                    // A non-empty groups list leads to a group search, and an empty one leads to
                     // an account search.
-                    if (!viewModel.accounts.isEmpty()) {
+                    if (!viewModel.groups.isEmpty()) {
                         searchActivity.searchGroupsOrAccountsViewModel.searchGroups(searchQueryValue);
                     } else {
                         searchActivity.searchGroupsOrAccountsViewModel.searchAccounts(searchQueryValue);

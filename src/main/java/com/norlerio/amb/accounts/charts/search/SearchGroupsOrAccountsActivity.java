@@ -202,7 +202,7 @@ public final class SearchGroupsOrAccountsActivity extends BaseActivity implement
         SearchGroupsOrAccountsViewModel searchGroupsOrAccountsViewModel2 = this.searchGroupsOrAccountsViewModel;
 
         // Groups passed in the intent get the groups adapter, otherwise the accounts adapter is used.
-        if (!searchGroupsOrAccountsViewModel2.accounts.isEmpty()) {
+        if (!searchGroupsOrAccountsViewModel2.groups.isEmpty()) {
             AccountListAdapter accountListAdapter = new AccountListAdapter(this, null, 1);
             // Only one of filledAdapter and emptyAdapter is assigned per launch; the other stays
             // null.
@@ -244,7 +244,7 @@ public final class SearchGroupsOrAccountsActivity extends BaseActivity implement
 
         // Uses the same emptiness test as the adapter choice, so the labels always match the
         // adapter mode.
-        boolean empty = searchGroupsOrAccountsViewModel4.accounts.isEmpty();
+        boolean empty = searchGroupsOrAccountsViewModel4.groups.isEmpty();
         TextView textView6 = contentSearchBinding6.searchField;
         TextView textView11 = contentSearchBinding6.labelSix;
         TextView textView4 = contentSearchBinding6.labelFive;
@@ -297,7 +297,7 @@ public final class SearchGroupsOrAccountsActivity extends BaseActivity implement
 
         // Only the state that matches the mode is observed. In groups mode, results come through
         // groupAccountsState; in accounts mode, through searchResultsState.
-        if (!vm.accounts.isEmpty()) {
+        if (!vm.groups.isEmpty()) {
             SearchGroupsOrAccountsViewModel searchGroupsOrAccountsViewModel5 = this.searchGroupsOrAccountsViewModel;
             MutableLiveData groupAccountsState =
                 (MutableLiveData) searchGroupsOrAccountsViewModel5.groupAccountsState.get();

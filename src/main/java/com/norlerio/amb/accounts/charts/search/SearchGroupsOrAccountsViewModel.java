@@ -56,7 +56,7 @@ public final class SearchGroupsOrAccountsViewModel extends BaseViewModel {
      * Sorted groups from the intent, otherwise empty. An empty list sent as
      * "extra_accounts_groups" puts the activity in accounts mode.
      */
-    public List accounts;
+    public List groups;
 
     public final LazyProperty groupAccountsState;
 
@@ -89,7 +89,7 @@ public final class SearchGroupsOrAccountsViewModel extends BaseViewModel {
      * fails.
      */
     public SearchGroupsOrAccountsViewModel(Intent intent) {
-        this.accounts = EmptyListHolder.EMPTY;
+        this.groups = EmptyListHolder.EMPTY;
         this.groupAccountsState = ErrorDialogHelper.createState(LiveBooleanFactory.emptyState);
         this.filteredAccounts = EmptyListHolder.EMPTY;
         this.searchResultsState = ErrorDialogHelper.createState(LiveBooleanFactory.defaultState);
@@ -121,7 +121,7 @@ public final class SearchGroupsOrAccountsViewModel extends BaseViewModel {
             // The search bar is shown only for more than three groups: three groups hides it, four
             // shows it.
             List sortedGroups = CollectionUtils.sorted((List) groupsExtra, new SortComparator(12));
-            accounts = sortedGroups;
+            groups = sortedGroups;
             ((MutableLiveData) this.showSearchBarState.get()).setValue(sortedGroups.size() > 3);
             // Posts the list and the empty flag straight from the constructor, before any observer
             // is attached.
@@ -190,7 +190,7 @@ public final class SearchGroupsOrAccountsViewModel extends BaseViewModel {
      * search.
      */
     public final void searchGroups(String searchedText) {
-        List accountObjects = this.accounts;
+        List accountObjects = this.groups;
         if (searchedText.length() > 0) {
             Subscription subscription = ScreenHandler.searchAccountGroups(accountObjects, searchedText);
             CallbackObserver observer = new CallbackObserver(
