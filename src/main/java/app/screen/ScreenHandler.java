@@ -488,10 +488,10 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         return new PageResult((ArrayList) collectedData, totalUnreadAlert, totalAlertsCount);
     }
 
-    public static ScreenHandler createCollectionItem(boolean selected, int startColumn, int columnSpan, int startRow, int rowSpan) {
+    public static ScreenHandler createCollectionItem(boolean selected, int rowIndex, int rowSpan, int columnIndex, int columnSpan) {
         // The item is never marked as a heading. Only the selected state and the cell span come
         // from the caller.
-        return new ScreenHandler(0, AccessibilityNodeInfo.CollectionItemInfo.obtain(startColumn, columnSpan, startRow, rowSpan, false, selected));
+        return new ScreenHandler(0, AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, false, selected));
     }
 
     public static Single searchAccounts(List accounts, String searchedText) {
