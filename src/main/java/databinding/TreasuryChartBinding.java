@@ -43,7 +43,7 @@ public final class TreasuryChartBinding implements ViewBinding {
     public final TextView tvTitle;
     public final LinearLayout layFooterButton;
 
-    public TreasuryChartBinding(FrameLayout root, TextView unused1, TextView unused2, HeaderBinding header, LinearLayout unused4, LinearLayout unused5, LinearLayout unused6, LinearLayout periodLayout, LinearLayout valueDateLayout, FrameLayout unused9, AppSwipeRefresh swipeRefresh, LinearLayout operationDateLayout, LinearLayout currencyLayout, LineChart lineChart, TextView unused14, TextView currencyTextView, TextView unused16, TextView unused17, TextView unused18, TextView unused19, TextView unused20, TextView unused21, TextView unused22, TextView unused23, TextView unused24) {
+    public TreasuryChartBinding(FrameLayout root, TextView firstTypeLabel, TextView secondTypeLabel, HeaderBinding header, LinearLayout chartDataTypes, LinearLayout layCurrencies, LinearLayout datesLayout, LinearLayout periodLayout, LinearLayout valueDateLayout, FrameLayout progressLoader, AppSwipeRefresh swipeRefresh, LinearLayout operationDateLayout, LinearLayout currencyLayout, LineChart lineChart, TextView currenciesHeader, TextView currencyTextView, TextView currency1Text, TextView currency2Text, TextView currency3Text, TextView noDataIcon, TextView noDataText, TextView periodLabel, TextView tvHeader, TextView tvName, TextView tvTitle) {
         this.root = root;
         this.currencyLayout = currencyLayout;
         this.currencyTextView = currencyTextView;
@@ -53,21 +53,22 @@ public final class TreasuryChartBinding implements ViewBinding {
         this.periodLayout = periodLayout;
         this.swipeRefresh = swipeRefresh;
         this.valueDateLayout = valueDateLayout;
-        this.firstTypeLabel = unused1;
-        this.secondTypeLabel = unused2;
-        this.chartDataTypes = unused4;
-        this.layCurrencies = unused5;
-        this.progressLoader = unused9;
-        this.currenciesHeader = unused14;
-        this.currency1Text = unused16;
-        this.currency2Text = unused17;
-        this.currency3Text = unused18;
-        this.noDataIcon = unused19;
-        this.noDataText = unused20;
-        this.periodLabel = unused21;
-        this.tvHeader = unused22;
-        this.tvName = unused23;
-        this.tvTitle = unused24;
+        this.firstTypeLabel = firstTypeLabel;
+        this.secondTypeLabel = secondTypeLabel;
+        this.chartDataTypes = chartDataTypes;
+        this.layCurrencies = layCurrencies;
+        this.progressLoader = progressLoader;
+        this.currenciesHeader = currenciesHeader;
+        this.currency1Text = currency1Text;
+        this.currency2Text = currency2Text;
+        this.currency3Text = currency3Text;
+        this.noDataIcon = noDataIcon;
+        this.noDataText = noDataText;
+        this.periodLabel = periodLabel;
+        this.tvHeader = tvHeader;
+        this.tvName = tvName;
+        this.tvTitle = tvTitle;
+        // The search footer is the operation_date_layout row.
         this.layFooterButton = operationDateLayout;
     }
 

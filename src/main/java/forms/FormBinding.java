@@ -45,7 +45,7 @@ public final class FormBinding implements ViewBinding {
     public final TextInputEditText nameInput;
     public final Object loadingOverlay;
 
-    public FormBinding(FrameLayout root, Button submitButton, TextInputEditText identifierEdit, TextInputEditText unused3, TextInputEditText ibanEdit, TextInputEditText bankEdit, TextInputEditText unused6, RadioGroup accountTypeGroup, BarBinding bar, Object unused9, RadioGroup identifierTypeGroup, TextView titleView, int kind) {
+    public FormBinding(FrameLayout root, Button submitButton, TextInputEditText identifierEdit, TextInputEditText bankNameInput, TextInputEditText ibanEdit, TextInputEditText bankEdit, TextInputEditText nameInput, RadioGroup accountTypeGroup, BarBinding bar, Object loadingOverlay, RadioGroup identifierTypeGroup, TextView titleView, int kind) {
         this.kind = kind;
         this.root = root;
         this.accountTypeGroup = accountTypeGroup;
@@ -65,11 +65,11 @@ public final class FormBinding implements ViewBinding {
         this.thirdButton = null;
         this.titleView = titleView;
         this.accountNumberInput = identifierEdit;
-        this.bankNameInput = unused3;
+        this.bankNameInput = bankNameInput;
         this.countryInput = ibanEdit;
         this.groupInput = bankEdit;
-        this.nameInput = unused6;
-        this.loadingOverlay = unused9;
+        this.nameInput = nameInput;
+        this.loadingOverlay = loadingOverlay;
     }
 
     public FormBinding(FrameLayout root, TextView firstButton, EditText firstField, EditText lastField, EditText secondField, BarBinding header, FrameLayout frame, TextView secondButton, TextView thirdButton, int kind) {

@@ -61,7 +61,7 @@ public final class AccountsChartBinding implements ViewBinding {
     public final TextView tvSubtitle;
     public final View layFooterButton;
 
-    public AccountsChartBinding(FrameLayout root, TextView btnFirstBalancesType, TextView btnSecondBalancesType, LinearLayout layBalanceAmountsTypes, BarBinding menuButtons, LinearLayout layCurrencies, LinearLayout option1, LinearLayout option2, LinearLayout option3, LinearLayout option4, FrameLayout layProgressLoader, AppSwipeRefresh optionTransaction, LinearLayout layPeriod, LineChart periodsLineChart, TextView currenciesDropdownIcon, TextView txtCurrency1, TextView txtCurrency2, TextView txtCurrency3, TextView txtIconNoData, TextView txtNoDataAvailable, TextView txtPeriod, TextView unused21, TextView unused22, TextView unused23, TextView footerButton) {
+    public AccountsChartBinding(FrameLayout root, TextView btnFirstBalancesType, TextView btnSecondBalancesType, LinearLayout layBalanceAmountsTypes, BarBinding menuButtons, LinearLayout layCurrencies, LinearLayout option1, LinearLayout option2, LinearLayout option3, LinearLayout option4, FrameLayout layProgressLoader, AppSwipeRefresh optionTransaction, LinearLayout layPeriod, LineChart periodsLineChart, TextView currenciesDropdownIcon, TextView txtCurrency1, TextView txtCurrency2, TextView txtCurrency3, TextView txtIconNoData, TextView txtNoDataAvailable, TextView txtPeriod, TextView tvTitle, TextView tvName, TextView tvSubtitle, TextView footerButton) {
         this.root = root;
         this.btnFirstBalancesType = btnFirstBalancesType;
         this.btnSecondBalancesType = btnSecondBalancesType;
@@ -98,9 +98,9 @@ public final class AccountsChartBinding implements ViewBinding {
         this.txtIconNoData = txtIconNoData;
         this.txtNoDataAvailable = txtNoDataAvailable;
         this.txtPeriod = txtPeriod;
-        this.tvTitle = unused21;
-        this.tvName = unused22;
-        this.tvSubtitle = unused23;
+        this.tvTitle = tvTitle;
+        this.tvName = tvName;
+        this.tvSubtitle = tvSubtitle;
         this.layFooterButton = footerButton;
     }
 

@@ -59,7 +59,7 @@ public final class PrinoVexBinding implements ViewBinding {
     public final TextView debtorNumber;
     public final TextView debtorNumberMissing;
 
-    public PrinoVexBinding(FrameLayout rootLayout, TextInputLayout firstInputLayout, TextInputLayout unused2, ImageButton firstImageButton, ImageButton secondImageButton, Button actionButton, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText unused8, TextInputEditText fourthInput, TextInputEditText fifthInput, TextInputEditText unused11, BarBinding bar, ConstraintLayout unused13, TextInputLayout unused14, ConstraintLayout unused15, LinearLayout unused16, ConstraintLayout unused17, Object unused18, LinearLayout unused19, AppSwipeRefresh swipeRefresh, TextView firstText, TextView unused22, TextView unused23, TextView unused24, TextView unused25, TextView unused26, TextView unused27, TextView unused28, TextView unused29) {
+    public PrinoVexBinding(FrameLayout rootLayout, TextInputLayout firstInputLayout, TextInputLayout focusModeView, ImageButton firstImageButton, ImageButton secondImageButton, Button actionButton, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText currencyInput, TextInputEditText fourthInput, TextInputEditText fifthInput, TextInputEditText reasonInput, BarBinding bar, ConstraintLayout warningCard, TextInputLayout currencyLayout, ConstraintLayout rightsView, LinearLayout creditorEmptyView, ConstraintLayout debtorEmptyView, Object unused18, LinearLayout genericErrorView, AppSwipeRefresh swipeRefresh, TextView firstText, TextView creditorBalance, TextView creditorName, TextView creditorNumber, TextView creditorNumberMissing, TextView debtorBalance, TextView debtorName, TextView debtorNumber, TextView debtorNumberMissing) {
         this.root = rootLayout;
         this.actionButton = actionButton;
         this.bar = bar;
@@ -74,27 +74,27 @@ public final class PrinoVexBinding implements ViewBinding {
         this.secondInput = secondInput;
         this.swipeRefresh = swipeRefresh;
         this.amountInput = firstInput;
-        this.currencyInput = unused8;
-        this.currencyLayout = unused14;
+        this.currencyInput = currencyInput;
+        this.currencyLayout = currencyLayout;
         this.executionDateText = fifthInput;
-        this.reasonInput = unused11;
-        this.focusModeView = unused2;
-        this.rightsView = unused15;
+        this.reasonInput = reasonInput;
+        this.focusModeView = focusModeView;
+        this.rightsView = rightsView;
         this.progressBar = secondImageButton;
-        this.genericErrorView = unused19;
-        this.warningCard = unused13;
-        this.debtorEmptyView = unused17;
+        this.genericErrorView = genericErrorView;
+        this.warningCard = warningCard;
+        this.debtorEmptyView = debtorEmptyView;
         this.debtorEmptyHint = actionButton;
-        this.creditorEmptyView = unused16;
+        this.creditorEmptyView = creditorEmptyView;
         this.loader = (WorkHolder) unused18;
-        this.creditorBalance = unused22;
-        this.creditorName = unused23;
-        this.creditorNumber = unused24;
-        this.creditorNumberMissing = unused25;
-        this.debtorBalance = unused26;
-        this.debtorName = unused27;
-        this.debtorNumber = unused28;
-        this.debtorNumberMissing = unused29;
+        this.creditorBalance = creditorBalance;
+        this.creditorName = creditorName;
+        this.creditorNumber = creditorNumber;
+        this.creditorNumberMissing = creditorNumberMissing;
+        this.debtorBalance = debtorBalance;
+        this.debtorName = debtorName;
+        this.debtorNumber = debtorNumber;
+        this.debtorNumberMissing = debtorNumberMissing;
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class TransactionDetailsBinding implements ViewBinding {
         this.valueDateValue = null;
     }
 
-    public TransactionDetailsBinding(AppSwipeRefresh root, LinearLayout tileDocuments, LinearLayout tileLimitedMode, LinearLayout tileMessages, LinearLayout tilePlanning, LinearLayout tileReports, LinearLayout tileSupervisor, LinearLayout tileTeam, AppSwipeRefresh swipeRefresh, TextView txtNotice, TextView unused10, TextView unused11, TextView unused12) {
+    public TransactionDetailsBinding(AppSwipeRefresh root, LinearLayout tileDocuments, LinearLayout tileLimitedMode, LinearLayout tileMessages, LinearLayout tilePlanning, LinearLayout tileReports, LinearLayout tileSupervisor, LinearLayout tileTeam, AppSwipeRefresh swipeRefresh, TextView txtNotice, TextView remittancesText, TextView rightsText, TextView supervisorText) {
         this.kind = 2;
         this.root = root;
         this.actionView1 = null;
@@ -202,9 +202,9 @@ public final class TransactionDetailsBinding implements ViewBinding {
         this.valueDateTitle = null;
         this.valueDateValue = null;
         this.alertsText = txtNotice;
-        this.remittancesText = unused10;
-        this.rightsText = unused11;
-        this.supervisorText = unused12;
+        this.remittancesText = remittancesText;
+        this.rightsText = rightsText;
+        this.supervisorText = supervisorText;
     }
 
     // The home dashboard's counters (kind 2), in the order of their ids; null for the other kinds.

@@ -32,7 +32,7 @@ public final class SupervisorObjectsBinding implements ViewBinding {
     public final LinearLayout listLayout;
     public final TextView emptyText;
 
-    public SupervisorObjectsBinding(FrameLayout root, ImageButton backButton, BarBinding bar, LinearLayout unused3, AppSwipeRefresh refresh, LinearLayout unused5, RecyclerView list, TextView titleText, TextView subtitleText, TextView unused9, TextView footerText, int kind) {
+    public SupervisorObjectsBinding(FrameLayout root, ImageButton backButton, BarBinding bar, LinearLayout emptyLayout, AppSwipeRefresh refresh, LinearLayout listLayout, RecyclerView list, TextView titleText, TextView subtitleText, TextView emptyText, TextView footerText, int kind) {
         this.kind = kind;
         this.root = root;
         this.backButton = backButton;
@@ -42,9 +42,9 @@ public final class SupervisorObjectsBinding implements ViewBinding {
         this.refresh = refresh;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
-        this.emptyLayout = unused3;
-        this.listLayout = unused5;
-        this.emptyText = unused9;
+        this.emptyLayout = emptyLayout;
+        this.listLayout = listLayout;
+        this.emptyText = emptyText;
     }
 
     @Override
