@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ListScreenBinding;
 
@@ -80,13 +80,13 @@ public final class GroupsOfAccountsClickListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
                     throw null;
                 }
-                ((z_2) groupsOfAccountsViewModel.showFooter.getValue()).g(false);
+                ((MutableLiveData) groupsOfAccountsViewModel.showFooter.getValue()).setValue(false);
                 groupsOfAccountsViewModel = this.activity.viewModel;
                 if (groupsOfAccountsViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
                     throw null;
                 }
-                ((z_2) groupsOfAccountsViewModel.showHeader.getValue()).g(true);
+                ((MutableLiveData) groupsOfAccountsViewModel.showHeader.getValue()).setValue(true);
                 ListScreenBinding listScreenBinding = this.activity.binding;
                 if (listScreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,13 +105,13 @@ public final class GroupsOfAccountsClickListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
                     throw null;
                 }
-                ((z_2) groupsOfAccountsViewModel.showFooter.getValue()).g(true);
+                ((MutableLiveData) groupsOfAccountsViewModel.showFooter.getValue()).setValue(true);
                 groupsOfAccountsViewModel = this.activity.viewModel;
                 if (groupsOfAccountsViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
                     throw null;
                 }
-                ((z_2) groupsOfAccountsViewModel.showHeader.getValue()).g(false);
+                ((MutableLiveData) groupsOfAccountsViewModel.showHeader.getValue()).setValue(false);
                 groupsOfAccountsViewModel = this.activity.viewModel;
                 if (groupsOfAccountsViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.accounts.data.CompaniesGroupType;
 
 /**
- * Initial values for view model state. Each static instance creates one z_2 with a fixed start
+ * Initial values for view model state. Each static instance creates one MutableLiveData with a fixed start
  * value, chosen by kind.
  */
 public final class LiveDataFactory extends Lambda implements Function0 {
@@ -29,23 +29,23 @@ public final class LiveDataFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return new z_2(false);
+                return new MutableLiveData(false);
             }
             case 1: {
                 // This is the only kind created without a start value.
-                return new z_2();
+                return new MutableLiveData();
             }
             case 2: {
-                return new z_2(false);
+                return new MutableLiveData(false);
             }
             case 3: {
-                return new z_2(CompaniesGroupType.COMPANIES);
+                return new MutableLiveData(CompaniesGroupType.COMPANIES);
             }
             case 4: {
-                return new z_2(Boolean.TRUE);
+                return new MutableLiveData(Boolean.TRUE);
             }
             default: {
-                return new z_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             }
         }
     }

@@ -39,13 +39,13 @@ public final class EventCallback implements Consumer<Object>, TransferListContex
     public void accept(Object value) {
         ListPair lists = (ListPair) value;
         CreditAccountsViewModel viewModel = (CreditAccountsViewModel) this.target;
-        viewModel.accounts.g(lists.first);
-        viewModel.transfers.g(lists.second);
+        viewModel.accounts.setValue(lists.first);
+        viewModel.transfers.setValue(lists.second);
         PrinoVexRepository repository = PrinoVexRepository.getInstance();
         boolean canAddThirdParty = repository.queryRights().getCreateThirdPartyRight()
                 && !repository.daoSession.getThirdPartyGroupDao().loadAll().isEmpty();
-        viewModel.error.g(canAddThirdParty);
-        viewModel.loading.g(!lists.first.isEmpty() || !lists.second.isEmpty() || canAddThirdParty);
+        viewModel.error.setValue(canAddThirdParty);
+        viewModel.loading.setValue(!lists.first.isEmpty() || !lists.second.isEmpty() || canAddThirdParty);
     }
 
     /** -1 is Activity.RESULT_OK; the payment screen reads the account under "extra_debtor_account". */

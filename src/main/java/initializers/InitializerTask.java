@@ -1,6 +1,6 @@
 package initializers;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.accounts.groups.GroupsOfAccountsViewModel;
 import com.norlerio.amb.accounts.subgroups_and_accounts.GroupsOrAccountsViewModel;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy initial values of the lists' LiveData: a new z_2 holding the owner's list as it is when
+ * Lazy initial values of the lists' LiveData: a new MutableLiveData holding the owner's list as it is when
  * first read. kind tells the owner: 2 GroupsOfAccountsViewModel, 6 ForecastStatementsViewModel,
  * any other GroupsOrAccountsViewModel.
  */
@@ -28,11 +28,11 @@ public final class InitializerTask extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-                return new z_2(((GroupsOfAccountsViewModel) this.owner).accounts);
+                return new MutableLiveData(((GroupsOfAccountsViewModel) this.owner).accounts);
             case 6:
-                return new z_2(((ForecastStatementsViewModel) this.owner).items);
+                return new MutableLiveData(((ForecastStatementsViewModel) this.owner).items);
             default:
-                return new z_2(((GroupsOrAccountsViewModel) this.owner).accounts);
+                return new MutableLiveData(((GroupsOrAccountsViewModel) this.owner).accounts);
         }
     }
 }

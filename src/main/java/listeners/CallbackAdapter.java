@@ -27,7 +27,7 @@ public class CallbackAdapter extends ConsumerAdapter implements Callback {
     @Override
     public void onFinished() {
         TreasuryChartViewModel model = ((TreasuryChartActivity) this.target).treasuryChartViewModel;
-        m5.b_2 request = model.repository.loadForecast((ForecastType) model.getForecastType().d(), model.groupId, model.accountId);
+        m5.b_2 request = model.repository.loadForecast((ForecastType) model.getForecastType().getValue(), model.groupId, model.accountId);
         m5.b_2 source = model.bindSource(request.e(B5.f_2.a).b(n5.b_2.a()));
         u5.d_2 observer = new u5.d_2(new CallbackAdapter(14, new ChartCallback(model, 0)), new CallbackAdapter(15, new ChartCallback(model, 1)));
         source.c(observer);

@@ -25,7 +25,7 @@ public final class ReceiptCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         if (this.kind == 0) {
-            this.viewModel.receiptLiveData.g((NegativeReceiptDetails) value);
+            this.viewModel.receiptLiveData.setValue((NegativeReceiptDetails) value);
         } else {
             this.viewModel.postError((Throwable) value);
         }

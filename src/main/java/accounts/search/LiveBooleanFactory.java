@@ -4,7 +4,7 @@ import Q5.j;
 
 import P5.a_2;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 // Each instance creates a new holder; kind selects the initial value.
 public final class LiveBooleanFactory extends j implements a_2 {
@@ -31,16 +31,16 @@ public final class LiveBooleanFactory extends j implements a_2 {
         // so callers never share state.
         switch (this.kind) {
             case 0:
-                return new z_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             case 1:
-                return new z_2(Boolean.TRUE);
+                return new MutableLiveData(Boolean.TRUE);
             case 2:
-                return new z_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             // Kind 3, kind 4 and any other kind build the holder with no starting value.
             case 3:
-                return new z_2();
+                return new MutableLiveData();
             default:
-                return new z_2();
+                return new MutableLiveData();
         }
     }
 }

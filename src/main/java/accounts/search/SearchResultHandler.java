@@ -7,7 +7,7 @@ import P5.l_2;
 import Q5.i;
 import Q5.j;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.accounts.charts.search.SearchGroupsOrAccountsViewModel;
 
@@ -34,7 +34,7 @@ public final class SearchResultHandler extends j implements l_2 {
                 // give true. filteredAccounts is updated before the results are shown.
                 SearchGroupsOrAccountsViewModel model = this.viewModel;
 
-                ((z_2) model.showSearchBarState.a()).g(searchedAccounts.size() > 3);
+                ((MutableLiveData) model.showSearchBarState.a()).setValue(searchedAccounts.size() > 3);
                 model.filteredAccounts = searchedAccounts;
                 model.showSearchResults(searchedAccounts);
                 return h_2.a;

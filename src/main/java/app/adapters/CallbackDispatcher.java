@@ -371,7 +371,7 @@ public final class CallbackDispatcher implements q5.b_2, s4.e_2, Callback, F3.e_
                     Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                     throw null;
                 }
-                Object value = model.getGroupLiveData().d();
+                Object value = model.getGroupLiveData().getValue();
                 // This throws NullPointerException when the group type has no value yet.
                 Intrinsics.checkNotNull(value);
                 GroupType type = (GroupType) value;

@@ -23,9 +23,9 @@ public final class EmptyLiveDataSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new androidx.lifecycle.z_2();
+                return new MutableLiveData();
             default:
-                return new androidx.lifecycle.z_2();
+                return new MutableLiveData();
         }
     }
 }

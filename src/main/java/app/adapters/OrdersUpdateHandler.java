@@ -33,19 +33,19 @@ public final class OrdersUpdateHandler extends Lambda implements Function1 {
             case 0: {
                 OrdersWithSummary ordersWithSummary = (OrdersWithSummary) obj;
                 OrdersViewModel viewModel = this.viewModel;
-                viewModel.getOrders().g(ordersWithSummary.orders);
+                viewModel.getOrders().setValue(ordersWithSummary.orders);
                 ((MutableLiveData) viewModel.detailsLiveData.getValue()).setValue(ordersWithSummary.summary);
                 return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) obj;
-                this.viewModel.getOrders().g(list);
+                this.viewModel.getOrders().setValue(list);
                 return Unit.INSTANCE;
             }
             default: {
                 OrdersWithSummary ordersWithSummary = (OrdersWithSummary) obj;
                 OrdersViewModel viewModel = this.viewModel;
-                viewModel.getOrders().g(ordersWithSummary.orders);
+                viewModel.getOrders().setValue(ordersWithSummary.orders);
                 ((MutableLiveData) viewModel.detailsLiveData.getValue()).setValue(ordersWithSummary.summary);
                 return Unit.INSTANCE;
             }

@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -130,7 +130,7 @@ public abstract class VcoOrdersActivity extends BaseActivity implements Validati
                 linearLayoutManager));
         ((FooterBinding) getVcoOrdersBinding().pending).backButton.setOnClickListener(new ClickHandler(this, 0));
         ((ImageButton) getVcoOrdersBinding().holder).setOnClickListener(new ClickHandler(this, 1));
-        ((z_2) getOrdersViewModel().detailsLiveData.a()).e(this, new FunctionObserver(new CallbackHandler(3, this), 0));
+        ((MutableLiveData) getOrdersViewModel().detailsLiveData.a()).observe(this, new FunctionObserver(new CallbackHandler(3, this), 0));
     }
 
     /**

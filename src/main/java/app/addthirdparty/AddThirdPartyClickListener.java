@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.database.entities.prinovex.ThirdPartyGroup;
 import com.norlerio.amb.prinovex.addthirdparty.AddThirdPartyActivity;
@@ -78,10 +78,10 @@ public final class AddThirdPartyClickListener implements View.OnClickListener {
                 }
                 // Despite the name, errorLiveData holds the chosen ThirdPartyGroup here, as the
                 // cast at 433 shows.
-                z_2 group = viewModel.errorLiveData;
+                MutableLiveData group = viewModel.errorLiveData;
                 // Checks run in this order: group, name, country, account number, IBAN format.
                 // Only the first failure is posted.
-                if (group.d() == null) {
+                if (group.getValue() == null) {
                     viewModel.postError(new ValidationException(2131886154));
                     return;
                 }
@@ -91,8 +91,8 @@ public final class AddThirdPartyClickListener implements View.OnClickListener {
                     return;
                 }
                 // successLiveData holds the selected country code, as the cast at 436 shows.
-                z_2 country = viewModel.successLiveData;
-                if (country.d() == null) {
+                MutableLiveData country = viewModel.successLiveData;
+                if (country.getValue() == null) {
                     viewModel.postError(new ValidationException(2131886153));
                     return;
                 }
@@ -109,10 +109,10 @@ public final class AddThirdPartyClickListener implements View.OnClickListener {
                     viewModel.postError(new ValidationException(2131886778));
                     return;
                 }
-                ThirdPartyGroup groupVal = (ThirdPartyGroup) group.d();
+                ThirdPartyGroup groupVal = (ThirdPartyGroup) group.getValue();
                 int i = viewModel.accountType;
                 String tittle = text.toString();
-                String strTittleValue = (String) country.d();
+                String strTittleValue = (String) country.getValue();
                 String strNumberValue = viewModel.ibanType;
                 String strNumberValue2 = text3.toString();
                 Cache mapperSaveThird = viewModel.validator;
@@ -123,7 +123,7 @@ public final class AddThirdPartyClickListener implements View.OnClickListener {
                 // The request is built on the io scheduler and results are delivered on the main
                 // thread.
                 Subscription scheduled = viewModel.bindSource(new ObservableCombine(chained, mapSuccess, 3).subscribeOn(Scheduler.io).observeOn(AndroidSchedulers.mainThread()));
-                z_2 loading = viewModel.loadingLiveData;
+                MutableLiveData loading = viewModel.loadingLiveData;
                 Objects.requireNonNull(loading);
                 // A success posts the returned PrinoVexAccount to loadingLiveData. An error
                 // goes through postError.

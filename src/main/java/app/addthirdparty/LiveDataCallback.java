@@ -1,6 +1,6 @@
 package app.addthirdparty;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
 import com.norlerio.amb.prinovex.preview.model.PrinoVex;
@@ -11,9 +11,9 @@ import app.rxfunctions.ResponseListener;
 
 public final class LiveDataCallback implements ResponseListener {
     public final int callbackIndex;
-    public final z_2 target;
+    public final MutableLiveData target;
 
-    public LiveDataCallback(z_2 liveData, int index) {
+    public LiveDataCallback(MutableLiveData liveData, int index) {
         this.callbackIndex = index;
         this.target = liveData;
     }
@@ -24,13 +24,13 @@ public final class LiveDataCallback implements ResponseListener {
         // anything is posted. The save flow uses index 0.
         switch(this.callbackIndex) {
             case 0:
-                this.target.g((PrinoVexAccount) value);
+                this.target.setValue((PrinoVexAccount) value);
                 break;
             case 1:
-                this.target.g((List) value);
+                this.target.setValue((List) value);
                 break;
             default:
-                this.target.g((PrinoVex) value);
+                this.target.setValue((PrinoVex) value);
                 break;
         }
     }

@@ -30,15 +30,15 @@ public final class LiveDataSupplier extends Lambda implements Function0 {
             case 0:
                 // Variant 0 starts with RemittanceCount(0, 0), so observers get a value as soon as they
                 // attach. Variants 1 and 2 start with no value. Variants 3 and above start at 0.
-                return new androidx.lifecycle.z_2(new RemittanceCount(0, 0));
+                return new MutableLiveData(new RemittanceCount(0, 0));
             case 1:
-                return new androidx.lifecycle.z_2();
+                return new MutableLiveData();
             case 2:
-                return new androidx.lifecycle.z_2();
+                return new MutableLiveData();
             case 3:
-                return new androidx.lifecycle.z_2(0);
+                return new MutableLiveData(0);
             default:
-                return new androidx.lifecycle.z_2(0);
+                return new MutableLiveData(0);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ModeCallback implements TransferListContext, TabLayoutMediato
 
     @Override
     public void onAccountSelected(PrinoVexAccount account) {
-        ((CreditAccountsFragment) this.target).viewModel.pending.g(account);
+        ((CreditAccountsFragment) this.target).viewModel.pending.setValue(account);
     }
 
     @Override

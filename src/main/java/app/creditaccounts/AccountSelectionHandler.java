@@ -23,7 +23,7 @@ public final class AccountSelectionHandler implements TransferListContext, Activ
 
     @Override // app.transfers.TransferListContext
     public void onAccountSelected(PrinoVexAccount prinoVexAccount) {
-        this.fragment.viewModel.pending.g(prinoVexAccount);
+        this.fragment.viewModel.pending.setValue(prinoVexAccount);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
@@ -35,7 +35,7 @@ public final class AccountSelectionHandler implements TransferListContext, Activ
         // intent leaves pending unchanged.
         if (activityResult.getResultCode() == -1 && intent != null) {
             CreditAccountsViewModel creditAccountsViewModel = thirdPartyAccountsFragment.viewModel;
-            creditAccountsViewModel.pending.g((PrinoVexAccount) ViewFinder.getParcelableExtra(intent, "EXTRA_THIRD_PARTY_ACCOUNT", PrinoVexAccount.class));
+            creditAccountsViewModel.pending.setValue((PrinoVexAccount) ViewFinder.getParcelableExtra(intent, "EXTRA_THIRD_PARTY_ACCOUNT", PrinoVexAccount.class));
         }
     }
 }

@@ -48,7 +48,7 @@ public class CreditAccountsFragment extends r_2 {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         // BindingObserver mode 0 pushes each new account list into this fragment's adapter.
-        this.viewModel.accounts.e(viewLifecycleOwner, new BindingObserver(0, this));
+        this.viewModel.accounts.observe(viewLifecycleOwner, new BindingObserver(0, this));
     }
 
     @Override // h0.r_2

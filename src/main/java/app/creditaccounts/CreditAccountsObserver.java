@@ -57,8 +57,8 @@ public final class CreditAccountsObserver implements A_2 {
                     ((TabLayout) creditAccountsActivity2.binding.tabLayout).setVisibility(0);
                     ((ViewPager2) creditAccountsActivity2.binding.viewPager).setVisibility(0);
                     ((LinearLayout) creditAccountsActivity2.binding.emptyLayout).setVisibility(8);
-                    List list = (List) creditAccountsActivity2.viewModel.accounts.d();
-                    List list2 = (List) creditAccountsActivity2.viewModel.transfers.d();
+                    List list = (List) creditAccountsActivity2.viewModel.accounts.getValue();
+                    List list2 = (List) creditAccountsActivity2.viewModel.transfers.getValue();
                     // Titles and fragments are added in lockstep, so index n of each list
                     // describes the same tab.
                     ArrayList arrayList = new ArrayList();
@@ -72,7 +72,7 @@ public final class CreditAccountsObserver implements A_2 {
                     // The third-party tab is also added when error holds TRUE, even with no
                     // transfers. That is the state in which VisibilityObserver shows its add
                     // button. If neither condition holds, the pager gets zero pages.
-                    if ((list2 != null && !list2.isEmpty()) || bool2.equals(creditAccountsActivity2.viewModel.error.d())) {
+                    if ((list2 != null && !list2.isEmpty()) || bool2.equals(creditAccountsActivity2.viewModel.error.getValue())) {
                         arrayList2.add(new ThirdPartyAccountsFragment());
                         arrayList.add(Integer.valueOf(2131886933));
                     }

@@ -55,13 +55,13 @@ public class ThirdPartyAccountsFragment extends r_2 {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         // Both observers are bound to the view lifecycle owner Q, which must be non-null here.
-        this.viewModel.transfers.e(viewLifecycleOwner, new VisibilityObserver(this, 1));
+        this.viewModel.transfers.observe(viewLifecycleOwner, new VisibilityObserver(this, 1));
         N_2 viewLifecycleOwner2 = this.Q;
         if (viewLifecycleOwner2 == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         // error drives the add button and the divider through VisibilityObserver mode 0.
-        this.viewModel.error.e(viewLifecycleOwner2, new VisibilityObserver(this, 0));
+        this.viewModel.error.observe(viewLifecycleOwner2, new VisibilityObserver(this, 0));
         ((Button) this.binding.buttonView).setOnClickListener(new ScrollOrAddListener(this, 1));
     }
 

@@ -43,13 +43,13 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 PreviewPrinoVexViewModel viewModel = this.activity.viewModel;
                 SavePrinoVexRequest request = new SavePrinoVexRequest(
-                        (PrinoVexAccount) viewModel.debtorAccount.d(),
-                        (PrinoVexAccount) viewModel.creditAccount.d(),
-                        (String) viewModel.amount.d(),
+                        (PrinoVexAccount) viewModel.debtorAccount.getValue(),
+                        (PrinoVexAccount) viewModel.creditAccount.getValue(),
+                        (String) viewModel.amount.getValue(),
                         viewModel.currency.getCurrencyCode(),
-                        (Long) viewModel.executionDate.d(),
-                        (String) viewModel.reason.d(),
-                        (Integer) viewModel.transferType.d());
+                        (Long) viewModel.executionDate.getValue(),
+                        (String) viewModel.reason.getValue(),
+                        (Integer) viewModel.transferType.getValue());
                 Subscription source = new Observable(request).flatMap(new PrinoVexMapper(viewModel.cache, 2));
                 Subscription bound = viewModel.bindSource(new ObservableCombine(source, new ErrorMapper(21), 3)
                         .subscribeOn(Scheduler.io).observeOn(AndroidSchedulers.mainThread()));

@@ -55,7 +55,7 @@ public class DatePickerFragment extends k_2 implements DatePickerDialog.OnDateSe
         // Assumes the listener set in s is a PrinoVexActivity; any other RefreshListener fails
         // this cast, and a null one fails here too.
         final PrinoVexViewModel viewModel = ((PrinoVexActivity) callback).viewModel;
-        viewModel.date.g(executionDate);
+        viewModel.date.setValue(executionDate);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.prinovex;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
 import com.norlerio.amb.prinovex.prinovex.PrinoVexViewModel;
@@ -34,8 +34,8 @@ public final class PrinoVexResultConsumer implements b_2
                 final PrinoVexViewModel viewModel = this.viewModel;
 
                 viewModel.rights = accountData.rights;
-                final z_2 debtorVisible = viewModel.debtorVisible;
-                final z_2 debtorMissing = viewModel.debtorMissing;
+                final MutableLiveData debtorVisible = viewModel.debtorVisible;
+                final MutableLiveData debtorMissing = viewModel.debtorMissing;
 
                 // Without the payment module or without accounts, no credit account is set,
                 // debtorVisible is true and debtorMissing false.
@@ -54,8 +54,8 @@ public final class PrinoVexResultConsumer implements b_2
                             if (account.getAccountNumber() == null || account.getAccountNumberType() == null || !accountData.hasThirdParty)
                             {
                                 viewModel.setCreditAccount(null);
-                                debtorVisible.g(true);
-                                debtorMissing.g(false);
+                                debtorVisible.setValue(true);
+                                debtorMissing.setValue(false);
                             }
                             else
                             {
@@ -63,17 +63,17 @@ public final class PrinoVexResultConsumer implements b_2
                                 // which may be null, and debtorVisible is false.
                                 viewModel.currencies = accountData.currencies;
                                 viewModel.currency1 = accountData.defaultCurrency;
-                                debtorVisible.g(false);
-                                debtorMissing.g(true);
+                                debtorVisible.setValue(false);
+                                debtorMissing.setValue(true);
 
                                 if (accountData.accounts.size() == 1)
                                 {
-                                    viewModel.amountVisible.g(false);
+                                    viewModel.amountVisible.setValue(false);
                                     viewModel.setCreditAccount((PrinoVexAccount) accountData.accounts.get(0));
                                 }
                                 else
                                 {
-                                    viewModel.amountVisible.g(true);
+                                    viewModel.amountVisible.setValue(true);
                                     viewModel.setCreditAccount(null);
                                 }
                             }
@@ -84,17 +84,17 @@ public final class PrinoVexResultConsumer implements b_2
                             // to true.
                             viewModel.currencies = accountData.currencies;
                             viewModel.currency1 = accountData.defaultCurrency;
-                            debtorVisible.g(false);
-                            debtorMissing.g(true);
+                            debtorVisible.setValue(false);
+                            debtorMissing.setValue(true);
 
                             if (accountData.accounts.size() == 1)
                             {
-                                viewModel.amountVisible.g(false);
+                                viewModel.amountVisible.setValue(false);
                                 viewModel.setCreditAccount((PrinoVexAccount) accountData.accounts.get(0));
                             }
                             else
                             {
-                                viewModel.amountVisible.g(true);
+                                viewModel.amountVisible.setValue(true);
                                 viewModel.setCreditAccount(null);
                             }
                         }
@@ -102,15 +102,15 @@ public final class PrinoVexResultConsumer implements b_2
                     else
                     {
                         viewModel.setCreditAccount(null);
-                        debtorVisible.g(true);
-                        debtorMissing.g(false);
+                        debtorVisible.setValue(true);
+                        debtorMissing.setValue(false);
                     }
                 }
                 else
                 {
                     viewModel.setCreditAccount(null);
-                    debtorVisible.g(true);
-                    debtorMissing.g(false);
+                    debtorVisible.setValue(true);
+                    debtorMissing.setValue(false);
                 }
 
                 break;

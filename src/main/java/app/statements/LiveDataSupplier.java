@@ -28,13 +28,13 @@ public final class LiveDataSupplier extends Lambda implements Function0 {
    public final Object invoke() {
       switch (mode) {
          case 0:
-            return new androidx.lifecycle.z_2();
+            return new MutableLiveData();
 
          case 1:
-            return new androidx.lifecycle.z_2();
+            return new MutableLiveData();
 
          default:
-            return new androidx.lifecycle.z_2();
+            return new MutableLiveData();
       }
    }
 }

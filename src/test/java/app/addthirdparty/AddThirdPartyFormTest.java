@@ -36,21 +36,21 @@ public class AddThirdPartyFormTest {
     }
 
     private int submitError() {
-        Throwable before = viewModel.errorEvent.d();
+        Throwable before = viewModel.errorEvent.getValue();
         activity.binding.submitButton.performClick();
-        assertNotSame(before, viewModel.errorEvent.d());
-        return ((ValidationException) viewModel.errorEvent.d()).errorCode;
+        assertNotSame(before, viewModel.errorEvent.getValue());
+        return ((ValidationException) viewModel.errorEvent.getValue()).errorCode;
     }
 
     @Test
     public void formRefusesTheFirstMissingOrMalformedFieldAndChecksIbanFormatOnlyForIban() {
         assertEquals(R.string.add_third_party_error_group, submitError());
-        viewModel.errorLiveData.g(new ThirdPartyGroup(1L, "C1", "G1", "01", "Suppliers"));
+        viewModel.errorLiveData.setValue(new ThirdPartyGroup(1L, "C1", "G1", "01", "Suppliers"));
         activity.binding.nameInput.setText("   ");
         assertEquals(R.string.add_third_party_error_name, submitError());
         activity.binding.nameInput.setText("Dupont SA");
         assertEquals(R.string.add_third_party_error_country, submitError());
-        viewModel.successLiveData.g("FR");
+        viewModel.successLiveData.setValue("FR");
         activity.binding.accountNumberInput.setText("FR76 3000");
         assertEquals(R.string.add_third_party_error_account_number, submitError());
         activity.binding.accountNumberInput.setText("fr7630006000011234567890189012345678");
@@ -59,8 +59,8 @@ public class AddThirdPartyFormTest {
 
         ((RadioGroup) activity.binding.accountTypeGroup).check(R.id.radio_029c);
         assertEquals("OTHR", viewModel.ibanType);
-        Throwable before = viewModel.errorEvent.d();
+        Throwable before = viewModel.errorEvent.getValue();
         activity.binding.submitButton.performClick();
-        assertSame(before, viewModel.errorEvent.d());
+        assertSame(before, viewModel.errorEvent.getValue());
     }
 }

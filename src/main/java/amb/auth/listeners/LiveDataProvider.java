@@ -40,15 +40,15 @@ public final class LiveDataProvider extends Lambda implements Function0 {
             case 0:
                 // Read from the preferences at each invoke, not at class load. 1 selects the
                 // biometric login in AuthenticationObserver and 2 the password login.
-                return new androidx.lifecycle.z_2(Integer.valueOf(BiometricPrefs.getApp().isBiometricEnabled() ? 1 : 2));
+                return new MutableLiveData(Integer.valueOf(BiometricPrefs.getApp().isBiometricEnabled() ? 1 : 2));
             case 1:
                 // Starts with no value, so observers are not called until the first value is set.
-                return new androidx.lifecycle.z_2();
+                return new MutableLiveData();
             case 2:
-                return new androidx.lifecycle.z_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             // Kinds 3 to 5 behave the same as kind 1.
             default:
-                return new androidx.lifecycle.z_2();
+                return new MutableLiveData();
         }
     }
 }

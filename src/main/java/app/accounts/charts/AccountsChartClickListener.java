@@ -60,7 +60,7 @@ public final class AccountsChartClickListener implements View.OnClickListener {
                 }
                 // Cases 2 and 3 form a pair of toggles. Case 2 acts only when the flag is true and
                 // sets it to false, and case 3 does the reverse.
-                Boolean flag = (Boolean) accountsChartsViewModel.getFlagLiveData().d();
+                Boolean flag = (Boolean) accountsChartsViewModel.getFlagLiveData().getValue();
                 Q5.i.b(flag);
                 if (flag.booleanValue()) {
                     AccountsChartsViewModel accountsChartsViewModel2 = activity.viewModel;
@@ -71,7 +71,7 @@ public final class AccountsChartClickListener implements View.OnClickListener {
                     // The flag is written before refreshResult runs, so the refresh sees the new
                     // value. Clicking the side that is already selected changes nothing and starts
                     // no reload.
-                    accountsChartsViewModel2.getFlagLiveData().g(Boolean.FALSE);
+                    accountsChartsViewModel2.getFlagLiveData().setValue(Boolean.FALSE);
                     AccountsChartsViewModel accountsChartsViewModel3 = activity.viewModel;
                     if (accountsChartsViewModel3 != null) {
                         accountsChartsViewModel3.refreshResult();
@@ -90,7 +90,7 @@ public final class AccountsChartClickListener implements View.OnClickListener {
                     Q5.i.k("accountsChartViewModel");
                     throw null;
                 }
-                Boolean flag1 = (Boolean) accountsChartsViewModel4.getFlagLiveData().d();
+                Boolean flag1 = (Boolean) accountsChartsViewModel4.getFlagLiveData().getValue();
                 Q5.i.b(flag1);
                 if (!flag1.booleanValue()) {
                     AccountsChartsViewModel accountsChartsViewModel5 = activity.viewModel;
@@ -100,7 +100,7 @@ public final class AccountsChartClickListener implements View.OnClickListener {
                     }
                     // This mirrors case 2: only a false flag is switched to true, and only then is
                     // the result refreshed.
-                    accountsChartsViewModel5.getFlagLiveData().g(Boolean.TRUE);
+                    accountsChartsViewModel5.getFlagLiveData().setValue(Boolean.TRUE);
                     AccountsChartsViewModel accountsChartsViewModel6 = activity.viewModel;
                     if (accountsChartsViewModel6 != null) {
                         accountsChartsViewModel6.refreshResult();
@@ -138,7 +138,7 @@ public final class AccountsChartClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // The group type must already be set before a search can be launched.
-                        GroupType groupType = (GroupType) accountsChartsViewModel8.getGroupLiveData().d();
+                        GroupType groupType = (GroupType) accountsChartsViewModel8.getGroupLiveData().getValue();
                         Q5.i.b(groupType);
                         SearchLauncher.launch(activity, groupType, accountsGroup.getGroups(), null, null, 24);
                         return;
@@ -155,7 +155,7 @@ public final class AccountsChartClickListener implements View.OnClickListener {
                             Q5.i.k("accountsChartViewModel");
                             throw null;
                         }
-                        GroupType groupType1 = (GroupType) accountsChartsViewModel9.getGroupLiveData().d();
+                        GroupType groupType1 = (GroupType) accountsChartsViewModel9.getGroupLiveData().getValue();
                         Q5.i.b(groupType1);
                         SearchLauncher.launch(activity, groupType1, null, accountsGroup.getAccountsIds(), accountsChartsViewModel9.groupId, 4);
                         return;

@@ -64,7 +64,7 @@ public final class AccountsChartObserver extends Q5.j implements P5.l_2 {
                 }
                 // The marker's second argument is 4 when the period is QUARTERS, and 6 for every
                 // other period, including a null one.
-                lcAccountsChart.setMarker(new ChartMarkerView(activity, (ChartPeriod) accountsChartsViewModel.getChartLiveData().d() == ChartPeriod.QUARTERS ? 4 : 6, chartData.colorsByValue, chartData.labelsByColor));
+                lcAccountsChart.setMarker(new ChartMarkerView(activity, (ChartPeriod) accountsChartsViewModel.getChartLiveData().getValue() == ChartPeriod.QUARTERS ? 4 : 6, chartData.colorsByValue, chartData.labelsByColor));
                 lcAccountsChart.invalidate();
                 return unit;
             case 1:

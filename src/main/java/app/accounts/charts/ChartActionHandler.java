@@ -36,7 +36,7 @@ public final class ChartActionHandler extends Lambda implements Function1 {
                 Throwable error = (Throwable) value;
                 // The error is posted as an event and not rethrown, so the failing call ends
                 // normally.
-                accountsChartsViewModel.errorEvent.post(error);
+                accountsChartsViewModel.errorEvent.postValue(error);
                 return Unit.INSTANCE;
             case 2:
                 AccountsChart loadedChart = (AccountsChart) value;
@@ -45,7 +45,7 @@ public final class ChartActionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Throwable failure = (Throwable) value;
-                accountsChartsViewModel.errorEvent.post(failure);
+                accountsChartsViewModel.errorEvent.postValue(failure);
                 return Unit.INSTANCE;
         }
     }

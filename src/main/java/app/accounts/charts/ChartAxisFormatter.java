@@ -1,6 +1,6 @@
 package app.accounts.charts;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.accounts.charts.AccountsChartActivity;
 import com.norlerio.amb.accounts.charts.AccountsChartsViewModel;
@@ -38,7 +38,7 @@ public final class ChartAxisFormatter extends ValueFormatter {
                     throw null;
                 }
                 // The chart result has to be loaded by the time the axis is drawn.
-                Object result = ((z_2) accountsChartsViewModel.resultLiveData.a()).d();
+                Object result = ((MutableLiveData) accountsChartsViewModel.resultLiveData.a()).getValue();
                 Q5.i.b(result);
                 Object labels = ((ChartResult) result).labels;
                 // The float is compared with the label count and then truncated to an index. With
@@ -51,7 +51,7 @@ public final class ChartAxisFormatter extends ValueFormatter {
                     throw null;
                 }
                 // The summary has to be loaded by the time the axis is drawn.
-                Object summary = ((z_2) treasuryChartViewModel.chartContent.a()).d();
+                Object summary = ((MutableLiveData) treasuryChartViewModel.chartContent.a()).getValue();
                 Q5.i.b(summary);
                 Object summaryLabels = ((ChartResult) summary).labels;
                 return value < ((List) summaryLabels).size() ? (String) ((List) summaryLabels).get((int) value) : "";

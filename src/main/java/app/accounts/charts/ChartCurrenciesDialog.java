@@ -75,7 +75,7 @@ public final class ChartCurrenciesDialog extends h0.k_2 {
                         List currencies = viewModel.balances;
                         // The adapter starts with the currencies currently applied, so confirming
                         // without changes closes the dialog without a reload.
-                        Object selected = viewModel.getBalancesLiveData().d();
+                        Object selected = viewModel.getBalancesLiveData().getValue();
                         Q5.i.b(selected);
                         ArrayList selectedCurrencies = E5.j.P((Collection) selected);
                         this.currenciesAdapter = new ChartCurrenciesAdapter(context, color, currencies, selectedCurrencies);

@@ -41,14 +41,14 @@ public final class ChartPeriodDialogClickListener implements View.OnClickListene
                 // The adapter's selected item must be a ChartPeriod.
                 ChartPeriod newPeriod = (ChartPeriod) chartPeriodsAdapter.selectedItem;
                 Q5.i.e(newPeriod, "selectedPeriod");
-                ChartPeriod currentPeriod = (ChartPeriod) accountsChartsViewModel.getChartLiveData().d();
+                ChartPeriod currentPeriod = (ChartPeriod) accountsChartsViewModel.getChartLiveData().getValue();
                 Q5.i.b(currentPeriod);
                 // Confirming the period that is already applied only closes the dialog, with
                 // nothing saved or reloaded.
                 if (currentPeriod != newPeriod) {
                     // The live data is updated first, then the user is stored, then the chart is
                     // refreshed, so the reload reads the new period.
-                    accountsChartsViewModel.getChartLiveData().g(newPeriod);
+                    accountsChartsViewModel.getChartLiveData().setValue(newPeriod);
                     AppContainer appContainer = AppContainer.getInstance();
                     User user = appContainer.getUser();
                     user.setAccountGraphicPeriod(newPeriod);

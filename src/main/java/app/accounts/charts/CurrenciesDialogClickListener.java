@@ -47,7 +47,7 @@ public final class CurrenciesDialogClickListener implements View.OnClickListener
                     }
                     ArrayList<ChartBalancesByCurrency> selectedAccountsChartCurrencies = chartCurrenciesAdapter2.selectedCurrencies;
                     Q5.i.e(selectedAccountsChartCurrencies, "selectedAccountsChartCurrencies");
-                    List<ChartBalancesByCurrency> currentCurrencies = (List) accountsChartsViewModel.getBalancesLiveData().d();
+                    List<ChartBalancesByCurrency> currentCurrencies = (List) accountsChartsViewModel.getBalancesLiveData().getValue();
                     Q5.i.b(currentCurrencies);
                     // Selections are compared by size and content, not by order. For example,
                     // applied [EUR, USD] and selected [USD, EUR] count as unchanged, and the
@@ -58,7 +58,7 @@ public final class CurrenciesDialogClickListener implements View.OnClickListener
                     } else {
                         // The new selection is stored before refreshResult runs, so the refresh
                         // uses it.
-                        accountsChartsViewModel.getBalancesLiveData().g(selectedAccountsChartCurrencies);
+                        accountsChartsViewModel.getBalancesLiveData().setValue(selectedAccountsChartCurrencies);
                         accountsChartsViewModel.refreshResult();
                         dialog.P(false, false);
                         return;

@@ -36,23 +36,23 @@ public final class LiveDataFactory extends Lambda implements Function0 {
         if (kind == 0) {
             // Kinds 0 and 2 start without a value, so getValue() is null until something is
             // posted.
-            return new androidx.lifecycle.z_2();
+            return new MutableLiveData();
         }
         if (kind == 1) {
-            return new androidx.lifecycle.z_2(Boolean.TRUE);
+            return new MutableLiveData(Boolean.TRUE);
         }
         if (kind == 2) {
-            return new androidx.lifecycle.z_2();
+            return new MutableLiveData();
         }
         if (kind == 3) {
-            return new androidx.lifecycle.z_2(Boolean.FALSE);
+            return new MutableLiveData(Boolean.FALSE);
         }
         if (kind == 4) {
-            return new androidx.lifecycle.z_2(Boolean.FALSE);
+            return new MutableLiveData(Boolean.FALSE);
         }
         if (kind == 5) {
             // Starts as an empty list rather than null, so observers can iterate at once.
-            return new androidx.lifecycle.z_2(EmptyList.INSTANCE);
+            return new MutableLiveData(EmptyList.INSTANCE);
         }
         // The user's saved chart period, days when none is saved
         User currentUser = AppContainer.getInstance().getCurrentUser();
@@ -62,6 +62,6 @@ public final class LiveDataFactory extends Lambda implements Function0 {
         if (accountGraphicPeriod == null) {
             accountGraphicPeriod = ChartPeriod.DAYS;
         }
-        return new androidx.lifecycle.z_2(accountGraphicPeriod);
+        return new MutableLiveData(accountGraphicPeriod);
     }
 }

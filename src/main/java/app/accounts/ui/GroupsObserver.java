@@ -1,6 +1,6 @@
 package app.accounts.ui;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.ui.OneShotValue;
 
@@ -40,11 +40,11 @@ public final class GroupsObserver extends Lambda implements Function1 {
                 // Refreshing always ends as false. Three or fewer items set loading to false, and
                 // more set it to true; for example, 4 groups set loading to true.
                 if (groupsOrAccountsViewModel.groups.size() <= 3) {
-                    ((z_2) groupsOrAccountsViewModel.isRefreshingData.getValue()).g(Boolean.FALSE);
-                    ((z_2) groupsOrAccountsViewModel.isLoadingData.getValue()).g(Boolean.FALSE);
+                    ((MutableLiveData) groupsOrAccountsViewModel.isRefreshingData.getValue()).setValue(Boolean.FALSE);
+                    ((MutableLiveData) groupsOrAccountsViewModel.isLoadingData.getValue()).setValue(Boolean.FALSE);
                 } else {
-                    ((z_2) groupsOrAccountsViewModel.isRefreshingData.getValue()).g(Boolean.FALSE);
-                    ((z_2) groupsOrAccountsViewModel.isLoadingData.getValue()).g(Boolean.TRUE);
+                    ((MutableLiveData) groupsOrAccountsViewModel.isRefreshingData.getValue()).setValue(Boolean.FALSE);
+                    ((MutableLiveData) groupsOrAccountsViewModel.isLoadingData.getValue()).setValue(Boolean.TRUE);
                 }
                 // The flags are updated before the list is posted.
                 groupsOrAccountsViewModel.postGroups((List) obj);
@@ -57,11 +57,11 @@ public final class GroupsObserver extends Lambda implements Function1 {
                 groupsOrAccountsViewModel.accounts = (List) obj;
                 // Same threshold as for groups: four or more accounts set loading to true.
                 if (groupsOrAccountsViewModel.accounts.size() <= 3) {
-                    ((z_2) groupsOrAccountsViewModel.isRefreshingData.getValue()).g(Boolean.FALSE);
-                    ((z_2) groupsOrAccountsViewModel.isLoadingData.getValue()).g(Boolean.FALSE);
+                    ((MutableLiveData) groupsOrAccountsViewModel.isRefreshingData.getValue()).setValue(Boolean.FALSE);
+                    ((MutableLiveData) groupsOrAccountsViewModel.isLoadingData.getValue()).setValue(Boolean.FALSE);
                 } else {
-                    ((z_2) groupsOrAccountsViewModel.isRefreshingData.getValue()).g(Boolean.FALSE);
-                    ((z_2) groupsOrAccountsViewModel.isLoadingData.getValue()).g(Boolean.TRUE);
+                    ((MutableLiveData) groupsOrAccountsViewModel.isRefreshingData.getValue()).setValue(Boolean.FALSE);
+                    ((MutableLiveData) groupsOrAccountsViewModel.isLoadingData.getValue()).setValue(Boolean.TRUE);
                 }
                 groupsOrAccountsViewModel.postAccounts((List) obj);
                 return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class GroupsObserver extends Lambda implements Function1 {
                 // AccountStatementsException becomes a one-shot errorData event instead of a
                 // general error.
                 if (th instanceof AccountStatementsException) {
-                    ((z_2) groupsOrAccountsViewModel.errorData.getValue()).g(new OneShotValue(unit));
+                    ((MutableLiveData) groupsOrAccountsViewModel.errorData.getValue()).setValue(new OneShotValue(unit));
                 } else {
                     groupsOrAccountsViewModel.postError(th);
                 }

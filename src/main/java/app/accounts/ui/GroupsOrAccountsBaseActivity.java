@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.audit.ui.ViewClickListener;
 import app.binding.ListScreenBinding;
@@ -89,14 +89,14 @@ public abstract class GroupsOrAccountsBaseActivity extends BaseActivity implemen
         binding.input.addTextChangedListener(new SearchTextWatcher(2, this));
         // Each observer is bound to this activity as owner. loadingData maps to ViewStateObserver
         // kind 0, refreshingData to kind 3, emptyData to kind 2, and errors to kind 1.
-        z_2 loadingData = (z_2) getViewModel().isLoadingData.getValue();
-        loadingData.e(this, new ForwardingObserver(new ViewStateObserver(this, 0), 13));
-        z_2 refreshingData = (z_2) getViewModel().isRefreshingData.getValue();
-        refreshingData.e(this, new ForwardingObserver(new ViewStateObserver(this, 3), 13));
-        z_2 emptyData = (z_2) getViewModel().isEmptyData.getValue();
-        emptyData.e(this, new ForwardingObserver(new ViewStateObserver(this, 2), 13));
+        MutableLiveData loadingData = (MutableLiveData) getViewModel().isLoadingData.getValue();
+        loadingData.observe(this, new ForwardingObserver(new ViewStateObserver(this, 0), 13));
+        MutableLiveData refreshingData = (MutableLiveData) getViewModel().isRefreshingData.getValue();
+        refreshingData.observe(this, new ForwardingObserver(new ViewStateObserver(this, 3), 13));
+        MutableLiveData emptyData = (MutableLiveData) getViewModel().isEmptyData.getValue();
+        emptyData.observe(this, new ForwardingObserver(new ViewStateObserver(this, 2), 13));
         BaseViewModel baseViewModel = getViewModel();
         ForwardingObserver errorObserver = new ForwardingObserver(new ViewStateObserver(this, 1), 13);
-        baseViewModel.errorEvent.e(this, errorObserver);
+        baseViewModel.errorEvent.observe(this, errorObserver);
     }
 }

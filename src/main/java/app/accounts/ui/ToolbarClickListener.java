@@ -2,7 +2,7 @@ package app.accounts.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.BaseActivity;
 
@@ -46,8 +46,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // Loading is set to false, which hides formLayout, and refreshing to true, which
                 // shows emptyState and hides the included bar via ViewStateObserver kind 3.
                 Intrinsics.checkNotNullParameter(groupsOrAccountsBaseActivity3, "this$0");
-                ((z_2) groupsOrAccountsBaseActivity3.getViewModel().isLoadingData.getValue()).g(Boolean.FALSE);
-                ((z_2) groupsOrAccountsBaseActivity3.getViewModel().isRefreshingData.getValue()).g(Boolean.TRUE);
+                ((MutableLiveData) groupsOrAccountsBaseActivity3.getViewModel().isLoadingData.getValue()).setValue(Boolean.FALSE);
+                ((MutableLiveData) groupsOrAccountsBaseActivity3.getViewModel().isRefreshingData.getValue()).setValue(Boolean.TRUE);
                 // The keyboard opens after the state flags are set.
                 ViewFinder.showKeyboard(groupsOrAccountsBaseActivity3, groupsOrAccountsBaseActivity3.getBinding().input);
                 break;

@@ -1,13 +1,13 @@
 package app.accounts.ui;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call builds a new z_2. Kinds 0 and 5 start with FALSE, kind 2 with TRUE, and kinds 1, 3 and
+ * Each call builds a new MutableLiveData. Kinds 0 and 5 start with FALSE, kind 2 with TRUE, and kinds 1, 3 and
  * 4 with no value.
  */
 public final class ViewStateFactory extends Lambda implements Function0 {
@@ -29,17 +29,17 @@ public final class ViewStateFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new z_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             case 1:
-                return new z_2();
+                return new MutableLiveData();
             case 2:
-                return new z_2(Boolean.TRUE);
+                return new MutableLiveData(Boolean.TRUE);
             case 3:
-                return new z_2();
+                return new MutableLiveData();
             case 4:
-                return new z_2();
+                return new MutableLiveData();
             default:
-                return new z_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
         }
     }
 }

@@ -143,7 +143,7 @@ public final class ActionDispatcher implements ResponseListener, RunnableTask, R
         // kind 0.
         BaseViewModel viewModel = (BaseViewModel) this.target;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.loadingState.f(Boolean.FALSE);
+        viewModel.loadingState.postValue(Boolean.FALSE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.common.ui;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import containers.Disposable;
 import disposal.DisposableSet;
@@ -14,9 +14,9 @@ public abstract class BaseViewModel extends ViewModel {
     // The name some subclasses give the same set.
     public final DisposableSet compositeDisposable = disposables;
 
-    public final z_2<Throwable> errorEvent = new z_2();
+    public final MutableLiveData<Throwable> errorEvent = new MutableLiveData();
 
-    public final z_2<Boolean> loadingState = new z_2(Boolean.FALSE);
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData(Boolean.FALSE);
 
     @Override
     public final void onCleared() {
@@ -38,13 +38,13 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final boolean isNotLoading() {
-        Boolean bool = (Boolean) this.loadingState.d();
+        Boolean bool = (Boolean) this.loadingState.getValue();
         // A missing value counts as not loading.
         return bool == null || !bool.booleanValue();
     }
 
     public final void postError(Throwable th) {
-        this.errorEvent.g(th);
+        this.errorEvent.setValue(th);
     }
 
     // Marks the view model as loading on subscribe and clears the flag when the source terminates.

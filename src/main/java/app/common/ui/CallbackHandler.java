@@ -82,7 +82,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 // ActionDispatcher.run passes FALSE.
                 case 0:
                     Disposable cancellable = (Disposable) obj;
-                    ((BaseViewModel) this.target).loadingState.f(Boolean.TRUE);
+                    ((BaseViewModel) this.target).loadingState.postValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 1:
                     // This uses an identity comparison rather than equals, so a collection that

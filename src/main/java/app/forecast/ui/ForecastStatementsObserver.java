@@ -67,7 +67,7 @@ public final class ForecastStatementsObserver extends Lambda implements Function
                 if (forecastStatementsViewModel != null) {
                     // The type live data must already hold a value; an empty one fails the
                     // not-null check instead of opening the chart with no type.
-                    Object value = forecastStatementsViewModel.getTypeLiveData().d();
+                    Object value = forecastStatementsViewModel.getTypeLiveData().getValue();
                     Intrinsics.checkNotNull(value);
                     ChartNavigator.openChart(forecastStatementsActivity, (ForecastType) value, treasuryGroup, null, null, 24);
                     break;

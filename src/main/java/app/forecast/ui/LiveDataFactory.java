@@ -1,6 +1,6 @@
 package app.forecast.ui;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.treasury.forecast_statements.CompaniesForecastType;
 import com.norlerio.amb.treasury.forecast_statements.TodayForecastDate;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument factories for initial z_2 values, one shared instance per classId. The 0 passed to
+ * Zero-argument factories for initial MutableLiveData values, one shared instance per classId. The 0 passed to
  * super is the arity that Function0 requires.
  */
 public final class LiveDataFactory extends Lambda implements Function0 {
@@ -47,16 +47,16 @@ public final class LiveDataFactory extends Lambda implements Function0 {
             case 0:
             case 2:
             default:
-                return new z_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             case 1:
                 // Created without an initial value, unlike every other branch.
-                return new z_2();
+                return new MutableLiveData();
             case 3:
-                return new z_2(TodayForecastDate.INSTANCE);
+                return new MutableLiveData(TodayForecastDate.INSTANCE);
             case 4:
-                return new z_2(CompaniesForecastType.INSTANCE);
+                return new MutableLiveData(CompaniesForecastType.INSTANCE);
             case 5:
-                return new z_2(Boolean.TRUE);
+                return new MutableLiveData(Boolean.TRUE);
         }
     }
 }

@@ -89,7 +89,7 @@ public final class SendFileResultObserver implements ResponseListener {
                         }
                     }
                 }
-                model.status.g(Boolean.TRUE);
+                model.status.setValue(Boolean.TRUE);
                 return;
             case 1:
                 Throwable throwable = (Throwable) obj;
@@ -98,7 +98,7 @@ public final class SendFileResultObserver implements ResponseListener {
             case 2:
                 PrinoVex prinoVex = (PrinoVex) obj;
                 model.transfer.setFileName(prinoVex.getFileName());
-                model.status.g(Boolean.TRUE);
+                model.status.setValue(Boolean.TRUE);
                 return;
             default:
                 Throwable mailError = (Throwable) obj;

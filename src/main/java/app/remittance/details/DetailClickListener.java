@@ -8,7 +8,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import changes.FileChangeEvent;
 
@@ -282,7 +282,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("authenticationViewModel");
                         throw null;
                     }
-                    ((z_2) model.authState.getValue()).g(2);
+                    ((MutableLiveData) model.authState.getValue()).setValue(2);
                     // The keyboard is shown on the binding's input field once the auth state has
                     // been updated.
                     ViewFinder.showKeyboard(activity, (EditText) binding.inputField);

@@ -1,14 +1,14 @@
 package app.transactions.details;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ViewModelFactory extends Q5.j implements P5.a_2 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory(0);
 
     @Override
     public final Object a() {
-        // Each call returns a new z_2, while INSTANCE itself is shared.
-        return new z_2();
+        // Each call returns a new MutableLiveData, while INSTANCE itself is shared.
+        return new MutableLiveData();
     }
 
     public ViewModelFactory(int arity) {

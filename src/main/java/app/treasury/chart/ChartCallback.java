@@ -31,7 +31,7 @@ public final class ChartCallback extends Q5.j implements P5.l_2 {
 			default:
 				// A non-Throwable argument in these modes fails with ClassCastException.
 				Throwable error = (Throwable) dataParam;
-				(this.viewModel.errorEvent).g(error);
+				(this.viewModel.errorEvent).setValue(error);
 		}
 		return D5.h_2.a;
 	}

@@ -51,13 +51,13 @@ public final class CurrencyFilterClickListener implements View.OnClickListener {
                     }
                     ArrayList arrayList = chartCurrenciesAdapter2.selectedCurrencies;
                     Intrinsics.e(arrayList, "selectedTreasuryCurrencies");
-                    List currentCurrencies = (List) treasuryChartViewModel.getBalances().d();
+                    List currentCurrencies = (List) treasuryChartViewModel.getBalances().getValue();
                     Intrinsics.b(currentCurrencies);
                     // Balances are replaced only when the selection differs in size or content.
                     // Order is ignored: [A, B] against [B, A] counts as unchanged, so no
                     // updateSummary runs.
                     if (currentCurrencies.size() != arrayList.size() || !currentCurrencies.containsAll(arrayList)) {
-                        treasuryChartViewModel.getBalances().g(arrayList);
+                        treasuryChartViewModel.getBalances().setValue(arrayList);
                         treasuryChartViewModel.updateSummary();
                     }
                     // P(false, false) follows whether or not the selection changed.

@@ -1,6 +1,6 @@
 package app.treasury.chart;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.common.app.AmbApplication;
 import com.norlerio.amb.database.entities.auth.User;
@@ -10,7 +10,7 @@ import container.AppContainer;
 import app.accounts.query.ChartPeriod;
 
 /**
- * Each constant builds a fresh z_2 holder, and the second constructor argument selects its initial
+ * Each constant builds a fresh MutableLiveData holder, and the second constructor argument selects its initial
  * value.
  */
 public final class LiveDataSupplier extends Q5.j implements P5.a_2 {
@@ -36,35 +36,35 @@ public final class LiveDataSupplier extends Q5.j implements P5.a_2 {
     // to default.
     switch (this.classSizePredictorSize) {
       default: {
-        return new z_2(E5.s_2.e);
+        return new MutableLiveData(E5.s_2.e);
       }
       case 1: {
-        return new z_2(Boolean.TRUE);
+        return new MutableLiveData(Boolean.TRUE);
       }
       case 2: {
-        return new z_2();
+        return new MutableLiveData();
       }
       case 3: {
-        return new z_2(Boolean.FALSE);
+        return new MutableLiveData(Boolean.FALSE);
       }
       case 4: {
-        return new z_2(Boolean.FALSE);
+        return new MutableLiveData(Boolean.FALSE);
       }
       case 5: { // inverse of the stored "display_value_date" preference
         // Read on every call. An unset preference counts as true, so the holder starts at false.
         boolean displayValueDate = AmbApplication.current.getSharedPreferences("storage_treasury_prefs",
           0).getBoolean("display_value_date", true);
-        return new z_2(!displayValueDate);
+        return new MutableLiveData(!displayValueDate);
       }
       case 6: { // the user's chart period, days when none is set
         // A current user must exist here, or this throws NullPointerException.
         User user = AppContainer.getInstance().getCurrentUser();
-      return new z_2( user.getTreasuryGraphicPeriod() != null
+      return new MutableLiveData( user.getTreasuryGraphicPeriod() != null
         ? user.getTreasuryGraphicPeriod()
         : ChartPeriod.DAYS);
       }
       case 0: {
-        return new z_2();
+        return new MutableLiveData();
       }
     }
   }

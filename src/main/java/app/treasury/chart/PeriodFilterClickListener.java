@@ -45,13 +45,13 @@ public final class PeriodFilterClickListener implements View.OnClickListener {
                 }
                 ChartPeriod chartPeriod = (ChartPeriod) chartPeriodsAdapter.selectedItem;
                 Intrinsics.e(chartPeriod, "selectedPeriod");
-                Object currentPeriod = treasuryChartViewModel.getChartData().d();
+                Object currentPeriod = treasuryChartViewModel.getChartData().getValue();
                 Intrinsics.b(currentPeriod);
                 // Only a different period is applied. It is set on the view model, saved as the
                 // user's treasury graphic period through the user DAO, and then the summary is
                 // refreshed. Choosing the current period does none of these.
                 if (currentPeriod != chartPeriod) {
-                    treasuryChartViewModel.getChartData().g(chartPeriod);
+                    treasuryChartViewModel.getChartData().setValue(chartPeriod);
                     AppContainer appContainer = AppContainer.getInstance();
                     User user = appContainer.getUser();
                     user.setTreasuryGraphicPeriod(chartPeriod);

@@ -62,12 +62,12 @@ public final class TreasuryChartClickListener implements View.OnClickListener {
                     Intrinsics.k("treasuryChartViewModel");
                     throw null;
                 }
-                Boolean valueDateEnabled = (Boolean) treasuryChartViewModel.getValueDateEnabled().d();
+                Boolean valueDateEnabled = (Boolean) treasuryChartViewModel.getValueDateEnabled().getValue();
                 Intrinsics.b(valueDateEnabled);
                 // The flag and summary change only when value date is currently on, so a repeated
                 // click causes no extra updateSummary.
                 if (valueDateEnabled.booleanValue()) {
-                    treasuryChartViewModel.getValueDateEnabled().g(Boolean.FALSE);
+                    treasuryChartViewModel.getValueDateEnabled().setValue(Boolean.FALSE);
                     treasuryChartViewModel.updateSummary();
                     break;
                 }
@@ -81,12 +81,12 @@ public final class TreasuryChartClickListener implements View.OnClickListener {
                     Intrinsics.k("treasuryChartViewModel");
                     throw null;
                 }
-                Boolean valueDateEnabled = (Boolean) treasuryChartViewModel2.getValueDateEnabled().d();
+                Boolean valueDateEnabled = (Boolean) treasuryChartViewModel2.getValueDateEnabled().getValue();
                 Intrinsics.b(valueDateEnabled);
                 // Mirror of action 2: only a switch from off to on writes the flag and refreshes
                 // the summary.
                 if (!valueDateEnabled.booleanValue()) {
-                    treasuryChartViewModel2.getValueDateEnabled().g(Boolean.TRUE);
+                    treasuryChartViewModel2.getValueDateEnabled().setValue(Boolean.TRUE);
                     treasuryChartViewModel2.updateSummary();
                     break;
                 }
@@ -110,7 +110,7 @@ public final class TreasuryChartClickListener implements View.OnClickListener {
                         Collection<TreasuryGroup> groups = treasuryGroup.getGroups();
                         Intrinsics.d(groups, "treasuryGroup.groups");
                         if (!groups.isEmpty()) {
-                            ForecastType forecastType = (ForecastType) treasuryChartViewModel3.getForecastType().d();
+                            ForecastType forecastType = (ForecastType) treasuryChartViewModel3.getForecastType().getValue();
                             Intrinsics.b(forecastType);
                             // The group search passes null for accounts and groupId. The account
                             // searches below pass groupId with the accounts instead, and use a
@@ -120,7 +120,7 @@ public final class TreasuryChartClickListener implements View.OnClickListener {
                             Collection accounts = treasuryGroup.getAccounts();
                             Intrinsics.d(accounts, "treasuryGroup.accounts");
                             if (!accounts.isEmpty()) {
-                                ForecastType forecastType = (ForecastType) treasuryChartViewModel3.getForecastType().d();
+                                ForecastType forecastType = (ForecastType) treasuryChartViewModel3.getForecastType().getValue();
                                 Intrinsics.b(forecastType);
                                 LibraryNames.openSearch(activity, forecastType, null, treasuryGroup.getAccounts(), treasuryChartViewModel3.groupId, 4);
                             }
@@ -129,7 +129,7 @@ public final class TreasuryChartClickListener implements View.OnClickListener {
                         Collection accounts2 = treasuryGroup.getAccounts();
                         Intrinsics.d(accounts2, "treasuryGroup.accounts");
                         if (!accounts2.isEmpty()) {
-                            ForecastType forecastType = (ForecastType) treasuryChartViewModel3.getForecastType().d();
+                            ForecastType forecastType = (ForecastType) treasuryChartViewModel3.getForecastType().getValue();
                             Intrinsics.b(forecastType);
                             LibraryNames.openSearch(activity, forecastType, null, treasuryGroup.getAccounts(), treasuryChartViewModel3.groupId, 4);
                         }

@@ -90,7 +90,7 @@ public final class TreasuryChartCurrenciesDialog extends k_2 {
                         List list = treasuryChartViewModel.currencies;
                         // getBalances() must already hold a list. The adapter starts from those
                         // currencies as its selection, out of the full list in currencies.
-                        List selected = (List) treasuryChartViewModel.getBalances().d();
+                        List selected = (List) treasuryChartViewModel.getBalances().getValue();
                         Intrinsics.b(selected);
                         ArrayList arrayList = CollectionUtils.toArrayList(selected);
                         this.currenciesAdapter = new ChartCurrenciesAdapter(context, color, list, arrayList);

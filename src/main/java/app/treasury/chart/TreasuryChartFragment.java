@@ -87,7 +87,7 @@ public final class TreasuryChartFragment extends k_2 {
 						} else {
 							// The value held by getChartData becomes the adapter's starting
 							// ChartPeriod, so it must already be set when the view is created.
-							Object dataValue = viewModel.getChartData().d();
+							Object dataValue = viewModel.getChartData().getValue();
 							Q5.i.b(dataValue);
 							ChartPeriod period = (ChartPeriod) dataValue;
 							this.chartPeriodsAdapter = new ChartPeriodsAdapter(currentContext, color, period);

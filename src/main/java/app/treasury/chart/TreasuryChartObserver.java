@@ -73,7 +73,7 @@ public final class TreasuryChartObserver extends Lambda implements Function1 {
                     // The marker count is 6, or 4 when the period held by getChartData() is
                     // QUARTERS. getChartData() holds a ChartPeriod here, not ChartData.
                     int count = 6;
-                    if (treasuryChartViewModel.getChartData().d() == ChartPeriod.QUARTERS) {
+                    if (treasuryChartViewModel.getChartData().getValue() == ChartPeriod.QUARTERS) {
                         count = 4;
                     }
                     ArrayMap colorsByValue = chartData.colorsByValue;

@@ -62,7 +62,7 @@ public final class ForecastDatesDialog extends DialogPage {
         if (treasuryGroupsOrAccountsViewModel != null) {
             // The adapter starts from the live value already selected, so that value has to be set
             // before the view is built.
-            Object value = treasuryGroupsOrAccountsViewModel.getSelectedLive().d();
+            Object value = treasuryGroupsOrAccountsViewModel.getSelectedLive().getValue();
             i.b(value);
             this.datesAdapter = new ChartPeriodsAdapter(requireContext, (ForecastDate) value);
             AuditErrorBinding auditErrorBinding = this.binding;

@@ -2,7 +2,7 @@ package app.treasury.forecast;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.accounts.charts.ChartPeriodsAdapter;
 
@@ -39,7 +39,7 @@ public final class ForecastDialogClickListener implements View.OnClickListener {
                     i.k("treasuryGroupsOrAccountsViewModel");
                     throw null;
                 }
-                z_2 selectedLive = treasuryGroupsOrAccountsViewModel.getSelectedLive();
+                MutableLiveData selectedLive = treasuryGroupsOrAccountsViewModel.getSelectedLive();
                 ChartPeriodsAdapter chartPeriodsAdapter = this$0.datesAdapter;
                 if (chartPeriodsAdapter == null) {
                     i.k("forecastDatesAdapter");
@@ -47,7 +47,7 @@ public final class ForecastDialogClickListener implements View.OnClickListener {
                 }
                 // Only OK publishes the adapter's selected date. Both kinds then make the same
                 // P(false, false) call.
-                selectedLive.g((ForecastDate) chartPeriodsAdapter.selectedItem);
+                selectedLive.setValue((ForecastDate) chartPeriodsAdapter.selectedItem);
                 this$0.P(false, false);
                 return;
             default:

@@ -2,7 +2,7 @@ package app.treasury.forecast;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.BaseActivity;
 
@@ -51,8 +51,8 @@ public final class ForecastSearchClickListener implements View.OnClickListener {
             default:
                 TreasuryGroupsBaseActivity this$05 = this.owner;
                 i.e(this$05, "this$0");
-                ((z_2) this$05.getViewModel().accountsFilteredLive.a()).g(Boolean.FALSE);
-                ((z_2) this$05.getViewModel().groupsFilteredLive.a()).g(Boolean.TRUE);
+                ((MutableLiveData) this$05.getViewModel().accountsFilteredLive.a()).setValue(Boolean.FALSE);
+                ((MutableLiveData) this$05.getViewModel().groupsFilteredLive.a()).setValue(Boolean.TRUE);
                 ViewFinder.hideKeyboard(this$05, this$05.getBinding().input);
                 return;
         }

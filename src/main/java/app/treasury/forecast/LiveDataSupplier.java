@@ -31,16 +31,16 @@ public final class LiveDataSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (type) {
             case 0:
-                return new androidx.lifecycle.z_2(Boolean.TRUE);
+                return new MutableLiveData(Boolean.TRUE);
             case 1:
-                return new androidx.lifecycle.z_2();
+                return new MutableLiveData();
             case 2:
-                return new androidx.lifecycle.z_2();
+                return new MutableLiveData();
             case 3:
-                return new androidx.lifecycle.z_2();
+                return new MutableLiveData();
             case 4:
             default:
-                return new androidx.lifecycle.z_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
         }
     }
 }

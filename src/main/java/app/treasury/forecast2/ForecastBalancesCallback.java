@@ -1,6 +1,6 @@
 package app.treasury.forecast2;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.listitem.ForecastTransactionsData;
 
@@ -32,8 +32,8 @@ public final class ForecastBalancesCallback extends Lambda implements Function1 
             case 0: {
                 ForecastTransactionsData data = (ForecastTransactionsData) obj;
                 viewModel.pendingItems = data.balances;
-                ((z_2) viewModel.summaryLive.get()).g(data.forecastStatementsAdaptItems);
-                ((z_2) viewModel.errorLive.get()).g(Boolean.valueOf(data.forecastStatementsAdaptItems.isEmpty()));
+                ((MutableLiveData) viewModel.summaryLive.get()).setValue(data.forecastStatementsAdaptItems);
+                ((MutableLiveData) viewModel.errorLive.get()).setValue(Boolean.valueOf(data.forecastStatementsAdaptItems.isEmpty()));
                 return Unit.INSTANCE;
             }
             default:

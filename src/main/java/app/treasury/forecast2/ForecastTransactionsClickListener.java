@@ -2,7 +2,7 @@ package app.treasury.forecast2;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BarBinding;
@@ -54,7 +54,7 @@ public final class ForecastTransactionsClickListener implements View.OnClickList
                 Object[] args = new Object[1];
                 // The current transactionsLive value must give a non-null d(). It is the only
                 // argument of the snackbar message, and null throws NullPointerException.
-                Intrinsics.checkNotNull(args[0] = ((z_2) forecastTransactionsViewModel.transactionsLive.a()).d());
+                Intrinsics.checkNotNull(args[0] = ((MutableLiveData) forecastTransactionsViewModel.transactionsLive.a()).getValue());
                 String string = forecastTransactionsActivity.getString(2131886107, args);
                 NullCheck.showSnackbar(NullCheck.getSnackbarType(5), view, string);
                 return;

@@ -2,7 +2,7 @@ package app.treasury.search;
 
 import Q5.j;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Zero-argument factory that builds a new instance on each call, so holders never share one. kind
@@ -30,11 +30,11 @@ public final class LiveDataFactory extends j implements P5.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
-            case 0: return new z_2(Boolean.TRUE);
+            case 0: return new MutableLiveData(Boolean.TRUE);
             case 1:
-            case 2: return new z_2(Boolean.FALSE);
+            case 2: return new MutableLiveData(Boolean.FALSE);
             case 3:
-            default: return new z_2();
+            default: return new MutableLiveData();
         }
     }
 }

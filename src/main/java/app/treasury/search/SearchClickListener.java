@@ -6,7 +6,7 @@ import Q5.i;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import views.ViewFinder;
 
@@ -60,13 +60,13 @@ public final class SearchClickListener implements View.OnClickListener {
                     i.k("searchTreasuryViewModel");
                     throw null;
                 }
-                ((z_2) searchTreasuryViewModel.groupsSearchVisible.a()).g(Boolean.FALSE);
+                ((MutableLiveData) searchTreasuryViewModel.groupsSearchVisible.a()).setValue(Boolean.FALSE);
                 SearchTreasuryViewModel searchTreasuryViewModel2 = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel2==null) {
                     i.k("searchTreasuryViewModel");
                     throw null;
                 }
-                ((z_2) searchTreasuryViewModel2.accountsSearchVisible.a()).g(Boolean.TRUE);
+                ((MutableLiveData) searchTreasuryViewModel2.accountsSearchVisible.a()).setValue(Boolean.TRUE);
                 ContentSearchBinding contentSearchBinding2 = activity.bindingSearchTreasury;
                 if (contentSearchBinding2==null) {
                     i.k("bindingSearchTreasury");
@@ -84,13 +84,13 @@ public final class SearchClickListener implements View.OnClickListener {
                     i.k("searchTreasuryViewModel");
                     throw null;
                 }
-                ((z_2) searchTreasuryViewModel3.groupsSearchVisible.a()).g(Boolean.TRUE);
+                ((MutableLiveData) searchTreasuryViewModel3.groupsSearchVisible.a()).setValue(Boolean.TRUE);
                 SearchTreasuryViewModel searchTreasuryViewModel4 = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel4==null) {
                     i.k("searchTreasuryViewModel");
                     throw null;
                 }
-                ((z_2) searchTreasuryViewModel4.accountsSearchVisible.a()).g(Boolean.FALSE);
+                ((MutableLiveData) searchTreasuryViewModel4.accountsSearchVisible.a()).setValue(Boolean.FALSE);
                 SearchTreasuryViewModel searchTreasuryViewModel5 = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel5==null) {
                     i.k("searchTreasuryViewModel");

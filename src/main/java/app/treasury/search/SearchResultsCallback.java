@@ -7,7 +7,7 @@ import P5.l_2;
 import Q5.i;
 import Q5.j;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.treasury.forecast_statements.search.SearchTreasuryViewModel;
 
@@ -36,8 +36,8 @@ public final class SearchResultsCallback extends j implements l_2 {
                 // The list is published first, then the empty flag derived from it. For example, 0
                 // matches sets emptyState to true.
                 SearchTreasuryViewModel searchTreasuryViewModel = this.model;
-                ((z_2) searchTreasuryViewModel.accountsState.a()).g(searchedTreasuryAccounts);
-                ((z_2) searchTreasuryViewModel.emptyState.a()).g(searchedTreasuryAccounts.isEmpty());
+                ((MutableLiveData) searchTreasuryViewModel.accountsState.a()).setValue(searchedTreasuryAccounts);
+                ((MutableLiveData) searchTreasuryViewModel.emptyState.a()).setValue(searchedTreasuryAccounts.isEmpty());
                 return h_2.a;
             default:
                 List searchedTreasuryGroups = (List) o;
@@ -45,8 +45,8 @@ public final class SearchResultsCallback extends j implements l_2 {
                 // Both branches write the same emptyState, so whichever search reported last
                 // decides it.
                 SearchTreasuryViewModel searchTreasuryViewModel2 = this.model;
-                ((z_2) searchTreasuryViewModel2.groupsState.a()).g(searchedTreasuryGroups);
-                ((z_2) searchTreasuryViewModel2.emptyState.a()).g(searchedTreasuryGroups.isEmpty());
+                ((MutableLiveData) searchTreasuryViewModel2.groupsState.a()).setValue(searchedTreasuryGroups);
+                ((MutableLiveData) searchTreasuryViewModel2.emptyState.a()).setValue(searchedTreasuryGroups.isEmpty());
                 return h_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package ui.validation.dialog;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,18 +33,18 @@ public final class LiveDataFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: return new z_2();
-            case 1: return new z_2();
-            case 2: return new z_2();
-            case 3: return new z_2();
-            case 4: return new z_2();
-            case 5: return new z_2();
-            case 6: return new z_2();
-            case 7: return new z_2();
-            case 8: return new z_2();
-            case 9: return new z_2();
-            case 10: return new z_2();
-            default: return new z_2();
+            case 0: return new MutableLiveData();
+            case 1: return new MutableLiveData();
+            case 2: return new MutableLiveData();
+            case 3: return new MutableLiveData();
+            case 4: return new MutableLiveData();
+            case 5: return new MutableLiveData();
+            case 6: return new MutableLiveData();
+            case 7: return new MutableLiveData();
+            case 8: return new MutableLiveData();
+            case 9: return new MutableLiveData();
+            case 10: return new MutableLiveData();
+            default: return new MutableLiveData();
         }
     }
 }

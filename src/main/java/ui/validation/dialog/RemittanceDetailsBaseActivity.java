@@ -32,7 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.common.views.LinearLayoutWithAdapter;
 import com.norlerio.amb.database.entities.validation.Remittance;
@@ -143,7 +143,7 @@ public abstract class RemittanceDetailsBaseActivity extends BaseActivity impleme
     public final void downloadDoc(String str) {
         Intrinsics.e(str, "filename");
         RemittanceDetailsViewModel viewModel2 = getViewModel();
-        Remittance remittance = (Remittance) viewModel2.getRemittance().d();
+        Remittance remittance = (Remittance) viewModel2.getRemittance().getValue();
         String str2 = null;
         RemittanceDocument remittanceDocument = remittance != null ? remittance.getRemittanceDocument() : null;
         if (remittanceDocument != null) {
@@ -209,9 +209,9 @@ public abstract class RemittanceDetailsBaseActivity extends BaseActivity impleme
      * Receives the files that case 0 of RemittanceDetailsCallback publishes on ibanState.
      */
     public final void observeRemittanceFile() {
-        z_2 liveData = (z_2) getViewModel().ibanState.getValue();
+        MutableLiveData liveData = (MutableLiveData) getViewModel().ibanState.getValue();
         ValidationResultHandler validationResultHandler = new ValidationResultHandler(this, 2);
-        liveData.e(this, new ForwardingObserver(validationResultHandler, 25));
+        liveData.observe(this, new ForwardingObserver(validationResultHandler, 25));
     }
 
     /**
@@ -219,9 +219,9 @@ public abstract class RemittanceDetailsBaseActivity extends BaseActivity impleme
      * referenceState.
      */
     public final void observeRemittanceStatus() {
-        z_2 liveData = (z_2) getViewModel().referenceState.getValue();
+        MutableLiveData liveData = (MutableLiveData) getViewModel().referenceState.getValue();
         ValidationResultHandler validationResultHandler = new ValidationResultHandler(this, 3);
-        liveData.e(this, new ForwardingObserver(validationResultHandler, 25));
+        liveData.observe(this, new ForwardingObserver(validationResultHandler, 25));
     }
 
     @Override
@@ -251,10 +251,10 @@ public abstract class RemittanceDetailsBaseActivity extends BaseActivity impleme
         // The error and loading observers can only be registered once the view model exists.
         BaseViewModel viewModel2 = getViewModel();
         ValidationResultHandler errorHandler = new ValidationResultHandler(this, 0);
-        viewModel2.errorEvent.e(this, new ForwardingObserver(errorHandler, 25));
+        viewModel2.errorEvent.observe(this, new ForwardingObserver(errorHandler, 25));
         BaseViewModel viewModel3 = getViewModel();
         ValidationResultHandler loadingHandler = new ValidationResultHandler(this, 1);
-        viewModel3.loadingState.e(this, new ForwardingObserver(loadingHandler, 25));
+        viewModel3.loadingState.observe(this, new ForwardingObserver(loadingHandler, 25));
     }
 
     public final void openFtpLink(String str) {

@@ -1,6 +1,6 @@
 package ui.validation.dialog;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.remittance.CommonRemittanceData;
 import invoice.InvoiceResult;
@@ -42,7 +42,7 @@ public final class RemittanceDetailsCallback extends Lambda implements Function1
             case 0: {
                 NamedFile file = (NamedFile) p;
                 Intrinsics.e(file, "remittanceFile");
-                ((z_2) model.ibanState.getValue()).g(file);
+                ((MutableLiveData) model.ibanState.getValue()).setValue(file);
                 return Unit.INSTANCE;
             }
             // Cases 1 and 9 and the default all pass a Throwable to postError.
@@ -55,47 +55,47 @@ public final class RemittanceDetailsCallback extends Lambda implements Function1
                 CommonRemittanceData data = (CommonRemittanceData) p;
                 // Fills the remittance only when none is set yet. Cases 3 to 7, by contrast,
                 // always overwrite it with the one in their result.
-                if (model.getRemittance().d() == null) {
-                    model.getRemittance().g(data.remittance);
+                if (model.getRemittance().getValue() == null) {
+                    model.getRemittance().setValue(data.remittance);
                 }
-                ((z_2) model.amountState.getValue()).g(data.totalAmount);
-                ((z_2) model.valueState.getValue()).g(data.remittanceDetails);
+                ((MutableLiveData) model.amountState.getValue()).setValue(data.totalAmount);
+                ((MutableLiveData) model.valueState.getValue()).setValue(data.remittanceDetails);
                 return Unit.INSTANCE;
             }
             case 3: {
                 InvoiceResult result = (InvoiceResult) p;
-                model.getRemittance().g(result.remittance);
-                ((z_2) model.nameState.getValue()).g(result.invoice);
+                model.getRemittance().setValue(result.remittance);
+                ((MutableLiveData) model.nameState.getValue()).setValue(result.invoice);
                 return Unit.INSTANCE;
             }
             case 4: {
                 VcomInfoResult result2 = (VcomInfoResult) p;
-                model.getRemittance().g(result2.remittance);
-                ((z_2) model.bankState.getValue()).g(result2.vcomInfo);
+                model.getRemittance().setValue(result2.remittance);
+                ((MutableLiveData) model.bankState.getValue()).setValue(result2.vcomInfo);
                 return Unit.INSTANCE;
             }
             case 5: {
                 RemittanceSummaryResult result3 = (RemittanceSummaryResult) p;
-                model.getRemittance().g(result3.remittance);
-                ((z_2) model.currencyState.getValue()).g(result3.currency);
-                ((z_2) model.beneficiaryState.getValue()).g(result3.beneficiary);
+                model.getRemittance().setValue(result3.remittance);
+                ((MutableLiveData) model.currencyState.getValue()).setValue(result3.currency);
+                ((MutableLiveData) model.beneficiaryState.getValue()).setValue(result3.beneficiary);
                 return Unit.INSTANCE;
             }
             case 6: {
                 UNIFIRemittanceData data2 = (UNIFIRemittanceData) p;
-                model.getRemittance().g(data2.remittance);
-                ((z_2) model.dateState.getValue()).g(data2.unifiRemittance);
+                model.getRemittance().setValue(data2.remittance);
+                ((MutableLiveData) model.dateState.getValue()).setValue(data2.unifiRemittance);
                 return Unit.INSTANCE;
             }
             case 7: {
                 TransferResult result4 = (TransferResult) p;
-                model.getRemittance().g(result4.remittance);
-                ((z_2) model.statusState.getValue()).g(result4.transfer);
+                model.getRemittance().setValue(result4.remittance);
+                ((MutableLiveData) model.statusState.getValue()).setValue(result4.transfer);
                 return Unit.INSTANCE;
             }
             case 8: {
                 List list = (List) p;
-                model.getErrors().g(list);
+                model.getErrors().setValue(list);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -105,7 +105,7 @@ public final class RemittanceDetailsCallback extends Lambda implements Function1
             }
             case 10: {
                 ValidateRemittancesResponse response = (ValidateRemittancesResponse) p;
-                ((z_2) model.referenceState.getValue()).g(response);
+                ((MutableLiveData) model.referenceState.getValue()).setValue(response);
                 return Unit.INSTANCE;
             }
             // Any caseId above 10 lands here, so it must be given a Throwable.

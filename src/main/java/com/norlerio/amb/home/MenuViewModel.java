@@ -21,7 +21,7 @@ import app.startup.StartupDispatcher;
 
 import views.ViewFinder;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import m5.b_2;
 
@@ -68,9 +68,9 @@ public final class MenuViewModel extends BaseViewModel {
      * untouched.
      */
     public static final void postValues(MenuViewModel model, HomeModel response) {
-        ((z_2) model.remittances.a()).g(response.remittances);
-        ((z_2) model.alerts.a()).g(response.alerts);
-        ((z_2) model.objects.a()).g(response.objects);
+        ((MutableLiveData) model.remittances.a()).setValue(response.remittances);
+        ((MutableLiveData) model.alerts.a()).setValue(response.alerts);
+        ((MutableLiveData) model.objects.a()).setValue(response.objects);
     }
 
     /**

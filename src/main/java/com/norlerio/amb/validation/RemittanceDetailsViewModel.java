@@ -17,7 +17,7 @@ import P4.e_2;
 
 import Q5.i;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.database.entities.validation.Remittance;
 
@@ -78,12 +78,12 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
         this.repository = new ForecastUtils(0);
     }
 
-    public final z_2 getRemittance() {
-        return (z_2) this.remittanceState.a();
+    public final MutableLiveData getRemittance() {
+        return (MutableLiveData) this.remittanceState.a();
     }
 
-    public final z_2 getErrors() {
-        return (z_2) this.errorState.a();
+    public final MutableLiveData getErrors() {
+        return (MutableLiveData) this.errorState.a();
     }
 
     public final void approve() {
@@ -120,7 +120,7 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
             w5.c_2 load = new w5.c_2(new j(new RemittanceLoadTask(remittanceId, 0)), new ErrorMapper(25), 2);
             // The remittance is read once, here. SyncTask gets the value present at call time, so
             // a later replacement in the remittance state is not seen.
-            Object value = getRemittance().d();
+            Object value = getRemittance().getValue();
             i.b(value);
             b_2 source = new j(new RemittanceLoadTask(remittanceId, 2)).a(new ActionDispatcher(4, new RemittanceViewMapper(forecastUtils, 5)));
             w5.c_2 sync = bindSource(new w5.c_2(source, new ActionDispatcher(5, new SyncTask(remittanceId, 0, (Remittance) value)), 3));
@@ -135,7 +135,7 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
 
     public final void updateStatus(String reference2, boolean isValid) {
         // Without a current remittance nothing is sent and no callback fires.
-        Remittance remittance = (Remittance) getRemittance().d();
+        Remittance remittance = (Remittance) getRemittance().getValue();
         if (remittance != null) {
             ForecastUtils forecastUtils = this.repository;
             // Uses the reference passed in, not the one given to the constructor; isValid goes to

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.accounts.charts.AccountsChartClickListener;
 import app.accounts.charts.AccountsChartObserver;
@@ -239,48 +239,48 @@ public final class AccountsChartActivity extends BaseActivity implements Activit
         // missing group type extra makes that constructor fail.
         AccountsChartsViewModel accountsChartsViewModel = (AccountsChartsViewModel) new Q0.m_2(this, new IntentViewModelFactory(intent, 0)).q(AccountsChartsViewModel.class);
         this.viewModel = accountsChartsViewModel;
-        z_2 groupLiveData = accountsChartsViewModel.getGroupLiveData();
+        MutableLiveData groupLiveData = accountsChartsViewModel.getGroupLiveData();
         // This registration uses the local reference; every later one re-reads the viewModel
         // field.
-        groupLiveData.e(this, new ForwardingObserver(new SyncTask(accountsChartsViewModel, 1, this), 9));
+        groupLiveData.observe(this, new ForwardingObserver(new SyncTask(accountsChartsViewModel, 1, this), 9));
         // hasDataLiveData, multiCurrencyLiveData and resultLiveData have no getter, so each
-        // field's a() result is cast to z_2 directly.
+        // field's a() result is cast to MutableLiveData directly.
         AccountsChartsViewModel accountsChartsViewModel3 = this.viewModel;
         if (accountsChartsViewModel3 == null) {
             Q5.i.k("accountsChartViewModel");
             throw null;
         }
-        ((z_2) accountsChartsViewModel3.hasDataLiveData.a()).e(this, new ForwardingObserver(new AccountsChartObserver(this, 3), 9));
+        ((MutableLiveData) accountsChartsViewModel3.hasDataLiveData.a()).observe(this, new ForwardingObserver(new AccountsChartObserver(this, 3), 9));
         AccountsChartsViewModel accountsChartsViewModel4 = this.viewModel;
         if (accountsChartsViewModel4 == null) {
             Q5.i.k("accountsChartViewModel");
             throw null;
         }
-        ((z_2) accountsChartsViewModel4.multiCurrencyLiveData.a()).e(this, new ForwardingObserver(new AccountsChartObserver(this, 1), 9));
+        ((MutableLiveData) accountsChartsViewModel4.multiCurrencyLiveData.a()).observe(this, new ForwardingObserver(new AccountsChartObserver(this, 1), 9));
         AccountsChartsViewModel accountsChartsViewModel5 = this.viewModel;
         if (accountsChartsViewModel5 == null) {
             Q5.i.k("accountsChartViewModel");
             throw null;
         }
-        accountsChartsViewModel5.getChartLiveData().e(this, new ForwardingObserver(new AccountsChartObserver(this, 7), 9));
+        accountsChartsViewModel5.getChartLiveData().observe(this, new ForwardingObserver(new AccountsChartObserver(this, 7), 9));
         AccountsChartsViewModel accountsChartsViewModel6 = this.viewModel;
         if (accountsChartsViewModel6 == null) {
             Q5.i.k("accountsChartViewModel");
             throw null;
         }
-        accountsChartsViewModel6.getBalancesLiveData().e(this, new ForwardingObserver(new AccountsChartObserver(this, 6), 9));
+        accountsChartsViewModel6.getBalancesLiveData().observe(this, new ForwardingObserver(new AccountsChartObserver(this, 6), 9));
         AccountsChartsViewModel accountsChartsViewModel7 = this.viewModel;
         if (accountsChartsViewModel7 == null) {
             Q5.i.k("accountsChartViewModel");
             throw null;
         }
-        accountsChartsViewModel7.getFlagLiveData().e(this, new ForwardingObserver(new AccountsChartObserver(this, 4), 9));
+        accountsChartsViewModel7.getFlagLiveData().observe(this, new ForwardingObserver(new AccountsChartObserver(this, 4), 9));
         AccountsChartsViewModel accountsChartsViewModel8 = this.viewModel;
         if (accountsChartsViewModel8 == null) {
             Q5.i.k("accountsChartViewModel");
             throw null;
         }
-        ((z_2) accountsChartsViewModel8.resultLiveData.a()).e(this, new ForwardingObserver(new AccountsChartObserver(this, 0), 9));
+        ((MutableLiveData) accountsChartsViewModel8.resultLiveData.a()).observe(this, new ForwardingObserver(new AccountsChartObserver(this, 0), 9));
         // errorEvent and loadingState are declared on BaseViewModel, so the field is read through
         // that type.
         BaseViewModel accountsChartsViewModel9 = this.viewModel;
@@ -288,12 +288,12 @@ public final class AccountsChartActivity extends BaseActivity implements Activit
             Q5.i.k("accountsChartViewModel");
             throw null;
         }
-        accountsChartsViewModel9.errorEvent.e(this, new ForwardingObserver(new AccountsChartObserver(this, 2), 9));
+        accountsChartsViewModel9.errorEvent.observe(this, new ForwardingObserver(new AccountsChartObserver(this, 2), 9));
         BaseViewModel accountsChartsViewModel10 = this.viewModel;
         if (accountsChartsViewModel10 == null) {
             Q5.i.k("accountsChartViewModel");
             throw null;
         }
-        accountsChartsViewModel10.loadingState.e(this, new ForwardingObserver(new AccountsChartObserver(this, 5), 9));
+        accountsChartsViewModel10.loadingState.observe(this, new ForwardingObserver(new AccountsChartObserver(this, 5), 9));
     }
 }

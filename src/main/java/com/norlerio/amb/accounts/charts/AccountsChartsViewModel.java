@@ -3,7 +3,7 @@ package com.norlerio.amb.accounts.charts;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.accounts.charts.ChartActionHandler;
 import app.accounts.charts.LiveDataFactory;
@@ -106,7 +106,7 @@ public final class AccountsChartsViewModel extends BaseViewModel {
         if (this.group != null) {
             this.groupId = this.group.getGroupId();
         }
-        z_2 groupTypeLiveData = this.getGroupLiveData();
+        MutableLiveData groupTypeLiveData = this.getGroupLiveData();
         GroupType groupType = null;
         if (i >= 33) {
             groupType = (GroupType) IntentExtras.getGroupType(intent);
@@ -118,10 +118,10 @@ public final class AccountsChartsViewModel extends BaseViewModel {
         }
         // The group type extra is required: getValue below fails when it is null.
         Q5.i.b(groupType);
-        groupTypeLiveData.g(GroupTypeResolver.groupTypeFromValue(groupType.getValue()));
+        groupTypeLiveData.setValue(GroupTypeResolver.groupTypeFromValue(groupType.getValue()));
         // obj2 is taken from the group LiveData after the group type is given to it; the loader
         // and the accounts request both use it.
-        Object obj2 = this.getGroupLiveData().d();
+        Object obj2 = this.getGroupLiveData().getValue();
         Q5.i.b(obj2);
 
         String str2 = this.groupId;
@@ -151,31 +151,31 @@ public final class AccountsChartsViewModel extends BaseViewModel {
             // More than one currency turns on the multi-currency state; the shown balance always
             // comes from the first entry.
             $this$onChartLoaded.balances = balances;
-            ((z_2) $this$onChartLoaded.multiCurrencyLiveData.a()).g(balances.size() > 1);
-            $this$onChartLoaded.getBalancesLiveData().g(BalanceFormatter.format(balances.get(0)));
+            ((MutableLiveData) $this$onChartLoaded.multiCurrencyLiveData.a()).setValue(balances.size() > 1);
+            $this$onChartLoaded.getBalancesLiveData().setValue(BalanceFormatter.format(balances.get(0)));
             // The result is rebuilt before hasData turns true, so whatever reacts to hasData finds
             // a current result already set.
             $this$onChartLoaded.refreshResult();
-            ((z_2) hasData.a()).g(Boolean.TRUE);
+            ((MutableLiveData) hasData.a()).setValue(Boolean.TRUE);
             return;
         }
-        ((z_2) hasData.a()).g(Boolean.FALSE);
+        ((MutableLiveData) hasData.a()).setValue(Boolean.FALSE);
     }
 
-    public final z_2 getGroupLiveData() {
-        return (z_2) this.groupLiveData.a();
+    public final MutableLiveData getGroupLiveData() {
+        return (MutableLiveData) this.groupLiveData.a();
     }
 
-    public final z_2 getFlagLiveData() {
-        return (z_2) this.flagLiveData.a();
+    public final MutableLiveData getFlagLiveData() {
+        return (MutableLiveData) this.flagLiveData.a();
     }
 
-    public final z_2 getBalancesLiveData() {
-        return (z_2) this.balancesLiveData.a();
+    public final MutableLiveData getBalancesLiveData() {
+        return (MutableLiveData) this.balancesLiveData.a();
     }
 
-    public final z_2 getChartLiveData() {
-        return (z_2) this.chartLiveData.a();
+    public final MutableLiveData getChartLiveData() {
+        return (MutableLiveData) this.chartLiveData.a();
     }
 
     /**
@@ -183,15 +183,15 @@ public final class AccountsChartsViewModel extends BaseViewModel {
      * already hold values when this runs.
      */
     public final void refreshResult() {
-        z_2 liveData = (z_2) this.resultLiveData.a();
-        Object result_chartPeriod = getChartLiveData().d();
+        MutableLiveData liveData = (MutableLiveData) this.resultLiveData.a();
+        Object result_chartPeriod = getChartLiveData().getValue();
         Q5.i.b(result_chartPeriod);
-        Object result_balances = getBalancesLiveData().d();
+        Object result_balances = getBalancesLiveData().getValue();
         Q5.i.b(result_balances);
 
-        Object result_flag = getFlagLiveData().d();
+        Object result_flag = getFlagLiveData().getValue();
         Q5.i.b(result_flag);
-        liveData.g(
+        liveData.setValue(
                 AppUtils.buildChartData(
                         (ChartPeriod) result_chartPeriod,
                         (List) result_balances,

@@ -13,7 +13,7 @@ import app.supervisor.objects.GroupAdapter;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
@@ -26,8 +26,8 @@ public final class AccountsActivity extends GroupsOrAccountsBaseActivity {
 
     @Override
     public final void setupContent() {
-        ((z_2) getViewModel().isLoadingData.a()).g(true);
-        ((z_2) getViewModel().isRefreshingData.a()).g(false);
+        ((MutableLiveData) getViewModel().isLoadingData.a()).setValue(true);
+        ((MutableLiveData) getViewModel().isRefreshingData.a()).setValue(false);
         // An empty query makes the view model post its cached accounts list unfiltered, so this
         // shows everything already loaded.
         getViewModel().searchAccounts("");
@@ -68,9 +68,9 @@ public final class AccountsActivity extends GroupsOrAccountsBaseActivity {
         getBinding().input.setHint(2131886134);
         getBinding().input.setOnEditorActionListener(new ActivityEditorActionListener(3, this));
         // Live-data
-        ((z_2) getViewModel().accountsData.a()).e(this, new ForwardingObserver(new AccountsActionHandler(this, 2), 12));
-        ((z_2) getViewModel().errorData.a()).e(this, new ForwardingObserver(new AccountsActionHandler(this, 3), 12));
-        ((z_2) getViewModel().emptyStateData.a()).e(this, new ForwardingObserver(new AccountsActionHandler(this, 5), 12));
-        getViewModel().loadingState.e(this, new ForwardingObserver(new AccountsActionHandler(this, 4), 12));
+        ((MutableLiveData) getViewModel().accountsData.a()).observe(this, new ForwardingObserver(new AccountsActionHandler(this, 2), 12));
+        ((MutableLiveData) getViewModel().errorData.a()).observe(this, new ForwardingObserver(new AccountsActionHandler(this, 3), 12));
+        ((MutableLiveData) getViewModel().emptyStateData.a()).observe(this, new ForwardingObserver(new AccountsActionHandler(this, 5), 12));
+        getViewModel().loadingState.observe(this, new ForwardingObserver(new AccountsActionHandler(this, 4), 12));
     }
 }

@@ -13,7 +13,7 @@ import app.accounts.query.GroupTypeResolver;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import D5.f_2;
 
@@ -106,13 +106,13 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
      * its value.
      */
     public final void postAccounts(final List accounts) {
-        ((z_2) this.accountsData.a()).g(accounts);
-        ((z_2) this.isEmptyData.a()).g(accounts.isEmpty());
+        ((MutableLiveData) this.accountsData.a()).setValue(accounts);
+        ((MutableLiveData) this.isEmptyData.a()).setValue(accounts.isEmpty());
     }
 
     public final void postGroups(final List groups) {
-        ((z_2) this.groupsData.a()).g(groups);
-        ((z_2) this.isEmptyData.a()).g(groups.isEmpty());
+        ((MutableLiveData) this.groupsData.a()).setValue(groups);
+        ((MutableLiveData) this.isEmptyData.a()).setValue(groups.isEmpty());
     }
 
     /**

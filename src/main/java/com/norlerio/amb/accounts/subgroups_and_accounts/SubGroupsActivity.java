@@ -10,7 +10,7 @@ import app.supervisor.objects.GroupAdapter;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
@@ -23,8 +23,8 @@ public final class SubGroupsActivity extends GroupsOrAccountsBaseActivity {
 
     @Override
     public final void setupContent() {
-        ((z_2) getViewModel().isLoadingData.a()).g(true);
-        ((z_2) getViewModel().isRefreshingData.a()).g(false);
+        ((MutableLiveData) getViewModel().isLoadingData.a()).setValue(true);
+        ((MutableLiveData) getViewModel().isRefreshingData.a()).setValue(false);
         // An empty query posts the cached groups list unfiltered.
         getViewModel().searchGroups("");
     }
@@ -47,6 +47,6 @@ public final class SubGroupsActivity extends GroupsOrAccountsBaseActivity {
         getBinding().input.setHint(2131886133);
         getBinding().input.setOnEditorActionListener(new ActivityEditorActionListener(4, this));
         // Live-data
-        ((z_2) getViewModel().groupsData.a()).e(this, new FunctionObserver(new SubGroupsLambda(this, 2), 5));
+        ((MutableLiveData) getViewModel().groupsData.a()).observe(this, new FunctionObserver(new SubGroupsLambda(this, 2), 5));
     }
 }

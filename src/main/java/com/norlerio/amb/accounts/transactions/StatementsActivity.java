@@ -29,7 +29,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -267,31 +267,31 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
                 }
                 // These observers take this activity as owner; each StatementsObserver selector
                 // decides which data it handles.
-                statementsViewModel2.errorEvent.e(this, new ForwardingObserver(new StatementsObserver(this, 1), 14));
+                statementsViewModel2.errorEvent.observe(this, new ForwardingObserver(new StatementsObserver(this, 1), 14));
                 final BaseViewModel statementsViewModel3 = this.statementsViewModel;
                 if (statementsViewModel3 == null) {
                     i.k("statementsViewModel");
                     throw null;
                 }
-                statementsViewModel3.loadingState.e(this, new ForwardingObserver(new StatementsObserver(this, 3), 14));
+                statementsViewModel3.loadingState.observe(this, new ForwardingObserver(new StatementsObserver(this, 3), 14));
                 final StatementsViewModel statementsViewModel4 = this.statementsViewModel;
                 if (statementsViewModel4 == null) {
                     i.k("statementsViewModel");
                     throw null;
                 }
-                ((z_2) statementsViewModel4.statementsData.a()).e(this, new ForwardingObserver(new StatementsObserver(this, 0), 14));
+                ((MutableLiveData) statementsViewModel4.statementsData.a()).observe(this, new ForwardingObserver(new StatementsObserver(this, 0), 14));
                 final StatementsViewModel statementsViewModel5 = this.statementsViewModel;
                 if (statementsViewModel5 == null) {
                     i.k("statementsViewModel");
                     throw null;
                 }
-                ((z_2) statementsViewModel5.balanceData.a()).e(this, new ForwardingObserver(new StatementsObserver(this, 4), 14));
+                ((MutableLiveData) statementsViewModel5.balanceData.a()).observe(this, new ForwardingObserver(new StatementsObserver(this, 4), 14));
                 final StatementsViewModel statementsViewModel6 = this.statementsViewModel;
                 if (statementsViewModel6 == null) {
                     i.k("statementsViewModel");
                     throw null;
                 }
-                ((z_2) statementsViewModel6.pendingData.a()).e(this, new ForwardingObserver(new StatementsObserver(this, 2), 14));
+                ((MutableLiveData) statementsViewModel6.pendingData.a()).observe(this, new ForwardingObserver(new StatementsObserver(this, 2), 14));
                 return;
             }
             i.k("statementsViewModel");

@@ -42,10 +42,10 @@ import app.common.ui.CallbackHandler;
  * filters being edited.
  */
 public final class AlertsViewModel extends BaseViewModel {
-    public final MutableLiveData unreadCount = new androidx.lifecycle.z_2(0);
-    public final MutableLiveData totalCount = new androidx.lifecycle.z_2(0);
-    public final MutableLiveData alerts = new androidx.lifecycle.z_2(new ArrayList());
-    public final MutableLiveData appliedFilters = new androidx.lifecycle.z_2(new AlertsFilters(31));
+    public final MutableLiveData unreadCount = new MutableLiveData(0);
+    public final MutableLiveData totalCount = new MutableLiveData(0);
+    public final MutableLiveData alerts = new MutableLiveData(new ArrayList());
+    public final MutableLiveData appliedFilters = new MutableLiveData(new AlertsFilters(31));
     public AlertsFilters tempAlertsFilters;
     public final ScreenHandler disposables3 = new ScreenHandler(23);
 

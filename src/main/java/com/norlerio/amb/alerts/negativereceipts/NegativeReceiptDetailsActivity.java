@@ -199,7 +199,7 @@ public final class NegativeReceiptDetailsActivity extends BaseActivity implement
         this.viewModel = negativeReceiptViewModel;
         // The error observer is attached before the load is started further down, with this
         // activity as lifecycle owner.
-        negativeReceiptViewModel.errorEvent.e(this, new ForwardingObserver(new ReceiptObserver(this, 1), 16));
+        negativeReceiptViewModel.errorEvent.observe(this, new ForwardingObserver(new ReceiptObserver(this, 1), 16));
         ReceiptDetailsBinding receiptDetailsBinding2 = this.binding;
         if (receiptDetailsBinding2 == null) {
             i.k("binding");
@@ -209,7 +209,7 @@ public final class NegativeReceiptDetailsActivity extends BaseActivity implement
         NegativeReceiptViewModel negativeReceiptViewModel2 = this.viewModel;
         if (negativeReceiptViewModel2 != null) {
             // Loaded receipts arrive through receiptLiveData, not as a return value of the load.
-            negativeReceiptViewModel2.receiptLiveData.e(this, new ForwardingObserver(new ReceiptObserver(this, 0), 16));
+            negativeReceiptViewModel2.receiptLiveData.observe(this, new ForwardingObserver(new ReceiptObserver(this, 0), 16));
             NegativeReceiptViewModel negativeReceiptViewModel3 = this.viewModel;
             if (negativeReceiptViewModel3 != null) {
                 // Without a "receipt_id" extra the loader is given id 0.

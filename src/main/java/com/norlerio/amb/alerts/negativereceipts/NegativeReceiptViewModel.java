@@ -3,12 +3,12 @@ package com.norlerio.amb.alerts.negativereceipts;
 import app.common.ui.BaseViewModel;
 import app.screen.ScreenHandler;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Each instance creates its own repository and receipt live data.
  */
 public final class NegativeReceiptViewModel extends BaseViewModel {
     public final ScreenHandler repository = new ScreenHandler(23);
-    public final z_2 receiptLiveData = new z_2();
+    public final MutableLiveData receiptLiveData = new MutableLiveData();
 }

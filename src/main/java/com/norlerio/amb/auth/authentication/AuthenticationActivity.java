@@ -34,7 +34,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.R;
 
@@ -68,7 +68,7 @@ public final class AuthenticationActivity extends BaseActivity {
         super.onResume();
         // Only state 1 starts the prompt, and it does so on every resume; a null value is skipped
         // before unboxing.
-        Integer state = (Integer) ((z_2) authenticationViewModel.authState.getValue()).d();
+        Integer state = (Integer) ((MutableLiveData) authenticationViewModel.authState.getValue()).getValue();
         if (state != null && state == 1) {
             startBiometricAuth();
         }
@@ -238,17 +238,17 @@ public final class AuthenticationActivity extends BaseActivity {
      * AuthenticationObserver selects its handler.
      */
     private void observeViewModel() {
-        authenticationViewModel.errorEvent.e(this, new ForwardingObserver(
+        authenticationViewModel.errorEvent.observe(this, new ForwardingObserver(
                 new AuthenticationObserver(this, 2), 19));
-        authenticationViewModel.loadingState.e(this, new ForwardingObserver(
+        authenticationViewModel.loadingState.observe(this, new ForwardingObserver(
                 new AuthenticationObserver(this, 3), 19));
-        ((z_2) authenticationViewModel.authState.getValue()).e(this, new ForwardingObserver(
+        ((MutableLiveData) authenticationViewModel.authState.getValue()).observe(this, new ForwardingObserver(
                 new AuthenticationObserver(this, 0), 19));
-        ((z_2) authenticationViewModel.errorEvent2.getValue()).e(this, new ForwardingObserver(
+        ((MutableLiveData) authenticationViewModel.errorEvent2.getValue()).observe(this, new ForwardingObserver(
                 new AuthenticationObserver(this, 5), 19));
-        ((z_2) authenticationViewModel.dataLoadState.getValue()).e(this, new ForwardingObserver(
+        ((MutableLiveData) authenticationViewModel.dataLoadState.getValue()).observe(this, new ForwardingObserver(
                 new AuthenticationObserver(this, 4), 19));
-        ((z_2) authenticationViewModel.loginResult.getValue()).e(this, new ForwardingObserver(
+        ((MutableLiveData) authenticationViewModel.loginResult.getValue()).observe(this, new ForwardingObserver(
                 new AuthenticationObserver(this, 1), 19));
     }
 
@@ -261,7 +261,7 @@ public final class AuthenticationActivity extends BaseActivity {
         if (a_2.C()) {
             a_2.q();
             BiometricPrefs.getApp().setBiometricOffPending(true);
-            ((z_2) authenticationViewModel.authState.getValue()).g(2);
+            ((MutableLiveData) authenticationViewModel.authState.getValue()).setValue(2);
             MessageFragment dialog = new MessageFragment(0);
             FragmentManager fragmentManager = getSupportFragmentManager();
             if (!dialog.q()) {

@@ -117,7 +117,7 @@ public final class AuthenticationViewModel extends BaseViewModel {
         Boolean isLocked = Boolean.TRUE;
         // Loading is raised before the token request; the success and failure handlers run on the
         // main executor.
-        loadingState.f(isLocked);
+        loadingState.postValue(isLocked);
         // A fresh nonce per attempt. Flags 10 are URL_SAFE with NO_WRAP, padding kept: 16 bytes
         // give 22 characters plus "==", 24 in all.
         Random random = new SecureRandom();

@@ -180,11 +180,11 @@ public class AddThirdPartyActivity extends BaseActivity implements BaseScreen, T
 
         // The view model exposes five observable states, each watched by its own
         // AddThirdPartyObserver instance with this activity as owner.
-        viewModel.errorEvent.e(this, new AddThirdPartyObserver(this, 0));
-        viewModel.loadingState.e(this, new AddThirdPartyObserver(this, 4));
-        viewModel.errorLiveData.e(this, new AddThirdPartyObserver(this, 2));
-        viewModel.successLiveData.e(this, new AddThirdPartyObserver(this, 3));
-        viewModel.loadingLiveData.e(this, new AddThirdPartyObserver(this, 1));
+        viewModel.errorEvent.observe(this, new AddThirdPartyObserver(this, 0));
+        viewModel.loadingState.observe(this, new AddThirdPartyObserver(this, 4));
+        viewModel.errorLiveData.observe(this, new AddThirdPartyObserver(this, 2));
+        viewModel.successLiveData.observe(this, new AddThirdPartyObserver(this, 3));
+        viewModel.loadingLiveData.observe(this, new AddThirdPartyObserver(this, 1));
         ((RadioGroup) binding.identifierTypeGroup).setOnCheckedChangeListener(new IdentifierTypeListener(this, 0));
         ((RadioGroup) binding.accountTypeGroup).setOnCheckedChangeListener(new IdentifierTypeListener(this, 1));
         // Filters run in array order. The pattern filter therefore receives text already cut to 34

@@ -4,7 +4,7 @@ import app.common.ui.BaseViewModel;
 
 import app.alerts.MenuRequestCallable;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import storage.Cache;
 
@@ -35,15 +35,15 @@ public class AddThirdPartyViewModel extends BaseViewModel {
     public List pendingItems;
     public int accountType;
     public List selectedAccounts;
-    public final z_2 errorLiveData;
-    public final z_2 successLiveData;
-    public final z_2 loadingLiveData;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData successLiveData;
+    public final MutableLiveData loadingLiveData;
 
     public AddThirdPartyViewModel() {
         selectedAccounts = new ArrayList<>();
-        errorLiveData = new z_2();
-        successLiveData = new z_2();
-        loadingLiveData = new z_2();
+        errorLiveData = new MutableLiveData();
+        successLiveData = new MutableLiveData();
+        loadingLiveData = new MutableLiveData();
         // Defaults that apply before the user picks anything: account type 0 and identifier type
         // "IBAN".
         accountType = 0;

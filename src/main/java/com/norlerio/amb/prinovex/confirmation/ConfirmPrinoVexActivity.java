@@ -128,15 +128,15 @@ public class ConfirmPrinoVexActivity extends BaseActivity implements BaseScreen 
             case 3:
                 // The null check comes first, so isEmpty is never called on a null URL.
                 if (transferDetails.getBankURL() != null && !transferDetails.getBankURL().isEmpty()) {
-                    viewModel.showBankUrl.g(true);
+                    viewModel.showBankUrl.setValue(true);
                     break;
                 } else {
-                    viewModel.showLoading.g(showLoading);
-                    viewModel.showError.g(showLoading);
+                    viewModel.showLoading.setValue(showLoading);
+                    viewModel.showError.setValue(showLoading);
                     break;
                 }
             default:
-                viewModel.showLoading.g(showLoading);
+                viewModel.showLoading.setValue(showLoading);
                 break;
         }
 
@@ -157,9 +157,9 @@ public class ConfirmPrinoVexActivity extends BaseActivity implements BaseScreen 
         }
 
         // Observers are attached after the initial flags above have been set.
-        viewModel.showLoading.e(this, new ConfirmObserver(this, 0));
-        viewModel.showError.e(this, new ConfirmObserver(this, 1));
-        viewModel.showBankUrl.e(this, new ConfirmObserver(this, 2));
+        viewModel.showLoading.observe(this, new ConfirmObserver(this, 0));
+        viewModel.showError.observe(this, new ConfirmObserver(this, 1));
+        viewModel.showBankUrl.observe(this, new ConfirmObserver(this, 2));
 
     }
 

@@ -6,16 +6,16 @@ import views.ViewFinder;
 
 import android.content.Intent;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.prinovex.preview.model.PrinoVex;
 
 public class ConfirmPrinoVexViewModel extends BaseViewModel {
     public final PrinoVex prinoVex;
     public final int confirmMode;
-    public final z_2 showLoading;
-    public final z_2 showBankUrl;
-    public final z_2 showError;
+    public final MutableLiveData showLoading;
+    public final MutableLiveData showBankUrl;
+    public final MutableLiveData showError;
     public boolean isFinished;
 
     /**
@@ -23,9 +23,9 @@ public class ConfirmPrinoVexViewModel extends BaseViewModel {
      * isFinished starts false.
      */
     public ConfirmPrinoVexViewModel(Intent intent) {
-        showLoading = new z_2(Boolean.FALSE);
-        showBankUrl = new z_2(Boolean.FALSE);
-        showError = new z_2(Boolean.FALSE);
+        showLoading = new MutableLiveData(Boolean.FALSE);
+        showBankUrl = new MutableLiveData(Boolean.FALSE);
+        showError = new MutableLiveData(Boolean.FALSE);
         prinoVex = (PrinoVex) ViewFinder.getParcelable(intent, "EXTRA_UNIT_TRANSFER", PrinoVex.class);
         confirmMode = intent.getIntExtra("EXTRA_CONFIRM_MODE", 1);
     }

@@ -55,8 +55,8 @@ public class CreditAccountsActivity extends BaseActivity implements BaseScreen {
         CreditAccountsViewModel model = viewModel = (CreditAccountsViewModel) new ViewModelProviderWrapper(this, factory).get(CreditAccountsViewModel.class);
         CreditAccountsObserver pendingObserver = new CreditAccountsObserver(this, 0);
         // The observer's second argument picks its job: 0 here for pending, 1 below for loading.
-        model.pending.e(this, pendingObserver);
-        viewModel.loading.e(this, new CreditAccountsObserver(this, 1));
+        model.pending.observe(this, pendingObserver);
+        viewModel.loading.observe(this, new CreditAccountsObserver(this, 1));
         // binding is set only in initViews, so initViews must have completed before this runs.
         bindMenuButtons((BarBinding) binding.first);
         ((TextView) binding.action).setOnClickListener(new ClickDispatcher(5, this));

@@ -2,7 +2,7 @@ package com.norlerio.amb.prinovex.creditaccounts;
 
 import app.common.ui.BaseViewModel;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
 
@@ -30,11 +30,11 @@ import app.prinovex.LoadAccountsCallable;
 import app.prinovex.PrinoVexMapper;
 
 public class CreditAccountsViewModel extends BaseViewModel {
-    public final z_2 accounts = new z_2();
-    public final z_2 transfers = new z_2();
-    public final z_2 pending = new z_2();
-    public final z_2 loading;
-    public final z_2 error;
+    public final MutableLiveData accounts = new MutableLiveData();
+    public final MutableLiveData transfers = new MutableLiveData();
+    public final MutableLiveData pending = new MutableLiveData();
+    public final MutableLiveData loading;
+    public final MutableLiveData error;
 
     /**
      * Loading starts here, so it runs once per view-model instance.
@@ -42,8 +42,8 @@ public class CreditAccountsViewModel extends BaseViewModel {
     public CreditAccountsViewModel(PrinoVexAccount originAccount) {
         Boolean initial;
         // loading and error both start as false.
-        loading = new z_2(initial = Boolean.FALSE);
-        error = new z_2(initial);
+        loading = new MutableLiveData(initial = Boolean.FALSE);
+        error = new MutableLiveData(initial);
         // The same repository instance is shared by both list mappers below.
         Cache repository = new Cache(26);
         // Both account lists are loaded in the background and combined into one result

@@ -97,6 +97,6 @@ public class DebtorAccountsActivity extends BaseActivity implements BaseScreen {
         // No factory is passed, because this view model's constructor takes no arguments.
         DebtorAccountsViewModel viewModel = (DebtorAccountsViewModel) new ViewModelProviderWrapper(this).get(DebtorAccountsViewModel.class);
         // Loading starts in the view-model constructor, so the list fills once accounts emits.
-        viewModel.accounts.e(this, new BindingObserver(1, this));
+        viewModel.accounts.observe(this, new BindingObserver(1, this));
     }
 }

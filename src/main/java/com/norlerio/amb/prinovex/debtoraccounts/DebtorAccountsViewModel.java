@@ -4,7 +4,7 @@ import app.common.ui.BaseViewModel;
 
 import schedulers.Scheduler;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import storage.Cache;
 
@@ -25,7 +25,7 @@ import app.prinovex.PaymentAccountsCallable;
 import app.prinovex.PrinoVexMapper;
 
 public class DebtorAccountsViewModel extends BaseViewModel {
-    public final z_2 accounts = new z_2();
+    public final MutableLiveData accounts = new MutableLiveData();
 
     /**
      * The load starts at construction, once per view-model instance; results go into accounts,

@@ -106,11 +106,11 @@ public class SendFileActivity extends BaseActivity implements BaseScreen {
         holder.setEnabled(text2 != null && !text2.toString().isEmpty());
 
         // The observer's second argument picks its job: 2 for errors, 0 for loading, 1 for status.
-        viewModel.errorEvent.e(this, new SendFileStateObserver(this, 2));
-        viewModel.loadingState.e(this, new SendFileStateObserver(this, 0));
+        viewModel.errorEvent.observe(this, new SendFileStateObserver(this, 2));
+        viewModel.loadingState.observe(this, new SendFileStateObserver(this, 0));
 
         ((TextView) binding.clock).setText(getString(2131886771, getString(2131886205)));
-        viewModel.status.e(this, new SendFileStateObserver(this, 1));
+        viewModel.status.observe(this, new SendFileStateObserver(this, 1));
     }
 
     @Override

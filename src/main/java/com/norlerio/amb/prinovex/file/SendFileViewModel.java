@@ -2,7 +2,7 @@ package com.norlerio.amb.prinovex.file;
 
 import app.common.ui.BaseViewModel;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.prinovex.preview.model.PrinoVex;
 
@@ -13,7 +13,7 @@ import storage.Cache;
  */
 public class SendFileViewModel extends BaseViewModel {
     public final Cache repository;
-    public final z_2 status;
+    public final MutableLiveData status;
     public final PrinoVex transfer;
     public final String mode;
 
@@ -22,7 +22,7 @@ public class SendFileViewModel extends BaseViewModel {
      */
     public SendFileViewModel(PrinoVex transfer, String mode) {
         this.repository = new Cache(26);
-        this.status = new z_2();
+        this.status = new MutableLiveData();
         this.transfer = transfer;
         this.mode = mode;
     }

@@ -145,17 +145,17 @@ public class PreviewPrinoVexActivity extends BaseActivity implements BaseScreen 
         // DEFAULT_CODE is 0, so the codes below come out as 6, 5, 7, 2, 0, 4, 3 and 1. Changing
         // DEFAULT_CODE would shift only the ones written as DEFAULT_CODE + n, not the literal
         // ones.
-        viewModel.debtorAccount.e(this, new LiveDataObserver(this, PreviewPrinoVexActivity.DEFAULT_CODE + 6));
-        viewModel.creditAccount.e(this, new LiveDataObserver(this, PreviewPrinoVexActivity.DEFAULT_CODE + 5));
-        viewModel.amount.e(this, new LiveDataObserver(this, 7));
-        viewModel.executionDate.e(this, new LiveDataObserver(this, PreviewPrinoVexActivity.DEFAULT_CODE + 2));
+        viewModel.debtorAccount.observe(this, new LiveDataObserver(this, PreviewPrinoVexActivity.DEFAULT_CODE + 6));
+        viewModel.creditAccount.observe(this, new LiveDataObserver(this, PreviewPrinoVexActivity.DEFAULT_CODE + 5));
+        viewModel.amount.observe(this, new LiveDataObserver(this, 7));
+        viewModel.executionDate.observe(this, new LiveDataObserver(this, PreviewPrinoVexActivity.DEFAULT_CODE + 2));
         // reason is the only value bound straight to a view, binding.reasonText, instead of going
         // through this activity.
-        viewModel.reason.e(this, new BindingObserver(2, binding.reasonText));
-        viewModel.transferType.e(this, new LiveDataObserver(this, PreviewPrinoVexActivity.DEFAULT_CODE));
-        viewModel.rightsStatus.e(this, new LiveDataObserver(this, 4));
-        viewModel.errorEvent.e(this, new LiveDataObserver(this, 3));
-        viewModel.loadingState.e(this, new LiveDataObserver(this, 1));
+        viewModel.reason.observe(this, new BindingObserver(2, binding.reasonText));
+        viewModel.transferType.observe(this, new LiveDataObserver(this, PreviewPrinoVexActivity.DEFAULT_CODE));
+        viewModel.rightsStatus.observe(this, new LiveDataObserver(this, 4));
+        viewModel.errorEvent.observe(this, new LiveDataObserver(this, 3));
+        viewModel.loadingState.observe(this, new LiveDataObserver(this, 1));
     }
 
     @Override

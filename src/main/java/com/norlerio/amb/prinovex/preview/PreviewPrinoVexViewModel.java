@@ -6,7 +6,7 @@ import views.ViewFinder;
 
 import android.content.Intent;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
 import com.norlerio.amb.database.entities.prinovex.PrinoVexRights;
@@ -23,34 +23,34 @@ import java.util.Locale;
 public class PreviewPrinoVexViewModel extends BaseViewModel {
     public final Cache cache;
 
-    public final z_2 debtorAccount, creditAccount, amount, executionDate, reason, transferType, rightsStatus;
+    public final MutableLiveData debtorAccount, creditAccount, amount, executionDate, reason, transferType, rightsStatus;
 
     public final Currency currency;
 
     public PreviewPrinoVexViewModel(final Intent intent) {
         cache = new Cache(26);
-        debtorAccount = new z_2();
-        creditAccount = new z_2();
-        amount = new z_2();
-        executionDate = new z_2();
-        reason = new z_2();
-        transferType = new z_2();
-        rightsStatus = new z_2();
-        debtorAccount.g((PrinoVexAccount) ViewFinder.getSerializableExtra(intent, "extra_debtor_account", PrinoVexAccount.class));
-        creditAccount.g((PrinoVexAccount) ViewFinder.getSerializableExtra(intent, "extra_credit_account", PrinoVexAccount.class));
+        debtorAccount = new MutableLiveData();
+        creditAccount = new MutableLiveData();
+        amount = new MutableLiveData();
+        executionDate = new MutableLiveData();
+        reason = new MutableLiveData();
+        transferType = new MutableLiveData();
+        rightsStatus = new MutableLiveData();
+        debtorAccount.setValue((PrinoVexAccount) ViewFinder.getSerializableExtra(intent, "extra_debtor_account", PrinoVexAccount.class));
+        creditAccount.setValue((PrinoVexAccount) ViewFinder.getSerializableExtra(intent, "extra_credit_account", PrinoVexAccount.class));
         currency = (Currency) ViewFinder.getSerializableExtra(intent, "extra_currency", Currency.class);
-        amount.g(intent.getStringExtra("extra_amount"));
+        amount.setValue(intent.getStringExtra("extra_amount"));
         // If the execution date extra is absent, 0 is stored.
-        executionDate.g(intent.getLongExtra("extra_execution_date", 0L));
+        executionDate.setValue(intent.getLongExtra("extra_execution_date", 0L));
 
         String string = intent.getStringExtra("extra_reason");
-        reason.g(string);
+        reason.setValue(string);
 
         PrinoVexRights rights = (PrinoVexRights) ViewFinder.getSerializableExtra(intent, "extra_unit_transfer_rights", PrinoVexRights.class);
         // Read back from what was just stored. If either account extra is missing, the type
         // decision is skipped and transferType is never set here.
-        PrinoVexAccount debtor = (PrinoVexAccount) debtorAccount.d();
-        PrinoVexAccount credit = (PrinoVexAccount) creditAccount.d();
+        PrinoVexAccount debtor = (PrinoVexAccount) debtorAccount.getValue();
+        PrinoVexAccount credit = (PrinoVexAccount) creditAccount.getValue();
         if (debtor != null && credit != null) {
             boolean invariant = debtor.getIsSepa() && credit.getIsSepa();
             // Built from the debtor's bank country even when the SEPA branch wins.
@@ -66,10 +66,10 @@ public class PreviewPrinoVexViewModel extends BaseViewModel {
             // 0.
             if (!rights.getRightSepa() || !invariant || !currency.getCurrencyCode().equals("EUR")) {
                 if (!rights.getRightDom() || !debtor.getBankCountry().equals(credit.getBankCountry()) || !bankCurrency.getCurrencyCode().equals(currency.getCurrencyCode()))
-                    transferType.g(1);
+                    transferType.setValue(1);
                 else
-                    transferType.g(0);
-            } else transferType.g(2);
+                    transferType.setValue(0);
+            } else transferType.setValue(2);
         }
     }
 }

@@ -212,25 +212,25 @@ public class PrinoVexActivity extends BaseActivity implements BaseScreen, Naviga
 
         // DEFAULT_CODE is 0, so the observer codes here are 6, 12, 9, 13, 4, 1, 7, 5, 11, 10, 8,
         // 0, 3 and 2. Two entries written as DEFAULT_CODE + n would move if DEFAULT_CODE changed.
-        viewModel.errorEvent.e(this, new PrinoVexObserver(this, 6));
-        viewModel.loadingState.e(this, new PrinoVexObserver(this, 12));
+        viewModel.errorEvent.observe(this, new PrinoVexObserver(this, 6));
+        viewModel.loadingState.observe(this, new PrinoVexObserver(this, 12));
         // The view model keeps the account chosen first, the debtor, in creditAccount (setting it
         // clears the other one) and the creditor in debtorAccount.
-        viewModel.creditAccount.e(this, new PrinoVexObserver(this, 9));
-        viewModel.debtorAccount.e(this, new PrinoVexObserver(this, 13));
-        viewModel.currencyPickable.e(this, new PrinoVexObserver(this, 4));
-        viewModel.debtorVisible.e(this, new PrinoVexObserver(this, DEFAULT_CODE + 1));
-        viewModel.debtorMissing.e(this, new PrinoVexObserver(this, 7));
-        viewModel.creditMissing.e(this, new PrinoVexObserver(this, 5));
-        viewModel.amountVisible.e(this, new PrinoVexObserver(this, 11));
+        viewModel.creditAccount.observe(this, new PrinoVexObserver(this, 9));
+        viewModel.debtorAccount.observe(this, new PrinoVexObserver(this, 13));
+        viewModel.currencyPickable.observe(this, new PrinoVexObserver(this, 4));
+        viewModel.debtorVisible.observe(this, new PrinoVexObserver(this, DEFAULT_CODE + 1));
+        viewModel.debtorMissing.observe(this, new PrinoVexObserver(this, 7));
+        viewModel.creditMissing.observe(this, new PrinoVexObserver(this, 5));
+        viewModel.amountVisible.observe(this, new PrinoVexObserver(this, 11));
         // creditSelected is the one flag bound straight to a view, firstInputLayout, instead of
         // going through this activity.
-        viewModel.creditSelected.e(this, new BindingObserver(3, binding.firstInputLayout));
-        viewModel.creditEnabled.e(this, new PrinoVexObserver(this, 10));
-        viewModel.debtorSelected.e(this, new PrinoVexObserver(this, 8));
-        viewModel.debtorEnabled.e(this, new PrinoVexObserver(this, DEFAULT_CODE));
-        viewModel.currencyState.e(this, new PrinoVexObserver(this, 3));
-        viewModel.date.e(this, new PrinoVexObserver(this, 2));
+        viewModel.creditSelected.observe(this, new BindingObserver(3, binding.firstInputLayout));
+        viewModel.creditEnabled.observe(this, new PrinoVexObserver(this, 10));
+        viewModel.debtorSelected.observe(this, new PrinoVexObserver(this, 8));
+        viewModel.debtorEnabled.observe(this, new PrinoVexObserver(this, DEFAULT_CODE));
+        viewModel.currencyState.observe(this, new PrinoVexObserver(this, 3));
+        viewModel.date.observe(this, new PrinoVexObserver(this, 2));
 
         // Click codes used on this screen are 1, 0, 2, 4, 5, 6 and 7; code 3 is not assigned here.
         binding.fifthInput.setOnClickListener(new PrinoVexClickListener(this, DEFAULT_CODE + 1));

@@ -6,7 +6,7 @@ import app.currency.CurrencyFormatter;
 
 import schedulers.BackgroundSchedulers;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
 import com.norlerio.amb.database.entities.prinovex.PrinoVexRights;
@@ -35,9 +35,9 @@ import app.prinovex.PrinoVexResultConsumer;
  * marked missing, and nothing selected or enabled.
  */
 public class PrinoVexViewModel extends BaseViewModel {
-    public final z_2 debtorAccount, creditAccount, currencyState, date;
+    public final MutableLiveData debtorAccount, creditAccount, currencyState, date;
 
-    public final z_2 debtorVisible, debtorMissing, creditMissing, creditSelected, creditEnabled,
+    public final MutableLiveData debtorVisible, debtorMissing, creditMissing, creditSelected, creditEnabled,
             debtorSelected, amountVisible, debtorEnabled, currencyPickable;
 
     public ArrayList accounts;
@@ -54,20 +54,20 @@ public class PrinoVexViewModel extends BaseViewModel {
     public Currency currency1;
 
     public PrinoVexViewModel() {
-        debtorAccount = new z_2();
-        creditAccount = new z_2();
-        currencyState = new z_2();
+        debtorAccount = new MutableLiveData();
+        creditAccount = new MutableLiveData();
+        currencyState = new MutableLiveData();
         // Current time in whole seconds. For example, 12,345 ms divided by 1000 gives 12.
-        date = new z_2(Calendar.getInstance().getTimeInMillis() / 1000L);
-        debtorVisible = new z_2(Boolean.TRUE);
-        debtorMissing = new z_2(Boolean.FALSE);
-        creditMissing = new z_2(Boolean.TRUE);
-        creditSelected = new z_2(Boolean.FALSE);
-        creditEnabled = new z_2(Boolean.FALSE);
-        debtorSelected = new z_2(Boolean.FALSE);
-        amountVisible = new z_2(Boolean.TRUE);
-        debtorEnabled = new z_2(Boolean.FALSE);
-        currencyPickable = new z_2(Boolean.FALSE);
+        date = new MutableLiveData(Calendar.getInstance().getTimeInMillis() / 1000L);
+        debtorVisible = new MutableLiveData(Boolean.TRUE);
+        debtorMissing = new MutableLiveData(Boolean.FALSE);
+        creditMissing = new MutableLiveData(Boolean.TRUE);
+        creditSelected = new MutableLiveData(Boolean.FALSE);
+        creditEnabled = new MutableLiveData(Boolean.FALSE);
+        debtorSelected = new MutableLiveData(Boolean.FALSE);
+        amountVisible = new MutableLiveData(Boolean.TRUE);
+        debtorEnabled = new MutableLiveData(Boolean.FALSE);
+        currencyPickable = new MutableLiveData(Boolean.FALSE);
         rights = new PrinoVexRights();
         cache = new Cache(26);
         // Loading starts in the constructor, so every new instance of this view model issues its
@@ -104,19 +104,19 @@ public class PrinoVexViewModel extends BaseViewModel {
     }
 
     public final void setDebtorAccount(final PrinoVexAccount value) {
-        debtorAccount.g(value);
+        debtorAccount.setValue(value);
 
         // The three debtor flags always change together. updateCurrency runs only when an account
         // is set.
         if (value != null) {
-            debtorSelected.g(Boolean.TRUE);
-            debtorMissing.g(Boolean.FALSE);
-            debtorEnabled.g(Boolean.TRUE);
+            debtorSelected.setValue(Boolean.TRUE);
+            debtorMissing.setValue(Boolean.FALSE);
+            debtorEnabled.setValue(Boolean.TRUE);
             updateCurrency();
         } else {
-            debtorSelected.g(Boolean.FALSE);
-            debtorMissing.g(Boolean.TRUE);
-            debtorEnabled.g(Boolean.FALSE);
+            debtorSelected.setValue(Boolean.FALSE);
+            debtorMissing.setValue(Boolean.TRUE);
+            debtorEnabled.setValue(Boolean.FALSE);
         }
     }
 
@@ -126,17 +126,17 @@ public class PrinoVexViewModel extends BaseViewModel {
         // debtor is chosen again.
         setDebtorAccount(null);
 
-        creditAccount.g(value);
+        creditAccount.setValue(value);
 
         if (value != null) {
-            creditEnabled.g(Boolean.TRUE);
-            creditMissing.g(Boolean.FALSE);
-            creditSelected.g(Boolean.TRUE);
+            creditEnabled.setValue(Boolean.TRUE);
+            creditMissing.setValue(Boolean.FALSE);
+            creditSelected.setValue(Boolean.TRUE);
             updateCurrency();
         } else {
-            creditEnabled.g(Boolean.FALSE);
-            creditMissing.g(Boolean.TRUE);
-            creditSelected.g(Boolean.FALSE);
+            creditEnabled.setValue(Boolean.FALSE);
+            creditMissing.setValue(Boolean.TRUE);
+            creditSelected.setValue(Boolean.FALSE);
         }
     }
 
@@ -146,25 +146,25 @@ public class PrinoVexViewModel extends BaseViewModel {
      * credit country's currency written first stays and currencyPickable is left as it was.
      */
     public final void updateCurrency() {
-        PrinoVexAccount credit = (PrinoVexAccount) creditAccount.d();
-        PrinoVexAccount debtor = (PrinoVexAccount) debtorAccount.d();
+        PrinoVexAccount credit = (PrinoVexAccount) creditAccount.getValue();
+        PrinoVexAccount debtor = (PrinoVexAccount) debtorAccount.getValue();
 
         if (credit != null && debtor != null) {
             Currency tmp;
 
             tmp = CurrencyFormatter.currencyForCountry(credit.getBankCountry());
-            currencyState.g(tmp);
+            currencyState.setValue(tmp);
 
             if (rights.getRightInt()) {
-                currencyState.g(CurrencyFormatter.currencyForCountry(credit.getBankCountry()));
-                currencyPickable.g(Boolean.TRUE);
+                currencyState.setValue(CurrencyFormatter.currencyForCountry(credit.getBankCountry()));
+                currencyPickable.setValue(Boolean.TRUE);
             } else if (rights.getRightSepa() && credit.getIsSepa()) {
                 // The value may be null if currency1 was never assigned.
-                currencyState.g(currency1);
-                currencyPickable.g(Boolean.FALSE);
+                currencyState.setValue(currency1);
+                currencyPickable.setValue(Boolean.FALSE);
             } else if (rights.getRightDom()) {
-                currencyState.g(CurrencyFormatter.currencyForCountry(credit.getBankCountry()));
-                currencyPickable.g(Boolean.FALSE);
+                currencyState.setValue(CurrencyFormatter.currencyForCountry(credit.getBankCountry()));
+                currencyPickable.setValue(Boolean.FALSE);
             }
         }
     }

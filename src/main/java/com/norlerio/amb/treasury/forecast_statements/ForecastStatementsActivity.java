@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.navigation.BaseActivity;
@@ -63,7 +63,7 @@ public final class ForecastStatementsActivity extends BaseActivity implements Tr
         super.onResume();
         // fetch for data first
         ForecastStatementsViewModel forecastStatementsViewModel2 = forecastStatementsViewModel;
-        Object value = forecastStatementsViewModel2.getTypeLiveData().d();
+        Object value = forecastStatementsViewModel2.getTypeLiveData().getValue();
         Objects.requireNonNull(value);
         forecastStatementsViewModel2.fetchForType((ForecastType) value);
     }
@@ -113,7 +113,7 @@ public final class ForecastStatementsActivity extends BaseActivity implements Tr
         ForecastStatementsViewModel forecastStatementsViewModel2 = forecastStatementsViewModel;
         // The adapter is built with the date current at this moment, and that date must be
         // non-null. This code does not rebuild the adapter if the date changes later.
-        Object value = ((z_2) forecastStatementsViewModel2.dateLiveData.getValue()).d();
+        Object value = ((MutableLiveData) forecastStatementsViewModel2.dateLiveData.getValue()).getValue();
         Objects.requireNonNull(value);
         ForecastDate forecastDate = (ForecastDate) value;
         GroupListAdapter groupListAdapter2 = new GroupListAdapter(this, forecastDate);
@@ -167,65 +167,65 @@ public final class ForecastStatementsActivity extends BaseActivity implements Tr
         listScreenBinding12.input.addTextChangedListener(searchTextWatcher);
 
         ForecastStatementsViewModel forecastStatementsViewModel3 = forecastStatementsViewModel;
-        z_2 dateData = (z_2) forecastStatementsViewModel3.dateLiveData.getValue();
+        MutableLiveData dateData = (MutableLiveData) forecastStatementsViewModel3.dateLiveData.getValue();
         // Each view model source from here on gets its own ForecastStatementsObserver with a
         // distinct integer, wrapped in a ForwardingObserver with the same argument 17.
         ForecastStatementsObserver forecastStatementsObserver = new ForecastStatementsObserver(this, 5);
         ForwardingObserver forwardingObserver = new ForwardingObserver(forecastStatementsObserver, 17);
-        dateData.e(this, forwardingObserver);
+        dateData.observe(this, forwardingObserver);
 
         ForecastStatementsViewModel forecastStatementsViewModel4 = forecastStatementsViewModel;
-        z_2 typeLiveData = forecastStatementsViewModel4.getTypeLiveData();
+        MutableLiveData typeLiveData = forecastStatementsViewModel4.getTypeLiveData();
         ForecastStatementsObserver forecastStatementsObserver2 = new ForecastStatementsObserver(this, 6);
         ForwardingObserver forwardingObserver2 = new ForwardingObserver(forecastStatementsObserver2, 17);
-        typeLiveData.e(this, forwardingObserver2);
+        typeLiveData.observe(this, forwardingObserver2);
 
         ForecastStatementsViewModel forecastStatementsViewModel5 = forecastStatementsViewModel;
-        z_2 resultsData = (z_2) forecastStatementsViewModel5.resultsLiveData.getValue();
+        MutableLiveData resultsData = (MutableLiveData) forecastStatementsViewModel5.resultsLiveData.getValue();
         ForecastStatementsObserver forecastStatementsObserver3 = new ForecastStatementsObserver(this, 10);
         ForwardingObserver forwardingObserver3 = new ForwardingObserver(forecastStatementsObserver3, 17);
-        resultsData.e(this, forwardingObserver3);
+        resultsData.observe(this, forwardingObserver3);
 
         ForecastStatementsViewModel forecastStatementsViewModel6 = forecastStatementsViewModel;
-        z_2 labelData = (z_2) forecastStatementsViewModel6.labelLiveData.getValue();
+        MutableLiveData labelData = (MutableLiveData) forecastStatementsViewModel6.labelLiveData.getValue();
         ForecastStatementsObserver forecastStatementsObserver4 = new ForecastStatementsObserver(this, 2);
         ForwardingObserver forwardingObserver4 = new ForwardingObserver(forecastStatementsObserver4, 17);
-        labelData.e(this, forwardingObserver4);
+        labelData.observe(this, forwardingObserver4);
 
         ForecastStatementsViewModel forecastStatementsViewModel7 = forecastStatementsViewModel;
-        z_2 showMoreData = (z_2) forecastStatementsViewModel7.showMoreLiveData.getValue();
+        MutableLiveData showMoreData = (MutableLiveData) forecastStatementsViewModel7.showMoreLiveData.getValue();
         ForecastStatementsObserver forecastStatementsObserver5 = new ForecastStatementsObserver(this, 1);
         ForwardingObserver forwardingObserver5 = new ForwardingObserver(forecastStatementsObserver5, 17);
-        showMoreData.e(this, forwardingObserver5);
+        showMoreData.observe(this, forwardingObserver5);
 
         ForecastStatementsViewModel forecastStatementsViewModel8 = forecastStatementsViewModel;
-        z_2 showLessData = (z_2) forecastStatementsViewModel8.showLessLiveData.getValue();
+        MutableLiveData showLessData = (MutableLiveData) forecastStatementsViewModel8.showLessLiveData.getValue();
         ForecastStatementsObserver forecastStatementsObserver6 = new ForecastStatementsObserver(this, 8);
         ForwardingObserver forwardingObserver6 = new ForwardingObserver(forecastStatementsObserver6, 17);
-        showLessData.e(this, forwardingObserver6);
+        showLessData.observe(this, forwardingObserver6);
 
         ForecastStatementsViewModel forecastStatementsViewModel9 = forecastStatementsViewModel;
-        z_2 emptyData = (z_2) forecastStatementsViewModel9.emptyLiveData.getValue();
+        MutableLiveData emptyData = (MutableLiveData) forecastStatementsViewModel9.emptyLiveData.getValue();
         ForecastStatementsObserver forecastStatementsObserver7 = new ForecastStatementsObserver(this, 7);
         ForwardingObserver forwardingObserver7 = new ForwardingObserver(forecastStatementsObserver7, 17);
-        emptyData.e(this, forwardingObserver7);
+        emptyData.observe(this, forwardingObserver7);
 
         ForecastStatementsViewModel forecastStatementsViewModel10 = forecastStatementsViewModel;
-        z_2 hasItemsData = (z_2) forecastStatementsViewModel10.hasItemsLiveData.getValue();
+        MutableLiveData hasItemsData = (MutableLiveData) forecastStatementsViewModel10.hasItemsLiveData.getValue();
         ForecastStatementsObserver forecastStatementsObserver8 = new ForecastStatementsObserver(this, 4);
         ForwardingObserver forwardingObserver8 = new ForwardingObserver(forecastStatementsObserver8, 17);
-        hasItemsData.e(this, forwardingObserver8);
+        hasItemsData.observe(this, forwardingObserver8);
 
         ForecastStatementsViewModel forecastStatementsViewModel11 = forecastStatementsViewModel;
         ForecastStatementsObserver forecastStatementsObserver9 = new ForecastStatementsObserver(this, 9);
         ForwardingObserver forwardingObserver9 = new ForwardingObserver(forecastStatementsObserver9, 17);
         // loadingState and errorEvent are used directly, not through a lazy property like the
         // sources above.
-        forecastStatementsViewModel11.loadingState.e(this, forwardingObserver9);
+        forecastStatementsViewModel11.loadingState.observe(this, forwardingObserver9);
 
         ForecastStatementsViewModel forecastStatementsViewModel12 = forecastStatementsViewModel;
         ForecastStatementsObserver forecastStatementsObserver10 = new ForecastStatementsObserver(this, 3);
         ForwardingObserver forwardingObserver10 = new ForwardingObserver(forecastStatementsObserver10, 17);
-        forecastStatementsViewModel12.errorEvent.e(this, forwardingObserver10);
+        forecastStatementsViewModel12.errorEvent.observe(this, forwardingObserver10);
     }
 }

@@ -1,6 +1,6 @@
 package com.norlerio.amb.treasury.forecast_statements;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.collections.EmptyListHolder;
 import app.lazy.LazyProperty;
@@ -67,16 +67,16 @@ public final class ForecastStatementsViewModel extends BaseViewModel {
      */
     public static final void onItemsLoaded(ForecastStatementsViewModel forecastStatementsViewModel, ForecastType forecastType, List list) {
         // The current type must be non-null here.
-        Object value = forecastStatementsViewModel.getTypeLiveData().d();
+        Object value = forecastStatementsViewModel.getTypeLiveData().getValue();
         Objects.requireNonNull(value);
         if (!Objects.equals(forecastType, value)) {
-            forecastStatementsViewModel.getTypeLiveData().g(forecastType);
+            forecastStatementsViewModel.getTypeLiveData().setValue(forecastType);
         }
         forecastStatementsViewModel.updateIssuerLabel();
         forecastStatementsViewModel.items = list;
         Object value2 = forecastStatementsViewModel.hasItemsLiveData.getValue();
-        ((z_2) value2).g(!forecastStatementsViewModel.items.isEmpty());
-        Object value3 = forecastStatementsViewModel.getTypeLiveData().d();
+        ((MutableLiveData) value2).setValue(!forecastStatementsViewModel.items.isEmpty());
+        Object value3 = forecastStatementsViewModel.getTypeLiveData().getValue();
         Objects.requireNonNull(value3);
         int i = 4;
         if (((ForecastType) value3).equals(GroupsForecastType.INSTANCE)) {
@@ -84,14 +84,14 @@ public final class ForecastStatementsViewModel extends BaseViewModel {
         }
         if (forecastStatementsViewModel.items.size() <= i) {
             Object value4 = forecastStatementsViewModel.showLessLiveData.getValue();
-            ((z_2) value4).g(Boolean.FALSE);
+            ((MutableLiveData) value4).setValue(Boolean.FALSE);
             Object value5 = forecastStatementsViewModel.showMoreLiveData.getValue();
-            ((z_2) value5).g(Boolean.FALSE);
+            ((MutableLiveData) value5).setValue(Boolean.FALSE);
         } else {
             Object value6 = forecastStatementsViewModel.showLessLiveData.getValue();
-            ((z_2) value6).g(Boolean.FALSE);
+            ((MutableLiveData) value6).setValue(Boolean.FALSE);
             Object value7 = forecastStatementsViewModel.showMoreLiveData.getValue();
-            ((z_2) value7).g(Boolean.TRUE);
+            ((MutableLiveData) value7).setValue(Boolean.TRUE);
         }
         forecastStatementsViewModel.publishItems(forecastStatementsViewModel.items);
     }
@@ -102,13 +102,13 @@ public final class ForecastStatementsViewModel extends BaseViewModel {
      */
     public final void publishItems(List list) {
         Object value = resultsLiveData.getValue();
-        ((z_2) value).g(list);
+        ((MutableLiveData) value).setValue(list);
         Object value2 = emptyLiveData.getValue();
-        ((z_2) value2).g(Boolean.valueOf(list.isEmpty()));
+        ((MutableLiveData) value2).setValue(Boolean.valueOf(list.isEmpty()));
     }
 
-    public final z_2 getTypeLiveData() {
-        return (z_2) typeLiveData.getValue();
+    public final MutableLiveData getTypeLiveData() {
+        return (MutableLiveData) typeLiveData.getValue();
     }
 
     /**
@@ -192,11 +192,11 @@ public final class ForecastStatementsViewModel extends BaseViewModel {
 
     public final void updateIssuerLabel() {
         Object value = labelLiveData.getValue();
-        z_2 labelData = (z_2) value;
+        MutableLiveData labelData = (MutableLiveData) value;
         // With no stored preference the default is true, which selects the first string resource.
         boolean z = AppData.treasuryPrefs.getBoolean("option_treasury_issuer", true);
         String str = z ? AmbApplication.current.getString(2131886872)
                 : AmbApplication.current.getString(2131886876);
-        labelData.g(str);
+        labelData.setValue(str);
     }
 }

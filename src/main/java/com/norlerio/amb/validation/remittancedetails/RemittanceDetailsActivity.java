@@ -34,7 +34,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -220,12 +220,12 @@ public final class RemittanceDetailsActivity extends RemittanceDetailsBaseActivi
         setValidationClickListeners();
         // Each source gets its own handler, selected by the integer: 3 for the remittance, 4 for
         // amount, 2 for value, 0 for errors.
-        getViewModel().getRemittance().e(this, new ForwardingObserver(new RemittanceDetailsHandler(this, 3), 0));
-        ((z_2) getViewModel().amountState.getValue()).e(this, new ForwardingObserver(new RemittanceDetailsHandler(this, 4), 0));
-        ((z_2) getViewModel().valueState.getValue()).e(this, new ForwardingObserver(new RemittanceDetailsHandler(this, 2), 0));
+        getViewModel().getRemittance().observe(this, new ForwardingObserver(new RemittanceDetailsHandler(this, 3), 0));
+        ((MutableLiveData) getViewModel().amountState.getValue()).observe(this, new ForwardingObserver(new RemittanceDetailsHandler(this, 4), 0));
+        ((MutableLiveData) getViewModel().valueState.getValue()).observe(this, new ForwardingObserver(new RemittanceDetailsHandler(this, 2), 0));
         observeRemittanceFile();
         observeRemittanceStatus();
-        getViewModel().getErrors().e(this, new ForwardingObserver(new RemittanceDetailsHandler(this, 0), 0));
+        getViewModel().getErrors().observe(this, new ForwardingObserver(new RemittanceDetailsHandler(this, 0), 0));
     }
 
     @Override

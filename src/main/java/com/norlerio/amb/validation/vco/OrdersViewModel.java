@@ -17,7 +17,7 @@ import schedulers.BackgroundSchedulers;
 import logging.LogSink;
 import app.sources.CallableObservable;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model behind the orders screens. It keeps the remittance id and source that the fetch tasks
@@ -41,8 +41,8 @@ public final class OrdersViewModel extends BaseViewModel {
         this.ordersRepository = new ForecastUtils(0);
     }
 
-    public final z_2 getOrders() {
-        return (z_2) this.ordersLiveData.getValue();
+    public final MutableLiveData getOrders() {
+        return (MutableLiveData) this.ordersLiveData.getValue();
     }
 
     /**

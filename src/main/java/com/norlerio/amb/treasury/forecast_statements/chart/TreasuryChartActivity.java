@@ -31,7 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.common.views.AppSwipeRefresh;
 import com.github.mikephil.charting.charts.LineChart;
@@ -271,9 +271,9 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
 
         // The forecast type is observed through the local reference. Every later registration
         // reads the field again and checks it.
-        z_2 forecastTypeData = treasuryChartViewModel.getForecastType();
+        MutableLiveData forecastTypeData = treasuryChartViewModel.getForecastType();
         SyncTask forecastCallback = new SyncTask(treasuryChartViewModel, 8, this);
-        forecastTypeData.e(this, new ObserverAdapter(forecastCallback, 18));
+        forecastTypeData.observe(this, new ObserverAdapter(forecastCallback, 18));
 
         // TreasuryChartObserver kinds map to view-model values as follows: 4 value-date
         // visibility, 3 chart visibility, 1 multiple currencies, 7 chart data, 5 value-date
@@ -283,55 +283,55 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
             i.k("treasuryChartViewModel");
             throw null;
         }
-        ((z_2) valueDateVisibleModel.valueDateVisible.a()).e(this, new ObserverAdapter(new TreasuryChartObserver(this, 4), 18));
+        ((MutableLiveData) valueDateVisibleModel.valueDateVisible.a()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 4), 18));
         TreasuryChartViewModel chartVisibleModel = this.treasuryChartViewModel;
         if (chartVisibleModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        ((z_2) chartVisibleModel.chartVisible.a()).e(this, new ObserverAdapter(new TreasuryChartObserver(this, 3), 18));
+        ((MutableLiveData) chartVisibleModel.chartVisible.a()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 3), 18));
         TreasuryChartViewModel currenciesModel = this.treasuryChartViewModel;
         if (currenciesModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        ((z_2) currenciesModel.multipleCurrencies.a()).e(this, new ObserverAdapter(new TreasuryChartObserver(this, 1), 18));
+        ((MutableLiveData) currenciesModel.multipleCurrencies.a()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 1), 18));
         TreasuryChartViewModel chartDataModel = this.treasuryChartViewModel;
         if (chartDataModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        chartDataModel.getChartData().e(this, new ObserverAdapter(new TreasuryChartObserver(this, 7), 18));
+        chartDataModel.getChartData().observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 7), 18));
         TreasuryChartViewModel valueDateEnabledModel = this.treasuryChartViewModel;
         if (valueDateEnabledModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        valueDateEnabledModel.getValueDateEnabled().e(this, new ObserverAdapter(new TreasuryChartObserver(this, 5), 18));
+        valueDateEnabledModel.getValueDateEnabled().observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 5), 18));
         TreasuryChartViewModel balancesModel = this.treasuryChartViewModel;
         if (balancesModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        balancesModel.getBalances().e(this, new ObserverAdapter(new TreasuryChartObserver(this, 8), 18));
+        balancesModel.getBalances().observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 8), 18));
         TreasuryChartViewModel chartContentModel = this.treasuryChartViewModel;
         if (chartContentModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        ((z_2) chartContentModel.chartContent.a()).e(this, new ObserverAdapter(new TreasuryChartObserver(this, 0), 18));
+        ((MutableLiveData) chartContentModel.chartContent.a()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 0), 18));
         // Errors and loading belong to BaseViewModel, so they are read through that type.
         BaseViewModel errorsModel = this.treasuryChartViewModel;
         if (errorsModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        errorsModel.errorEvent.e(this, new ObserverAdapter(new TreasuryChartObserver(this, 2), 18));
+        errorsModel.errorEvent.observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 2), 18));
         BaseViewModel loadingModel = this.treasuryChartViewModel;
         if (loadingModel == null) {
             i.k("treasuryChartViewModel");
             throw null;
         }
-        loadingModel.loadingState.e(this, new ObserverAdapter(new TreasuryChartObserver(this, 6), 18));
+        loadingModel.loadingState.observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 6), 18));
     }
 }

@@ -21,7 +21,7 @@ import Q5.i;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.accounts.data.ChartBalancesByCurrency;
 import com.norlerio.amb.common.app.AmbApplication;
@@ -102,10 +102,10 @@ public final class TreasuryChartViewModel extends BaseViewModel {
         // Set before the source below is built, because the cache reader and the repository both
         // read the type from here. Below API 33, a missing or mistyped forecast type extra makes
         // getValue throw a NullPointerException.
-        getForecastType().g(ForecastTypeMapper.fromValue(version >= 33 ? ((ForecastType) IntentExtras.getForecastType(intent)).getValue() : ((ForecastType) ((serializableExtra = intent.getSerializableExtra("extra_forecast_type")) instanceof ForecastType ? serializableExtra : (Serializable) null)).getValue()));
+        getForecastType().setValue(ForecastTypeMapper.fromValue(version >= 33 ? ((ForecastType) IntentExtras.getForecastType(intent)).getValue() : ((ForecastType) ((serializableExtra = intent.getSerializableExtra("extra_forecast_type")) instanceof ForecastType ? serializableExtra : (Serializable) null)).getValue()));
         // The cache read and the repository load use the same type and IDs, fixed at construction.
         // Later changes to groupId or accountId do not reach this source.
-        b_2 source = bindSource(new w5.c_2(new w5.c_2(new j(new DataFetchTask((ForecastType) getForecastType().d(), groupId, accountId)), new ChartIdPredicate(1), 2), this.repository.loadForecast((ForecastType) getForecastType().d(), groupId, accountId), 5).e(B5.f_2.a).b(n5.b_2.a()));
+        b_2 source = bindSource(new w5.c_2(new w5.c_2(new j(new DataFetchTask((ForecastType) getForecastType().getValue(), groupId, accountId)), new ChartIdPredicate(1), 2), this.repository.loadForecast((ForecastType) getForecastType().getValue(), groupId, accountId), 5).e(B5.f_2.a).b(n5.b_2.a()));
         u5.d_2 observer = new u5.d_2(new CallbackAdapter(14, new ChartCallback(this, 0)), new CallbackAdapter(15, new ChartCallback(this, 1)));
         source.c(observer);
         // The observer is added to disposables together with the other subscriptions of the view
@@ -123,43 +123,43 @@ public final class TreasuryChartViewModel extends BaseViewModel {
         List<ChartBalancesByCurrency> currencies = treasuryChart.getCurrencies();
         if (currencies != null && !currencies.isEmpty()) {
             treasuryChartViewModel.currencies = currencies;
-            ((z_2) treasuryChartViewModel.multipleCurrencies.a()).g(Boolean.valueOf(currencies.size() > 1));
-            treasuryChartViewModel.getBalances().g(BalanceFormatter.format(currencies.get(0)));
+            ((MutableLiveData) treasuryChartViewModel.multipleCurrencies.a()).setValue(Boolean.valueOf(currencies.size() > 1));
+            treasuryChartViewModel.getBalances().setValue(BalanceFormatter.format(currencies.get(0)));
             // The display_value_date preference defaults to true. When it is off, valueDateEnabled
             // is set to true while valueDateVisible is set to false. valueDateEnabled must already
             // hold a value here, because it is unboxed.
             if (AmbApplication.current.getSharedPreferences("storage_treasury_prefs", 0).getBoolean("display_value_date", true)) {
-                ((z_2) treasuryChartViewModel.valueDateVisible.a()).g(Boolean.TRUE);
+                ((MutableLiveData) treasuryChartViewModel.valueDateVisible.a()).setValue(Boolean.TRUE);
             } else {
-                if (!((Boolean) treasuryChartViewModel.getValueDateEnabled().d()).booleanValue()) {
-                    treasuryChartViewModel.getValueDateEnabled().g(Boolean.TRUE);
+                if (!((Boolean) treasuryChartViewModel.getValueDateEnabled().getValue()).booleanValue()) {
+                    treasuryChartViewModel.getValueDateEnabled().setValue(Boolean.TRUE);
                 }
-                ((z_2) treasuryChartViewModel.valueDateVisible.a()).g(Boolean.FALSE);
+                ((MutableLiveData) treasuryChartViewModel.valueDateVisible.a()).setValue(Boolean.FALSE);
             }
             // The summary is rebuilt before chartVisible is set, so it is current when the chart
             // is shown.
             treasuryChartViewModel.updateSummary();
-            ((z_2) treasuryChartViewModel.chartVisible.a()).g(Boolean.TRUE);
+            ((MutableLiveData) treasuryChartViewModel.chartVisible.a()).setValue(Boolean.TRUE);
             return;
         }
-        ((z_2) treasuryChartViewModel.chartVisible.a()).g(Boolean.FALSE);
-        ((z_2) treasuryChartViewModel.valueDateVisible.a()).g(Boolean.FALSE);
+        ((MutableLiveData) treasuryChartViewModel.chartVisible.a()).setValue(Boolean.FALSE);
+        ((MutableLiveData) treasuryChartViewModel.valueDateVisible.a()).setValue(Boolean.FALSE);
     }
 
-    public final z_2 getForecastType() {
-        return (z_2) this.forecastType.a();
+    public final MutableLiveData getForecastType() {
+        return (MutableLiveData) this.forecastType.a();
     }
 
-    public final z_2 getValueDateEnabled() {
-        return (z_2) this.valueDateEnabled.a();
+    public final MutableLiveData getValueDateEnabled() {
+        return (MutableLiveData) this.valueDateEnabled.a();
     }
 
-    public final z_2 getChartData() {
-        return (z_2) this.chartData.a();
+    public final MutableLiveData getChartData() {
+        return (MutableLiveData) this.chartData.a();
     }
 
-    public final z_2 getBalances() {
-        return (z_2) this.balances.a();
+    public final MutableLiveData getBalances() {
+        return (MutableLiveData) this.balances.a();
     }
 
     /**
@@ -168,13 +168,13 @@ public final class TreasuryChartViewModel extends BaseViewModel {
      * chartColors.
      */
     public final void updateSummary() {
-        z_2 summaryLive = (z_2) chartContent.a();
-        ChartPeriod period = (ChartPeriod) getChartData().d();
+        MutableLiveData summaryLive = (MutableLiveData) chartContent.a();
+        ChartPeriod period = (ChartPeriod) getChartData().getValue();
         i.b(period);
-        List list = (List) getBalances().d();
+        List list = (List) getBalances().getValue();
         i.b(list);
-        Boolean useValueDate = (Boolean) getValueDateEnabled().d();
+        Boolean useValueDate = (Boolean) getValueDateEnabled().getValue();
         i.b(useValueDate);
-        summaryLive.g(AppUtils.buildChartData(period, list, useValueDate.booleanValue(), chartColors));
+        summaryLive.setValue(AppUtils.buildChartData(period, list, useValueDate.booleanValue(), chartColors));
     }
 }

@@ -33,7 +33,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -281,27 +281,27 @@ public final class SearchTreasuryActivity extends BaseActivity implements Treasu
                         // emptyState, groupsSearchVisible and accountsSearchVisible each get a
                         // ForwardingObserver with this activity in both modes. Only the list state
                         // of the active mode gets one.
-                        z_2 liveData = (z_2)viewModel.emptyState.getValue();
+                        MutableLiveData liveData = (MutableLiveData)viewModel.emptyState.getValue();
                         SearchTreasuryCallback callback = new SearchTreasuryCallback(this, 3);
-                        liveData.e(this, new ForwardingObserver(callback, 21));
+                        liveData.observe(this, new ForwardingObserver(callback, 21));
                         viewModel = this.searchTreasuryViewModel;
                         if(viewModel == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("searchTreasuryViewModel");
                            throw null;
                         }
 
-                        liveData = (z_2)viewModel.groupsSearchVisible.getValue();
+                        liveData = (MutableLiveData)viewModel.groupsSearchVisible.getValue();
                         callback = new SearchTreasuryCallback(this, 2);
-                        liveData.e(this, new ForwardingObserver(callback, 21));
+                        liveData.observe(this, new ForwardingObserver(callback, 21));
                         viewModel = this.searchTreasuryViewModel;
                         if(viewModel == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("searchTreasuryViewModel");
                            throw null;
                         }
 
-                        liveData = (z_2)viewModel.accountsSearchVisible.getValue();
+                        liveData = (MutableLiveData)viewModel.accountsSearchVisible.getValue();
                         callback = new SearchTreasuryCallback(this, 4);
-                        liveData.e(this, new ForwardingObserver(callback, 21));
+                        liveData.observe(this, new ForwardingObserver(callback, 21));
                         viewModel = this.searchTreasuryViewModel;
                         if(viewModel == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("searchTreasuryViewModel");
@@ -318,9 +318,9 @@ public final class SearchTreasuryActivity extends BaseActivity implements Treasu
                               throw null;
                            }
 
-                           liveData = (z_2)viewModel.groupsState.getValue();
+                           liveData = (MutableLiveData)viewModel.groupsState.getValue();
                            callback = new SearchTreasuryCallback(this, 6);
-                           liveData.e(this, new ForwardingObserver(callback, 21));
+                           liveData.observe(this, new ForwardingObserver(callback, 21));
                         } else {
                            viewModel = this.searchTreasuryViewModel;
                            if(viewModel == null) {
@@ -328,9 +328,9 @@ public final class SearchTreasuryActivity extends BaseActivity implements Treasu
                               throw null;
                            }
 
-                           liveData = (z_2)viewModel.accountsState.getValue();
+                           liveData = (MutableLiveData)viewModel.accountsState.getValue();
                            callback = new SearchTreasuryCallback(this, 5);
-                           liveData.e(this, new ForwardingObserver(callback, 21));
+                           liveData.observe(this, new ForwardingObserver(callback, 21));
                         }
                      } else {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");

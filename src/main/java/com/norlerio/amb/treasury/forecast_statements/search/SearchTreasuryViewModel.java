@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.treasury.forecast_statements.ForecastType;
 
@@ -100,10 +100,10 @@ public final class SearchTreasuryViewModel extends BaseViewModel {
          // With three or fewer groups the search is hidden. For example, 3 groups sets it to
          // false, while 4 leaves its initial value.
          if(groups.size() <= 3) {
-            ((z_2)this.groupsSearchVisible.getValue()).g(Boolean.FALSE);
+            ((MutableLiveData)this.groupsSearchVisible.getValue()).setValue(Boolean.FALSE);
          }
 
-         ((z_2)this.groupsState.getValue()).g(groups);
+         ((MutableLiveData)this.groupsState.getValue()).setValue(groups);
       } else if(intent.hasExtra("extra_treasury_accounts")) {
          Serializable groupIdExtra;
          if(sdkVersion >= 33) {
@@ -126,10 +126,10 @@ public final class SearchTreasuryViewModel extends BaseViewModel {
          List accounts = CollectionUtils.sortedWith((List)accountsExtra, new SortComparator(29));
          this.treasuryAccounts = accounts;
          if(accounts.size() <= 3) {
-            ((z_2)this.groupsSearchVisible.getValue()).g(Boolean.FALSE);
+            ((MutableLiveData)this.groupsSearchVisible.getValue()).setValue(Boolean.FALSE);
          }
 
-         ((z_2)this.accountsState.getValue()).g(accounts);
+         ((MutableLiveData)this.accountsState.getValue()).setValue(accounts);
       }
 
    }
@@ -150,8 +150,8 @@ public final class SearchTreasuryViewModel extends BaseViewModel {
          // The subscription is kept in disposables so it can be disposed together with the others.
          this.disposables.add(observer);
       } else {
-         ((z_2)this.accountsState.getValue()).g(accounts);
-         ((z_2)this.emptyState.getValue()).g(accounts.isEmpty());
+         ((MutableLiveData)this.accountsState.getValue()).setValue(accounts);
+         ((MutableLiveData)this.emptyState.getValue()).setValue(accounts.isEmpty());
       }
 
    }
@@ -170,8 +170,8 @@ public final class SearchTreasuryViewModel extends BaseViewModel {
          results.subscribe(observer);
          this.disposables.add(observer);
       } else {
-         ((z_2)this.groupsState.getValue()).g(groups);
-         ((z_2)this.emptyState.getValue()).g(groups.isEmpty());
+         ((MutableLiveData)this.groupsState.getValue()).setValue(groups);
+         ((MutableLiveData)this.emptyState.getValue()).setValue(groups.isEmpty());
       }
 
    }

@@ -3,7 +3,7 @@ package com.norlerio.amb.treasury.forecast_statements.subgroups;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +33,8 @@ public final class ForecastAccountsActivity extends TreasuryGroupsBaseActivity {
 
     @Override
     public final void initViews2() {
-        ((z_2) getViewModel().groupsFilteredLive.get()).g(Boolean.TRUE);
-        ((z_2) getViewModel().accountsFilteredLive.get()).g(Boolean.FALSE);
+        ((MutableLiveData) getViewModel().groupsFilteredLive.get()).setValue(Boolean.TRUE);
+        ((MutableLiveData) getViewModel().accountsFilteredLive.get()).setValue(Boolean.FALSE);
         // An empty search publishes the full account list before any text is typed.
         getViewModel().searchAccounts("");
     }
@@ -55,7 +55,7 @@ public final class ForecastAccountsActivity extends TreasuryGroupsBaseActivity {
 
         // The adapter needs the selected forecast date. A null value throws here, before the
         // adapter is built or attached.
-        ForecastDate forecastDate = (ForecastDate) getViewModel().getSelectedLive().d();
+        ForecastDate forecastDate = (ForecastDate) getViewModel().getSelectedLive().getValue();
         Intrinsics.checkNotNull(forecastDate);
 
         treasuryAccountsAdapter = new TreasuryAccountsAdapter(
@@ -73,6 +73,6 @@ public final class ForecastAccountsActivity extends TreasuryGroupsBaseActivity {
         getBinding().input.setHint(R.string.hint_search_account);
         getBinding().input.setOnEditorActionListener(new ActivityEditorActionListener(9, this));
 
-        ((z_2) getViewModel().accountsLive.get()).e(this, new FunctionObserver(new TreasuryAccountsHandler(this, 1), 7));
+        ((MutableLiveData) getViewModel().accountsLive.get()).observe(this, new FunctionObserver(new TreasuryAccountsHandler(this, 1), 7));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.audit.ui.IntentExtras;
 import app.collections.CollectionUtils;
@@ -70,7 +70,7 @@ public final class TreasuryGroupsOrAccountsViewModel extends BaseViewModel {
 
         this.repository = new ForecastUtils(1);
 
-        z_2 forecastDateLive = getSelectedLive();
+        MutableLiveData forecastDateLive = getSelectedLive();
 
         Object forecastDate;
         // From API 33 the typed IntentExtras helper is used. Older releases read the serializable
@@ -90,7 +90,7 @@ public final class TreasuryGroupsOrAccountsViewModel extends BaseViewModel {
         String string = ((com.norlerio.amb.treasury.forecast_statements.ForecastDate) forecastDate).getValue();
 
         // The date is rebuilt from its string value rather than kept as the received object.
-        forecastDateLive.g(ForecastDateResolver.resolveDate(string));
+        forecastDateLive.setValue(ForecastDateResolver.resolveDate(string));
 
         Object forecastType;
         if (Build.VERSION.SDK_INT >= 33) {
@@ -171,8 +171,8 @@ public final class TreasuryGroupsOrAccountsViewModel extends BaseViewModel {
         }
     }
 
-    public final z_2 getSelectedLive() {
-        return (z_2) selectedLive.get();
+    public final MutableLiveData getSelectedLive() {
+        return (MutableLiveData) selectedLive.get();
     }
 
     /**
@@ -191,8 +191,8 @@ public final class TreasuryGroupsOrAccountsViewModel extends BaseViewModel {
             disposables.add(observer);
         } else {
             List list2 = accounts;
-            ((z_2) accountsLive.get()).g(list2);
-            ((z_2) emptyLive.get()).g(list2.isEmpty());
+            ((MutableLiveData) accountsLive.get()).setValue(list2);
+            ((MutableLiveData) emptyLive.get()).setValue(list2.isEmpty());
         }
     }
 
@@ -211,8 +211,8 @@ public final class TreasuryGroupsOrAccountsViewModel extends BaseViewModel {
             disposables.add(observer);
         } else {
             List list2 = groups;
-            ((z_2) groupsLive.get()).g(list2);
-            ((z_2) emptyLive.get()).g(list2.isEmpty());
+            ((MutableLiveData) groupsLive.get()).setValue(list2);
+            ((MutableLiveData) emptyLive.get()).setValue(list2.isEmpty());
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,8 +39,8 @@ public final class TreasurySubGroupsActivity extends TreasuryGroupsBaseActivity 
 
 	@Override
 	public final void initViews2() {
-		((z_2) getViewModel().groupsFilteredLive.get()).g(Boolean.TRUE);
-		((z_2) getViewModel().accountsFilteredLive.get()).g(Boolean.FALSE);
+		((MutableLiveData) getViewModel().groupsFilteredLive.get()).setValue(Boolean.TRUE);
+		((MutableLiveData) getViewModel().accountsFilteredLive.get()).setValue(Boolean.FALSE);
 		// An empty search publishes the full group list before any text is typed.
 		getViewModel().searchGroups("");
 	}
@@ -50,7 +50,7 @@ public final class TreasurySubGroupsActivity extends TreasuryGroupsBaseActivity 
 		// The selected date, possibly changed on this screen, is returned under the same extra key
 		// the view models read it from.
 		Intent dataIntent = new Intent();
-		Object selectedDate = getViewModel().getSelectedLive().d();
+		Object selectedDate = getViewModel().getSelectedLive().getValue();
 		dataIntent.putExtra(
 			"extra_forecast_date",
 			(Serializable) selectedDate
@@ -80,7 +80,7 @@ public final class TreasurySubGroupsActivity extends TreasuryGroupsBaseActivity 
 		));
 
 		// A null selected date throws here, before the adapter is created.
-		ForecastDate forecastDate = (ForecastDate) getViewModel().getSelectedLive().d();
+		ForecastDate forecastDate = (ForecastDate) getViewModel().getSelectedLive().getValue();
 		Intrinsics.checkNotNull(forecastDate);
 
 		treasuryGroupsAdapter = new GroupListAdapter(this, forecastDate);
@@ -94,8 +94,8 @@ public final class TreasurySubGroupsActivity extends TreasuryGroupsBaseActivity 
 		getBinding().input.setHint(R.string.hint_search_group);
 		getBinding().input.setOnEditorActionListener(new ActivityEditorActionListener(10, this));
 
-		getViewModel().getSelectedLive().e(this, new ForwardingObserver(new SubGroupsResultHandler(this, 1), 23));
-		((z_2) getViewModel().groupsLive.get()).e(this, new ForwardingObserver(new SubGroupsResultHandler(this, 2), 23));
+		getViewModel().getSelectedLive().observe(this, new ForwardingObserver(new SubGroupsResultHandler(this, 1), 23));
+		((MutableLiveData) getViewModel().groupsLive.get()).observe(this, new ForwardingObserver(new SubGroupsResultHandler(this, 2), 23));
 		
 	}
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,11 +149,11 @@ public final class ForecastTransactionsActivity extends BaseActivity implements 
 		forecastTransactionsBinding.titleB.setOnClickListener(new ForecastTransactionsClickListener(this, 1));
 		forecastTransactionsBinding.titleA.setOnClickListener(new ForecastTransactionsClickListener(this, 2));
 
-		((z_2) forecastTransactionsViewModel.transactionsLive.get()).e(this, new ForwardingObserver(new StatementsObserver(this, 0), 24));
-		((z_2) forecastTransactionsViewModel.summaryLive.get()).e(this, new ForwardingObserver(new StatementsObserver(this, 4), 24));
-		((z_2) forecastTransactionsViewModel.errorLive.get()).e(this, new ForwardingObserver(new StatementsObserver(this, 2), 24));
+		((MutableLiveData) forecastTransactionsViewModel.transactionsLive.get()).observe(this, new ForwardingObserver(new StatementsObserver(this, 0), 24));
+		((MutableLiveData) forecastTransactionsViewModel.summaryLive.get()).observe(this, new ForwardingObserver(new StatementsObserver(this, 4), 24));
+		((MutableLiveData) forecastTransactionsViewModel.errorLive.get()).observe(this, new ForwardingObserver(new StatementsObserver(this, 2), 24));
 
-		forecastTransactionsViewModel.loadingState.e(this, new ForwardingObserver(new StatementsObserver(this, 3), 24));
-		forecastTransactionsViewModel.errorEvent.e(this, new ForwardingObserver(new StatementsObserver(this, 1), 24));
+		forecastTransactionsViewModel.loadingState.observe(this, new ForwardingObserver(new StatementsObserver(this, 3), 24));
+		forecastTransactionsViewModel.errorEvent.observe(this, new ForwardingObserver(new StatementsObserver(this, 1), 24));
 	}
 }

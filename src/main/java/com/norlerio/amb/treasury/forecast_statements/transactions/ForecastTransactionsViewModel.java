@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.audit.ui.IntentExtras;
 import app.common.ui.BaseViewModel;
@@ -83,7 +83,7 @@ public final class ForecastTransactionsViewModel extends BaseViewModel {
 		// The transactions value is first seeded with the account's display name, before any
 		// loaded data arrives.
 		Object displayName = AppUtils.accountDisplayName(this.treasuryAccount);
-		((z_2) transactionsLive.get()).g(displayName);
+		((MutableLiveData) transactionsLive.get()).setValue(displayName);
 
 		// The initial load asks for a single balance.
 		loadTransactions(1);

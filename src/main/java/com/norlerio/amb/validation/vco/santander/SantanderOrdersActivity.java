@@ -20,7 +20,7 @@ import app.sources.CallableObservable;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlerio.amb.validation.vco.OrdersViewModel;
@@ -50,9 +50,9 @@ public final class SantanderOrdersActivity extends VcoOrdersActivity {
         ((RecyclerView) binding.startEntry).setAdapter(adapter);
         // Registered before the task is subscribed, so the screen is listening when the orders
         // arrive.
-        z_2 orders = getOrdersViewModel().getOrders();
+        MutableLiveData orders = getOrdersViewModel().getOrders();
         CallbackHandler callbackHandler = new CallbackHandler(5, this);
-        orders.e(this, new FunctionObserver(callbackHandler, 2));
+        orders.observe(this, new FunctionObserver(callbackHandler, 2));
         OrdersViewModel ordersViewModel = getOrdersViewModel();
         ForecastUtils repository = ordersViewModel.ordersRepository;
         RemittanceOrdersTask remittanceOrders = new RemittanceOrdersTask(1, repository, ordersViewModel.remittanceId);

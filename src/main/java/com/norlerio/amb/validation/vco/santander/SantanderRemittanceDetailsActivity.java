@@ -38,7 +38,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.common.views.ClippedToOutlineConstraintLayout;
 import com.norlerio.amb.common.views.LinearLayoutWithAdapter;
@@ -310,9 +310,9 @@ public final class SantanderRemittanceDetailsActivity extends RemittanceDetailsB
         // Remittance, bankState and errors get callbacks 1, 2 and 0 respectively, all through
         // ForwardingObserver variant 4. This screen observes bankState where the TORBEDOR screens
         // observe nameState.
-        getViewModel().getRemittance().e(this, new ForwardingObserver(new RemittanceDetailsCallback(this, 1), 4));
-        ((z_2) getViewModel().bankState.getValue()).e(this, new ForwardingObserver(new RemittanceDetailsCallback(this, 2), 4));
-        getViewModel().getErrors().e(this, new ForwardingObserver(new RemittanceDetailsCallback(this, 0), 4));
+        getViewModel().getRemittance().observe(this, new ForwardingObserver(new RemittanceDetailsCallback(this, 1), 4));
+        ((MutableLiveData) getViewModel().bankState.getValue()).observe(this, new ForwardingObserver(new RemittanceDetailsCallback(this, 2), 4));
+        getViewModel().getErrors().observe(this, new ForwardingObserver(new RemittanceDetailsCallback(this, 0), 4));
         // Registered after the view-model observers here, while the TORBEDOR screen registers
         // them before.
         observeRemittanceFile();

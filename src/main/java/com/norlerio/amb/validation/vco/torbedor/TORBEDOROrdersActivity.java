@@ -9,7 +9,7 @@ import runtime.Intrinsics;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -36,9 +36,9 @@ public final class TORBEDOROrdersActivity extends VcoOrdersActivity {
         ((RecyclerView) binding.startEntry).setAdapter(adapter);
         // The observer is registered before fetchOrders() starts, so the screen is already
         // listening when the result arrives.
-        z_2 orders = getOrdersViewModel().getOrders();
+        MutableLiveData orders = getOrdersViewModel().getOrders();
         CallbackHandler callbackHandler = new CallbackHandler(4, this);
-        orders.e(this, new FunctionObserver(callbackHandler, 1));
+        orders.observe(this, new FunctionObserver(callbackHandler, 1));
         getOrdersViewModel().fetchOrders();
     }
 }

@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.validation.dialog.RemittanceDetailsBaseActivity;
 
@@ -118,9 +118,9 @@ public final class TORBEDORRemittanceActivity extends RemittanceDetailsBaseActiv
         observeRemittanceStatus();
         // Remittance, errors and nameState get callbacks 2, 0 and 1 respectively, all through
         // ForwardingObserver variant 2. Keep these pairings when editing.
-        getViewModel().getRemittance().e(this, new ForwardingObserver(new RemittanceActivityCallback(this, 2), 2));
-        getViewModel().getErrors().e(this, new ForwardingObserver(new RemittanceActivityCallback(this, 0), 2));
-        ((z_2) getViewModel().nameState.getValue()).e(this, new ForwardingObserver(new RemittanceActivityCallback(this, 1), 2));
+        getViewModel().getRemittance().observe(this, new ForwardingObserver(new RemittanceActivityCallback(this, 2), 2));
+        getViewModel().getErrors().observe(this, new ForwardingObserver(new RemittanceActivityCallback(this, 0), 2));
+        ((MutableLiveData) getViewModel().nameState.getValue()).observe(this, new ForwardingObserver(new RemittanceActivityCallback(this, 1), 2));
         getViewModel().approve();
     }
 }

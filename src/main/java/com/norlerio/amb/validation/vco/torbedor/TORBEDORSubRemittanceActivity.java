@@ -19,7 +19,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.validation.dialog.RemittanceDetailsBaseActivity;
 
@@ -125,9 +125,9 @@ public final class TORBEDORSubRemittanceActivity extends RemittanceDetailsBaseAc
         // Remittance, nameState and errors get callbacks 2, 1 and 0 respectively, all through
         // ForwardingObserver variant 3. The registration order differs from the main TORBEDOR
         // screen.
-        getViewModel().getRemittance().e(this, new ForwardingObserver(new SubRemittanceActivityCallback(this, 2), 3));
-        ((z_2) getViewModel().nameState.getValue()).e(this, new ForwardingObserver(new SubRemittanceActivityCallback(this, 1), 3));
-        getViewModel().getErrors().e(this, new ForwardingObserver(new SubRemittanceActivityCallback(this, 0), 3));
+        getViewModel().getRemittance().observe(this, new ForwardingObserver(new SubRemittanceActivityCallback(this, 2), 3));
+        ((MutableLiveData) getViewModel().nameState.getValue()).observe(this, new ForwardingObserver(new SubRemittanceActivityCallback(this, 1), 3));
+        getViewModel().getErrors().observe(this, new ForwardingObserver(new SubRemittanceActivityCallback(this, 0), 3));
         // Runs only after all three observers are in place.
         getViewModel().approve();
     }

@@ -7,7 +7,7 @@ import app.torbedor.OrderAdapter;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -28,9 +28,9 @@ public final class VCOM400OrdersActivity extends VcoOrdersActivity {
         adapter.items = new ArrayList();
         this.ordersAdapter = adapter;
         ((RecyclerView) getVcoOrdersBinding().startEntry).setAdapter(adapter);
-        z_2 ordersData = getOrdersViewModel().getOrders();
+        MutableLiveData ordersData = getOrdersViewModel().getOrders();
         CallbackHandler callbackHandler = new CallbackHandler(7, this);
-        ordersData.e(this, new FunctionObserver(callbackHandler, 4));
+        ordersData.observe(this, new FunctionObserver(callbackHandler, 4));
         // Called last, after the callback has been handed to the orders data above.
         getOrdersViewModel().fetchOrders();
     }

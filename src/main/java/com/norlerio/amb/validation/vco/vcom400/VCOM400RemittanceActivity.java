@@ -16,7 +16,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.validation.dialog.RemittanceDetailsBaseActivity;
 
@@ -98,9 +98,9 @@ public final class VCOM400RemittanceActivity extends RemittanceDetailsBaseActivi
                 // Listeners and observers are all set up here, before load() at the end.
                 setViewOrdersListener();
                 setValidationClickListeners();
-                getViewModel().getRemittance().e(this, new ForwardingObserver(new VCOM400RemittanceObserver(this, 1), 7));
-                ((z_2) getViewModel().statusState.getValue()).e(this, new ForwardingObserver(new VCOM400RemittanceObserver(this, 2), 7));
-                getViewModel().getErrors().e(this, new ForwardingObserver(new VCOM400RemittanceObserver(this, 0), 7));
+                getViewModel().getRemittance().observe(this, new ForwardingObserver(new VCOM400RemittanceObserver(this, 1), 7));
+                ((MutableLiveData) getViewModel().statusState.getValue()).observe(this, new ForwardingObserver(new VCOM400RemittanceObserver(this, 2), 7));
+                getViewModel().getErrors().observe(this, new ForwardingObserver(new VCOM400RemittanceObserver(this, 0), 7));
                 // Unlike the sub-remittance screen, this one also observes the remittance file and
                 // status and sets validation listeners.
                 observeRemittanceFile();

@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.R;
 
@@ -117,9 +117,9 @@ public final class VCOM400SubRemittanceActivity extends RemittanceDetailsBaseAct
                         throw null;
                     }
                 }
-                getViewModel().getRemittance().e(this, new ForwardingObserver(new VCOM400SubRemittanceObserver(this, 1), 8));
-                ((z_2) getViewModel().statusState.getValue()).e(this, new ForwardingObserver(new VCOM400SubRemittanceObserver(this, 2), 8));
-                getViewModel().getErrors().e(this, new ForwardingObserver(new VCOM400SubRemittanceObserver(this, 0), 8));
+                getViewModel().getRemittance().observe(this, new ForwardingObserver(new VCOM400SubRemittanceObserver(this, 1), 8));
+                ((MutableLiveData) getViewModel().statusState.getValue()).observe(this, new ForwardingObserver(new VCOM400SubRemittanceObserver(this, 2), 8));
+                getViewModel().getErrors().observe(this, new ForwardingObserver(new VCOM400SubRemittanceObserver(this, 0), 8));
                 // No file or status observers here. load() starts only after the three observers
                 // above.
                 getViewModel().reject();
