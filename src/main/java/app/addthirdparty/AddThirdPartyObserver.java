@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.Observer;
 
 import com.norlerio.amb.database.entities.prinovex.ThirdPartyGroup;
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
@@ -17,7 +17,7 @@ import errors.BalanceFormatter;
 import app.support.ErrorCodeSet;
 import app.util2.WorkHolder;
 
-public final class AddThirdPartyObserver implements A_2 {
+public final class AddThirdPartyObserver implements Observer {
     public final int fieldIndex;
     public final AddThirdPartyActivity activity;
 
@@ -29,7 +29,7 @@ public final class AddThirdPartyObserver implements A_2 {
     /**
      * fieldIndex picks the cast and reaction. A value of the wrong type throws ClassCastException.
      */
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         AddThirdPartyActivity owner = this.activity;
         switch (this.fieldIndex) {
             case 0:

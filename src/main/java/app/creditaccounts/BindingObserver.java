@@ -2,7 +2,7 @@ package app.creditaccounts;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.Observer;
 
 import com.norlerio.amb.prinovex.debtoraccounts.DebtorAccountsActivity;
 import com.google.android.material.textfield.TextInputLayout;
@@ -15,7 +15,7 @@ import app.remittances.adapters.RemittanceGroupAdapter;
  * One observer for four targets. mode fixes both the target type and the value type, so a
  * mismatched pair throws ClassCastException.
  */
-public final class BindingObserver implements A_2 {
+public final class BindingObserver implements Observer {
     public final Object target;
     public final int mode;
 
@@ -24,8 +24,8 @@ public final class BindingObserver implements A_2 {
         this.target = obj;
     }
 
-    @Override // androidx.lifecycle.A_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (this.mode) {
             // Stores the new list reference on the adapter, then refreshes it. The list is not copied
             // here.

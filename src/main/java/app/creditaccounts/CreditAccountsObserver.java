@@ -3,7 +3,7 @@ package app.creditaccounts;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
@@ -21,7 +21,7 @@ import java.util.List;
  * Observer for CreditAccountsActivity. Mode 0 returns the chosen account. Any other mode takes a
  * Boolean and either builds the tabs or shows the empty layout.
  */
-public final class CreditAccountsObserver implements A_2 {
+public final class CreditAccountsObserver implements Observer {
     public final CreditAccountsActivity activity;
     public final int mode;
 
@@ -30,8 +30,8 @@ public final class CreditAccountsObserver implements A_2 {
         this.activity = creditAccountsActivity;
     }
 
-    @Override // androidx.lifecycle.A_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (this.mode) {
             case 0:
                 PrinoVexAccount prinoVexAccount = (PrinoVexAccount) obj;

@@ -3,7 +3,7 @@ package app.creditaccounts;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.Observer;
 
 import app.remittances.adapters.RemittanceGroupAdapter;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Mode 0 takes the error Boolean. Any other mode takes the transfers list.
  */
-public final class VisibilityObserver implements A_2 {
+public final class VisibilityObserver implements Observer {
     public final ThirdPartyAccountsFragment fragment;
     public final int mode;
 
@@ -21,8 +21,8 @@ public final class VisibilityObserver implements A_2 {
         this.fragment = thirdPartyAccountsFragment;
     }
 
-    @Override // androidx.lifecycle.A_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (this.mode) {
             case 0:
                 Boolean bool = (Boolean) obj;

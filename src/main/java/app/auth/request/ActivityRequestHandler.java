@@ -3,7 +3,7 @@ package app.auth.request;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.api.ApiConfig;
 import app.dialog.MessageFragment;
@@ -157,7 +157,7 @@ public final class ActivityRequestHandler {
         // STARTED. The count rises either way, so the matching hideProgress still balances it.
         if (activity != null && progressDepth == 0) {
             BaseActivity baseActivity = (BaseActivity) activity;
-            if (baseActivity.h_3.c.compareTo(m_2.STARTED) >= 0) {
+            if (baseActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                 MessageFragment messageFragment = baseActivity.progressFragment;
                 F_2 fragmentManager = baseActivity.m();
                 messageFragment.getClass();

@@ -2,7 +2,7 @@ package app.prinovex.sendfile;
 
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.Observer;
 
 import com.norlerio.amb.prinovex.confirmation.ConfirmPrinoVexActivity;
 import com.norlerio.amb.prinovex.file.SendFileActivity;
@@ -11,7 +11,7 @@ import dialogs.ErrorDialogs;
 
 import app.util2.WorkHolder;
 
-public final class SendFileStateObserver implements A_2 {
+public final class SendFileStateObserver implements Observer {
     public final int id;
     public final SendFileActivity activity;
 
@@ -21,7 +21,7 @@ public final class SendFileStateObserver implements A_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.id;
         SendFileActivity sendFileActivity = this.activity;
         // Id 0 receives the loading flag, id 1 the success flag, any other id an error Throwable.
