@@ -53,7 +53,7 @@ public final class ChangePassResponseHandler implements ResponseListener {
                 == 6) {
             // Code 6 shows the force-update message and closes the form dialog.
             MessageFragment forceUpdateFragment = new MessageFragment(1);
-            FragmentManager manager = activity.fragmentManager();
+            FragmentManager manager = activity.getSupportFragmentManager();
             if (!forceUpdateFragment.isAdded()) {
                 forceUpdateFragment.show(manager, "force_update");
             }
@@ -83,7 +83,7 @@ public final class ChangePassResponseHandler implements ResponseListener {
             AppContainer.getInstance().saveSessionId(requestResponse.getSessionId());
             LoginCallbacks listener = new LoginCallbacks(activity);
             SettingsDialogFragment fragment = SettingsDialogFragment.newMessageInstance(listener);
-            FragmentManager manager = activity.fragmentManager();
+            FragmentManager manager = activity.getSupportFragmentManager();
             if (!fragment.isShowing()) {
                 fragment.show(manager, "success_dialog");
             }

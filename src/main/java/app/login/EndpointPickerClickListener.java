@@ -36,7 +36,7 @@ public final class EndpointPickerClickListener implements View.OnClickListener {
                     activity.showServer(selected);
                     LoginCallbacks dialogCallbacks = new LoginCallbacks(activity);
                     SettingsDialogFragment dialog = new SettingsDialogFragment(dialogCallbacks);
-                    FragmentManager manager = activity.fragmentManager();
+                    FragmentManager manager = activity.getSupportFragmentManager();
                     if (!dialog.isShowing()) {
                         dialog.show(manager, "url_index");
                     }
@@ -46,7 +46,7 @@ public final class EndpointPickerClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putInt("url_id", selected);
                     dialog.setArguments(bundle);
-                    FragmentManager manager = activity.fragmentManager();
+                    FragmentManager manager = activity.getSupportFragmentManager();
                     if (!dialog.isShowing()) {
                         dialog.show(manager, "other_url");
                     }

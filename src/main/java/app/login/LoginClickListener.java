@@ -37,7 +37,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 2: {
                 LoginCallbacks callbacks = new LoginCallbacks(activity);
                 SettingsDialogFragment dialog = new SettingsDialogFragment(callbacks);
-                FragmentManager manager = activity.fragmentManager();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 if (!dialog.isShowing()) {
                     dialog.show(manager, "url_index");
                 }
@@ -46,7 +46,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 3: {
                 LoginCallbacks callbacks = new LoginCallbacks(activity);
                 EndpointListFragment dialog = new EndpointListFragment(callbacks);
-                FragmentManager manager = activity.fragmentManager();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 if (!dialog.isShowing()) {
                     dialog.show(manager, "url_endpoints");
                 }
@@ -55,7 +55,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 4: {
                 LoginCallbacks callbacks = new LoginCallbacks(activity);
                 EndpointListFragment dialog = new EndpointListFragment(callbacks);
-                FragmentManager manager = activity.fragmentManager();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 if (!dialog.isShowing()) {
                     dialog.show(manager, "url_endpoints");
                 }

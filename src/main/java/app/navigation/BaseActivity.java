@@ -119,7 +119,7 @@ public abstract class BaseActivity extends ThemedActivity {
         arguments.putInt("progress_color", color);
         fragment.setArguments(arguments);
         this.progressFragment = fragment;
-        getBackDispatcher().addCallback(this, new ProgressObserver(this));
+        getOnBackPressedDispatcher().addCallback(this, new ProgressObserver(this));
         onActivityReady(savedInstanceState);
     }
 
