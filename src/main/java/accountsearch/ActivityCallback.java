@@ -1,11 +1,11 @@
 package accountsearch;
 
-import D5.h_2;
+import kotlin.Unit;
 
 import P5.l_2;
 
-import Q5.i;
-import Q5.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import accounts.search.AccountListAdapter;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * account (both open their chart), 2 the groups list and 3 the accounts list, 4 whether the closed
  * search bar shows, 5 whether the no-data layout shows, and 6 whether the search field is open.
  */
-public final class ActivityCallback extends j implements l_2 {
+public final class ActivityCallback extends Lambda implements l_2 {
     public final SearchGroupsOrAccountsActivity activity;
     public final int kind;
 
@@ -44,20 +44,20 @@ public final class ActivityCallback extends j implements l_2 {
     @Override
     public final Object h(Object obj) {
         SearchGroupsOrAccountsActivity activity = this.activity;
-        Object unit = h_2.a;
+        Object unit = Unit.INSTANCE;
         SearchGroupsOrAccountsViewModel viewModel = activity.searchGroupsOrAccountsViewModel;
         ContentSearchBinding binding = activity.bindingSearchGroupsOrAccounts;
         switch (this.kind) {
             case 0: {
                 AccountsGroup accountsGroup = (AccountsGroup) obj;
-                i.e(accountsGroup, "accountsGroup");
+                Intrinsics.checkNotNullParameter(accountsGroup, "accountsGroup");
                 // A tapped group opens its chart with the group only.
                 BufferPolicy.launch(activity, viewModel.groupType, accountsGroup, null, null, 24);
                 return unit;
             }
             case 1: {
                 Account account = (Account) obj;
-                i.e(account, "account");
+                Intrinsics.checkNotNullParameter(account, "account");
                 // A tapped account opens its chart with the account and the group id.
                 BufferPolicy.launch(activity, viewModel.groupType, null, account, viewModel.groupId, 4);
                 return unit;
@@ -66,7 +66,7 @@ public final class ActivityCallback extends j implements l_2 {
                 List list = (List) obj;
                 AccountListAdapter adapter = activity.filledAdapter;
                 if (adapter != null) {
-                    i.d(list, "accountsGroups");
+                    Intrinsics.checkNotNullExpressionValue(list, "accountsGroups");
                     adapter.items = list;
                     adapter.g();
                 }
@@ -76,7 +76,7 @@ public final class ActivityCallback extends j implements l_2 {
                 List list = (List) obj;
                 AccountListAdapter adapter = activity.emptyAdapter;
                 if (adapter != null) {
-                    i.d(list, "accounts");
+                    Intrinsics.checkNotNullExpressionValue(list, "accounts");
                     adapter.items = list;
                     adapter.g();
                 }
@@ -84,7 +84,7 @@ public final class ActivityCallback extends j implements l_2 {
             }
             case 4: {
                 Boolean visible = (Boolean) obj;
-                i.d(visible, "visible");
+                Intrinsics.checkNotNullExpressionValue(visible, "visible");
                 if (visible) {
                     AppUtils.makeVisible(binding.toolbarLayout);
                 } else {
@@ -94,7 +94,7 @@ public final class ActivityCallback extends j implements l_2 {
             }
             case 5: {
                 Boolean visible = (Boolean) obj;
-                i.d(visible, "visibility");
+                Intrinsics.checkNotNullExpressionValue(visible, "visibility");
                 if (visible) {
                     AppUtils.makeVisible(binding.chipsLayout);
                 } else {
@@ -104,7 +104,7 @@ public final class ActivityCallback extends j implements l_2 {
             }
             default: {
                 Boolean visible = (Boolean) obj;
-                i.d(visible, "visible");
+                Intrinsics.checkNotNullExpressionValue(visible, "visible");
                 // An open search field hides the bottom bar; closing it clears the text and hides
                 // the keyboard.
                 if (visible) {

@@ -1,6 +1,6 @@
 package changes;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norlerio.amb.database.entities.audit.Audit;
 
@@ -8,9 +8,9 @@ public final class AuditEvent extends AbstractEvent {
     public final Audit audit;
 
     public AuditEvent(Audit audit) {
-        // Kind 5; audit goes through i.e before being stored.
+        // Kind 5; audit goes through Intrinsics.checkNotNullParameter before being stored.
         super(5);
-        i.e(audit, "audit");
+        Intrinsics.checkNotNullParameter(audit, "audit");
         this.audit = audit;
     }
 }

@@ -1,5 +1,7 @@
 package e;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
@@ -26,7 +28,7 @@ public final class h_2 implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Q5.i.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Writing sender, intent, g, h in this order defines the parcel layout, and a reader must
         // take them back in that order. writeParcelable also accepts null values.
         dest.writeParcelable(this.e, flags);

@@ -2,7 +2,7 @@ package executors;
 
 import D4.d_2;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y5.J_2;
 
@@ -43,16 +43,16 @@ public final class ExecutorProvider implements e_2 {
             case 0: {
                 p_2 qualified = new p_2(r4.a_2.class, Executor.class);
                 Object instance = container.f(qualified);
-                // The message passed to i.d names the lookup expression, so a missing instance can
+                // The message passed to Intrinsics.checkNotNullExpressionValue names the lookup expression, so a missing instance can
                 // be traced to this qualifier.
-                i.d(instance, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(instance, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) instance;
                 return new J_2(executor);
             }
             case 1: {
                 p_2 qualified = new p_2(c_2.class, Executor.class);
                 Object instance = container.f(qualified);
-                i.d(instance, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(instance, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) instance;
 
                 return new J_2(executor);
@@ -60,7 +60,7 @@ public final class ExecutorProvider implements e_2 {
             case 2: {
                 p_2 qualified = new p_2(b_2.class, Executor.class);
                 Object instance = container.f(qualified);
-                i.d(instance, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(instance, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) instance;
 
                 return new J_2(executor);
@@ -69,7 +69,7 @@ public final class ExecutorProvider implements e_2 {
             default: {
                 p_2 qualified = new p_2(r4.d_2.class, Executor.class);
                 Object instance = container.f(qualified);
-                i.d(instance, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(instance, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) instance;
 
                 return new J_2(executor);

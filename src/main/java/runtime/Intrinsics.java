@@ -2,7 +2,7 @@ package runtime;
 
 /**
  * Stands for kotlin.jvm.internal.Intrinsics (kotlin-stdlib 1.8) under its renamed member names
- * (checkExpression, checkParameter, uninitialized; b, d, e, k as in Q5.i). Every member hands on
+ * (checkExpression, checkParameter, uninitialized; b, d, e, k as in kotlin.jvm.internal.Intrinsics). Every member hands on
  * to the real Intrinsics.
  */
 public final class Intrinsics {

@@ -8,7 +8,7 @@ import app.prinovex.PrinoVexApi;
 import app.repository.PrinoVexRepository;
 import app.request.RequestParams;
 
-import C6.g_2;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccountDao;
@@ -70,7 +70,7 @@ public final class Cache implements ViewModelProvider.Factory, Function<Object, 
 
     /** The user's own accounts, those without a third party, sorted by name. */
     public static List getAccounts() {
-        return PrinoVexRepository.getInstance().queryAccounts(new g_2(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NULL"));
+        return PrinoVexRepository.getInstance().queryAccounts(new WhereCondition.PropertyCondition(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NULL"));
     }
 
     /** The request for one transfer's file; value is the text the user typed on the send screen. */

@@ -4,14 +4,14 @@ import Z0.AccountsGroupViewHolder;
 
 import app.audit.ui.OrderClickListener;
 
-import E5.s_2;
+import kotlin.collections.EmptyList;
 
 import app.binding.ItemRowBinding;
 
 import app.work.AccountsUtil;
 
-import Q5.i;
-import Q5.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,10 +46,10 @@ public final class AccountListAdapter extends G_2 {
 
     public final int evenRowColor;
     public final Integer textColor;
-    public List items = s_2.e;
+    public List items = EmptyList.INSTANCE;
     public final int oddRowColor;
     public final int mode;
-    public j clickHandler;
+    public Lambda clickHandler;
 
     public AccountListAdapter(BaseActivity baseActivity, Integer num, int i) {
         super();
@@ -82,23 +82,23 @@ public final class AccountListAdapter extends G_2 {
             case 0:
                 // A list item of the wrong type for the mode throws ClassCastException here.
                 Account account = (Account) obj;
-                i.e(account, "groupOrAccount");
+                Intrinsics.checkNotNullParameter(account, "groupOrAccount");
                 accountDisplayName = AccountsUtil.accountName(account);
                 break;
             case 1:
                 AccountsGroup accountsGroup = (AccountsGroup) obj;
-                i.e(accountsGroup, "groupOrAccount");
+                Intrinsics.checkNotNullParameter(accountsGroup, "groupOrAccount");
                 accountDisplayName = AccountsUtil.groupName(accountsGroup);
                 break;
             case 2:
                 TreasuryAccount treasuryAccount = (TreasuryAccount) obj;
-                i.e(treasuryAccount, "groupOrAccount");
+                Intrinsics.checkNotNullParameter(treasuryAccount, "groupOrAccount");
                 accountDisplayName = AppUtils.accountDisplayName(treasuryAccount);
                 break;
             // Any mode other than 0, 1 or 2 treats the items as TreasuryGroup.
             default:
                 TreasuryGroup treasuryGroup = (TreasuryGroup) obj;
-                i.e(treasuryGroup, "groupOrAccount");
+                Intrinsics.checkNotNullParameter(treasuryGroup, "groupOrAccount");
                 accountDisplayName = AppUtils.groupDisplayName(treasuryGroup);
                 break;
         }
@@ -118,7 +118,7 @@ public final class AccountListAdapter extends G_2 {
 
     @Override
     public final g0_2 k(ViewGroup viewGroup, int viewType) {
-        i.e(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // attachToRoot is false; the parent is passed only for layout parameters.
         View inflate = LayoutInflater.from(this.context).inflate(2131558573, viewGroup, false);
         LinearLayout linearLayout = (LinearLayout) inflate;

@@ -1,13 +1,13 @@
 package accounts.search;
 
-import Q5.j;
+import kotlin.jvm.internal.Lambda;
 
 import P5.a_2;
 
 import androidx.lifecycle.MutableLiveData;
 
 // Each instance creates a new holder; kind selects the initial value.
-public final class LiveBooleanFactory extends j implements a_2 {
+public final class LiveBooleanFactory extends Lambda implements a_2 {
 
     public static final LiveBooleanFactory initialFalse = new LiveBooleanFactory(0, 0);
 

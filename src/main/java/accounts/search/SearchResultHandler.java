@@ -1,11 +1,11 @@
 package accounts.search;
 
-import D5.h_2;
+import kotlin.Unit;
 
 import P5.l_2;
 
-import Q5.i;
-import Q5.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -13,7 +13,7 @@ import com.norlerio.amb.accounts.charts.search.SearchGroupsOrAccountsViewModel;
 
 import java.util.List;
 
-public final class SearchResultHandler extends j implements l_2 {
+public final class SearchResultHandler extends Lambda implements l_2 {
     public final int kind;
     public final SearchGroupsOrAccountsViewModel viewModel;
 
@@ -37,17 +37,17 @@ public final class SearchResultHandler extends j implements l_2 {
                 ((MutableLiveData) model.showSearchBarState.a()).setValue(searchedAccounts.size() > 3);
                 model.filteredAccounts = searchedAccounts;
                 model.showSearchResults(searchedAccounts);
-                return h_2.a;
+                return Unit.INSTANCE;
             case 1:
                 List searchedAccounts2 = (List) obj;
-                i.d(searchedAccounts2, "searchedAccounts");
+                Intrinsics.checkNotNullExpressionValue(searchedAccounts2, "searchedAccounts");
                 this.viewModel.showSearchResults(searchedAccounts2);
-                return h_2.a;
+                return Unit.INSTANCE;
             default:
                 List searchedAccountsGroups = (List) obj;
-                i.d(searchedAccountsGroups, "searchedAccountsGroups");
+                Intrinsics.checkNotNullExpressionValue(searchedAccountsGroups, "searchedAccountsGroups");
                 this.viewModel.showAccounts(searchedAccountsGroups);
-                return h_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package alerts.model;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norlerio.amb.database.entities.alerts.BalanceAlert;
 
@@ -20,7 +20,7 @@ public final class BalanceAlertData extends AlertListItem {
         if (this == obj) return true;
         if (!(obj instanceof BalanceAlertData)) return false;
         BalanceAlertData other = (BalanceAlertData) obj;
-        if (!i.a(this.balanceAlert, other.balanceAlert)) return false;
+        if (!Intrinsics.areEqual(this.balanceAlert, other.balanceAlert)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package alerts.model;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norlerio.amb.database.entities.alerts.NegativeReceipt;
 
@@ -22,8 +22,8 @@ public final class NegativeReceiptData extends AlertListItem
 		if (this == obj) return true;
 		if (!(obj instanceof NegativeReceiptData)) return false;
 		NegativeReceiptData other = (NegativeReceiptData) obj;
-		if (!i.a(this.negativeReceipt, other.negativeReceipt)) return false;
-		if (!i.a(this.amount, other.amount)) return false;
+		if (!Intrinsics.areEqual(this.negativeReceipt, other.negativeReceipt)) return false;
+		if (!Intrinsics.areEqual(this.amount, other.amount)) return false;
 		return true;
 	}
 

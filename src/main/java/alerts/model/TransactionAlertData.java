@@ -1,6 +1,6 @@
 package alerts.model;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norlerio.amb.database.entities.alerts.TransactionAlert;
 
@@ -21,7 +21,7 @@ public final class TransactionAlertData extends AlertListItem
 		if (this == obj) return true;
 		if (!(obj instanceof TransactionAlertData)) return false;
 		TransactionAlertData other = (TransactionAlertData) obj;
-		if (!i.a(this.transactionAlert, other.transactionAlert)) return false;
+		if (!Intrinsics.areEqual(this.transactionAlert, other.transactionAlert)) return false;
 		return true;
 	}
 

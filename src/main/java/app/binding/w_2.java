@@ -1,8 +1,10 @@
 package app.binding;
 
+import kotlin.jvm.internal.Lambda;
+
 import Y5.f0_2;
 
-public final class w_2 extends Q5.j implements P5.p_2 {
+public final class w_2 extends Lambda implements P5.p_2 {
     /**
      * Instances g, h and i select kinds 0, 1 and 2 of f, each taking two arguments.
      */

@@ -3,7 +3,7 @@ package app.dialog;
 import app.binding.TitleBinding;
 import views.ViewFinder;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ public final class UpdateDialogFragment extends k_2 {
 
     @Override // h0.k_2
     public final View u(LayoutInflater inflater, ViewGroup viewGroup) {
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558506, viewGroup, false);
         // id records which lookup is running, so the exception names the view that was not found.
         int id = 2131362682;
@@ -40,12 +40,12 @@ public final class UpdateDialogFragment extends k_2 {
                 // branches in UpdatePromptListener.
                 textView.setOnClickListener(new UpdatePromptListener(this, 0));
                 TitleBinding titleBinding = this.binding;
-                i.b(titleBinding);
+                Intrinsics.checkNotNull(titleBinding);
                 titleBinding.titleText.setOnClickListener(new UpdatePromptListener(this, 1));
                 TitleBinding titleBinding2 = this.binding;
-                i.b(titleBinding2);
+                Intrinsics.checkNotNull(titleBinding2);
                 FrameLayout rootView = titleBinding2.rootView;
-                i.d(rootView, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                 return rootView;
             }
         }

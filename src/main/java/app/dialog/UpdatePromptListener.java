@@ -1,6 +1,6 @@
 package app.dialog;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -30,7 +30,7 @@ public final class UpdatePromptListener implements View.OnClickListener {
             // choice also resets the timestamp. apply() writes to disk asynchronously.
             case 0: {
                 k_2 dialog = this.owner;
-                i.e(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 BiometricPrefs prefs = BiometricPrefs.getInstance();
                 long currentTimeMillis = System.currentTimeMillis();
                 SharedPreferences.Editor editor = prefs.settings.getPreferences().edit();
@@ -43,7 +43,7 @@ public final class UpdatePromptListener implements View.OnClickListener {
             // and only then calls P.
             default: {
                 UpdateDialogFragment fragment = this.owner;
-                i.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BiometricPrefs prefs = BiometricPrefs.getInstance();
                 long currentTimeMillis = System.currentTimeMillis();
                 SharedPreferences.Editor editor = prefs.settings.getPreferences().edit();

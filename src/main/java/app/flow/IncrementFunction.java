@@ -1,6 +1,8 @@
 package app.flow;
 
-public final class IncrementFunction extends Q5.j implements P5.p_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class IncrementFunction extends Lambda implements P5.p_2 {
     public static final IncrementFunction INCREMENT = new IncrementFunction(2);
 
     public IncrementFunction(int arity) {

@@ -6,7 +6,7 @@ import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccountDao;
 import com.norlerio.amb.database.entities.prinovex.PrinoVexRights;
 
-import C6.g_2;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,16 +47,16 @@ public final class LoadAccountsCallable implements Callable
         // to its bank country. With none, the list is empty.
         if (rights.getRightInt())
         {
-            accountList = PrinoVexRepository.getInstance().queryAccounts(new g_2(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NOT NULL"));
+            accountList = PrinoVexRepository.getInstance().queryAccounts(new WhereCondition.PropertyCondition(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NOT NULL"));
         }
         else if (rights.getRightSepa() && account.getIsSepa())
         {
-            accountList = PrinoVexRepository.getInstance().queryAccounts(new g_2(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NOT NULL"),
+            accountList = PrinoVexRepository.getInstance().queryAccounts(new WhereCondition.PropertyCondition(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NOT NULL"),
                     PrinoVexAccountDao.Properties.IsSepa.eq(true));
         }
         else if (rights.getRightDom())
         {
-            accountList = PrinoVexRepository.getInstance().queryAccounts(new g_2(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NOT NULL"),
+            accountList = PrinoVexRepository.getInstance().queryAccounts(new WhereCondition.PropertyCondition(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NOT NULL"),
                     PrinoVexAccountDao.Properties.BankCountry.eq(account.getBankCountry()));
         }
         else
@@ -76,19 +76,19 @@ public final class LoadAccountsCallable implements Callable
         // given account itself is always left out.
         if (rights.getRightInt())
         {
-            accountList = PrinoVexRepository.getInstance().queryAccounts(new g_2(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NULL"),
-                    new g_2(PrinoVexAccountDao.Properties.AccountId, "<>?", account.getAccountId()));
+            accountList = PrinoVexRepository.getInstance().queryAccounts(new WhereCondition.PropertyCondition(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NULL"),
+                    new WhereCondition.PropertyCondition(PrinoVexAccountDao.Properties.AccountId, "<>?", account.getAccountId()));
         }
         else if (rights.getRightSepa() && account.getIsSepa())
         {
-            accountList = PrinoVexRepository.getInstance().queryAccounts(new g_2(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NULL"),
+            accountList = PrinoVexRepository.getInstance().queryAccounts(new WhereCondition.PropertyCondition(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NULL"),
                     PrinoVexAccountDao.Properties.IsSepa.eq(true),
-                    new g_2(PrinoVexAccountDao.Properties.AccountId, "<>?", account.getAccountId()));
+                    new WhereCondition.PropertyCondition(PrinoVexAccountDao.Properties.AccountId, "<>?", account.getAccountId()));
         }
         else if (rights.getRightDom())
         {
-            accountList = PrinoVexRepository.getInstance().queryAccounts(new g_2(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NULL"),
-                    new g_2(PrinoVexAccountDao.Properties.AccountId, "<>?", account.getAccountId()),
+            accountList = PrinoVexRepository.getInstance().queryAccounts(new WhereCondition.PropertyCondition(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NULL"),
+                    new WhereCondition.PropertyCondition(PrinoVexAccountDao.Properties.AccountId, "<>?", account.getAccountId()),
                     PrinoVexAccountDao.Properties.BankCountry.eq(account.getBankCountry()));
         }
         else

@@ -14,7 +14,7 @@ import com.norlerio.amb.network.ServerErrorException;
 import com.norlerio.amb.network.model.RequestResponse;
 import com.norlerio.amb.prinovex.prinovex.model.PaymentResponse;
 
-import C6.g_2;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import storage.Cache;
 
@@ -138,7 +138,7 @@ public final class PrinoVexMapper implements c_2
                 || PrinoVexRepository.getInstance().daoSession.getThirdPartyGroupDao().loadAll().isEmpty())
         {
             hasThirdParty = !PrinoVexRepository.getInstance()
-                    .queryAccounts(new g_2(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NOT NULL")).isEmpty();
+                    .queryAccounts(new WhereCondition.PropertyCondition(PrinoVexAccountDao.Properties.ThirdPartyId, " IS NOT NULL")).isEmpty();
         }
         else
         {

@@ -1,5 +1,7 @@
 package app.remittance2;
 
+import androidx.core.content.ContextCompat;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,8 +41,8 @@ public final class VcoSubRemittancesAdapter extends RecyclerView.Adapter {
     ) {
         this.activity = activity;
         this.hostActivity = hostActivity;
-        rowColor = C.d_2.a(activity, 2131100575);
-        lastRowBackground = C.c_2.b(activity, 2131230892);
+        rowColor = ContextCompat.getColor(activity, 2131100575);
+        lastRowBackground = ContextCompat.getDrawable(activity, 2131230892);
         items = new ArrayList<>();
     }
 

@@ -1,5 +1,9 @@
 package app.session;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.collections.CollectionsKt;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -30,7 +34,7 @@ public abstract class ProcessSessionUtils {
 
         // With no manager or a null process list, an empty list is used, so the result is empty
         // and never null.
-        ArrayList processInfoList = E5.j.G(runningProcesses == null ? E5.s_2.e : runningProcesses);
+        ArrayList processInfoList = CollectionsKt.G(runningProcesses == null ? EmptyList.INSTANCE : runningProcesses);
 
         ArrayList<ActivityManager.RunningAppProcessInfo> sameUidProcessInfoList = new ArrayList<>();
         for (Object item : processInfoList) {
@@ -41,7 +45,7 @@ public abstract class ProcessSessionUtils {
             }
         }
 
-        ArrayList<ProcessInfo> result = new ArrayList<>(E5.l_2.C(sameUidProcessInfoList));
+        ArrayList<ProcessInfo> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameUidProcessInfoList, 10));
         for (ActivityManager.RunningAppProcessInfo info : sameUidProcessInfoList) {
             // The last flag is true only for the process whose name equals this application's
             // process name; Objects.equals accepts null names.

@@ -1,5 +1,7 @@
 package app.session;
 
+import kotlin.Unit;
+
 public final class SessionSaveAction extends J5.i implements P5.p_2 {
     public Object L$0;
     public final String sessionId;
@@ -16,7 +18,7 @@ public final class SessionSaveAction extends J5.i implements P5.p_2 {
     @Override
     public final Object f(Object sessionEditor, Object continuation) {
         SessionSaveAction sessionSaveAction = (SessionSaveAction) j((H5.d_2) continuation, sessionEditor);
-        D5.h_2 unit = D5.h_2.a;
+        Unit unit = Unit.INSTANCE;
         sessionSaveAction.m(unit);
         return unit;
     }
@@ -39,6 +41,6 @@ public final class SessionSaveAction extends J5.i implements P5.p_2 {
     public final Object m(Object result) {
         q6.l_2.D(result);
         ((a0.b_2) L$0).b(ProcessSessionUtils.sessionIdKey, sessionId);
-        return D5.h_2.a;
+        return Unit.INSTANCE;
     }
 }

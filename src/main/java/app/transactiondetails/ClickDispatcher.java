@@ -1,6 +1,6 @@
 package app.transactiondetails;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +42,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 int detailsValue = ForecastTransactionsDetailsActivity.DEFAULT_VALUE;
                 ForecastTransactionsDetailsActivity forecastTransactionsDetailsActivity = (ForecastTransactionsDetailsActivity) obj;
-                i.e(forecastTransactionsDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forecastTransactionsDetailsActivity, "this$0");
                 forecastTransactionsDetailsActivity.handleBack();
                 return;
             case 1:

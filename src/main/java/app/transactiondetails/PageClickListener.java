@@ -1,6 +1,6 @@
 package app.transactiondetails;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -28,11 +28,11 @@ public final class PageClickListener implements View.OnClickListener {
                 // J() is cast to ForecastTransactionsDetailsActivity, so the page must be hosted
                 // there. A click can only reach position - 1 when the button is visible, which
                 // bindTransaction allows only for position > 0.
-                i.e(transactionPageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transactionPageFragment, "this$0");
                 ((ForecastTransactionsDetailsActivity) transactionPageFragment.J()).setCurrentPage(transactionPageFragment.position - 1);
                 return;
             default:
-                i.e(transactionPageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transactionPageFragment, "this$0");
                 ((ForecastTransactionsDetailsActivity) transactionPageFragment.J()).setCurrentPage(transactionPageFragment.position + 1);
                 return;
         }

@@ -2,7 +2,7 @@ package app.transactiondetails;
 
 import app.format.CurrencyFormatter;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -57,7 +57,7 @@ public final class TransactionPageFragment extends r_2 {
      * sets a fresh state and replaces the listeners set before.
      */
     public final void bindTransaction() {
-        i.b(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         TextView textView = (TextView) this.binding.previousButton;
         TextView textView2 = (TextView) this.binding.nextButton;
         textView.setOnClickListener(new PageClickListener(this, 0));
@@ -85,11 +85,11 @@ public final class TransactionPageFragment extends r_2 {
         // If t() never set dateFormat or transaction, binding ends in a throw here, so this must
         // not run before the arguments are read.
         if (this.dateFormat == null) {
-            i.k("dateFormat");
+            Intrinsics.throwUninitializedPropertyAccessException("dateFormat");
             throw null;
         }
         if (this.transaction == null) {
-            i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         ((TextView) this.binding.operationDateValue).setText(DateFormatter.format(this.dateFormat, this.transaction.getOperationDate()));
@@ -100,22 +100,22 @@ public final class TransactionPageFragment extends r_2 {
         if (this.showValueDate) {
             ForecastTransaction forecastTransaction = this.transaction;
             if (forecastTransaction == null) {
-                i.k("transaction");
+                Intrinsics.throwUninitializedPropertyAccessException("transaction");
                 throw null;
             }
             if (forecastTransaction.getValueDate() != null) {
                 SimpleDateFormat simpleDateFormat2 = this.dateFormat;
                 if (simpleDateFormat2 == null) {
-                    i.k("dateFormat");
+                    Intrinsics.throwUninitializedPropertyAccessException("dateFormat");
                     throw null;
                 }
                 ForecastTransaction forecastTransaction2 = this.transaction;
                 if (forecastTransaction2 == null) {
-                    i.k("transaction");
+                    Intrinsics.throwUninitializedPropertyAccessException("transaction");
                     throw null;
                 }
                 Long valueDate = forecastTransaction2.getValueDate();
-                i.b(valueDate);
+                Intrinsics.checkNotNull(valueDate);
                 textView3.setText(DateFormatter.format(simpleDateFormat2, valueDate.longValue()));
             }
             AppUtils.makeVisible(textView4);
@@ -129,11 +129,11 @@ public final class TransactionPageFragment extends r_2 {
         }
         NumberFormat numberFormat2 = this.amountFormat;
         if (numberFormat2 == null) {
-            i.k("amountFormat");
+            Intrinsics.throwUninitializedPropertyAccessException("amountFormat");
             throw null;
         }
         if (this.transaction == null) {
-            i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         ((TextView) this.binding.amountValue).setText(CurrencyFormatter.format(numberFormat2, this.transaction.getAmount()));
@@ -143,29 +143,29 @@ public final class TransactionPageFragment extends r_2 {
             textView5.setText(2131886886);
         } else {
             if (this.transaction == null) {
-                i.k("transaction");
+                Intrinsics.throwUninitializedPropertyAccessException("transaction");
                 throw null;
             }
             String operationCode = this.transaction.getOperationCode();
             ForecastTransaction forecastTransaction3 = this.transaction;
             if (forecastTransaction3 == null) {
-                i.k("transaction");
+                Intrinsics.throwUninitializedPropertyAccessException("transaction");
                 throw null;
             }
             textView5.setText(operationCode + " - " + forecastTransaction3.getOperationType());
         }
         if (this.transaction == null) {
-            i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         ((TextView) this.binding.transactionCodeValue).setText(this.transaction.getTransactionCode());
         if (this.transaction == null) {
-            i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         ((TextView) this.binding.budgetaryCodeValue).setText(this.transaction.getBudgetaryCode());
         if (this.transaction == null) {
-            i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         // Only statuses 1 and 0 set a text. Any other value leaves statusValue with its previous
@@ -174,7 +174,7 @@ public final class TransactionPageFragment extends r_2 {
             ((TextView) this.binding.statusValue).setText(2131886863);
         } else {
             if (this.transaction == null) {
-                i.k("transaction");
+                Intrinsics.throwUninitializedPropertyAccessException("transaction");
                 throw null;
             }
             if (this.transaction.getStatus() == 0) {
@@ -182,7 +182,7 @@ public final class TransactionPageFragment extends r_2 {
             }
         }
         if (this.transaction == null) {
-            i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         ((TextView) this.binding.descriptionValue).setText(this.transaction.getDescription());
@@ -190,7 +190,7 @@ public final class TransactionPageFragment extends r_2 {
 
     @Override
     public final void D(View view) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Binds again once the view exists; every field is overwritten, so repeating the bind
         // after u() is harmless.
         bindTransaction();
@@ -207,44 +207,44 @@ public final class TransactionPageFragment extends r_2 {
             this.count = bundle2.getInt("nr_of_transactions", 0);
             Serializable transactionArg;
             // API 33 and later use the typed getters. Older versions use getSerializable and turn
-            // a value of the wrong type into null, so a missing or mistyped value reaches i.b as
+            // a value of the wrong type into null, so a missing or mistyped value reaches Intrinsics.checkNotNull as
             // null.
             if (Build.VERSION.SDK_INT >= 33) {
                 transactionArg = SearchTreasuryExtrasKt.getTransaction(bundle2);
-                i.b(transactionArg);
+                Intrinsics.checkNotNull(transactionArg);
             } else {
                 transactionArg = bundle2.getSerializable("transaction_arg");
                 if (!(transactionArg instanceof ForecastTransaction)) {
                     transactionArg = null;
                 }
-                i.b((ForecastTransaction) transactionArg);
+                Intrinsics.checkNotNull((ForecastTransaction) transactionArg);
             }
             this.transaction = (ForecastTransaction) transactionArg;
             // The currency must be present but is not kept; amounts are formatted with
             // amountFormat.
-            i.b(bundle2.getString("currency"));
+            Intrinsics.checkNotNull(bundle2.getString("currency"));
             Serializable dateFormatArg;
             if (Build.VERSION.SDK_INT >= 33) {
                 dateFormatArg = SearchTreasuryExtrasKt.getDateFormat(bundle2);
-                i.b(dateFormatArg);
+                Intrinsics.checkNotNull(dateFormatArg);
             } else {
                 dateFormatArg = bundle2.getSerializable("date_format");
                 if (!(dateFormatArg instanceof SimpleDateFormat)) {
                     dateFormatArg = null;
                 }
-                i.b((SimpleDateFormat) dateFormatArg);
+                Intrinsics.checkNotNull((SimpleDateFormat) dateFormatArg);
             }
             this.dateFormat = (SimpleDateFormat) dateFormatArg;
             Serializable amountFormatArg;
             if (Build.VERSION.SDK_INT >= 33) {
                 amountFormatArg = SearchTreasuryExtrasKt.getAmountFormat(bundle2);
-                i.b(amountFormatArg);
+                Intrinsics.checkNotNull(amountFormatArg);
             } else {
                 amountFormatArg = bundle2.getSerializable("amount_format");
                 if (!(amountFormatArg instanceof NumberFormat)) {
                     amountFormatArg = null;
                 }
-                i.b((NumberFormat) amountFormatArg);
+                Intrinsics.checkNotNull((NumberFormat) amountFormatArg);
             }
             this.amountFormat = (NumberFormat) amountFormatArg;
         }
@@ -252,7 +252,7 @@ public final class TransactionPageFragment extends r_2 {
 
     @Override
     public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        i.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558528, viewGroup, false);
         // missingId is advanced before each lookup, so the exception below names the first view
         // not found. The guidelines and several text views are only checked for presence and are
@@ -316,9 +316,9 @@ public final class TransactionPageFragment extends r_2 {
                                                                                             this.binding = new TransactionDetailsBinding((ScrollView) inflate, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12);
                                                                                             bindTransaction();
                                                                                             TransactionDetailsBinding transactionDetailsBinding = this.binding;
-                                                                                            i.b(transactionDetailsBinding);
+                                                                                            Intrinsics.checkNotNull(transactionDetailsBinding);
                                                                                             ScrollView scrollView = (ScrollView) transactionDetailsBinding.root;
-                                                                                            i.d(scrollView, "binding.root");
+                                                                                            Intrinsics.checkNotNullExpressionValue(scrollView, "binding.root");
                                                                                             return scrollView;
                                                                                         }
                                                                                     }

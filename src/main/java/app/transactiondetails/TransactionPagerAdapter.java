@@ -4,7 +4,7 @@ import app.format.CurrencyFormatter;
 
 import F0.e_2;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -50,12 +50,12 @@ public final class TransactionPagerAdapter extends e_2 {
         int size = this.transactions.size();
         ForecastTransaction forecastTransaction = this.transactions.get(position);
         SimpleDateFormat simpleDateFormat = this.dateFormat;
-        i.d(simpleDateFormat, "dateFormat");
+        Intrinsics.checkNotNullExpressionValue(simpleDateFormat, "dateFormat");
         NumberFormat numberFormat = this.amountFormat;
-        i.d(numberFormat, "amountNumberFormat");
-        i.e(forecastTransaction, "transaction");
+        Intrinsics.checkNotNullExpressionValue(numberFormat, "amountNumberFormat");
+        Intrinsics.checkNotNullParameter(forecastTransaction, "transaction");
         String str = this.currency;
-        i.e(str, "currency");
+        Intrinsics.checkNotNullParameter(str, "currency");
         Bundle bundle = new Bundle();
         // These keys must match the ones TransactionPageFragment.t reads. A renamed key leaves
         // that field at its default there.

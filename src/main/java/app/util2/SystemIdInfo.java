@@ -1,5 +1,7 @@
 package app.util2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type that compares by workSpecId, generation and systemId together.
  */
@@ -11,7 +13,7 @@ public final class SystemIdInfo {
 
 
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
-        Q5.i.e(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -32,7 +34,7 @@ public final class SystemIdInfo {
         SystemIdInfo info = (SystemIdInfo)other;
         String otherWorkSpecId = info.workSpecId;
 
-        if (!Q5.i.a(this.workSpecId, otherWorkSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, otherWorkSpecId)) {
             return false;
         } else if (this.generation != info.generation) {
             return false;

@@ -1,5 +1,7 @@
 package app.util2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E6.S_2;
 
 import android.animation.Animator;
@@ -271,7 +273,7 @@ public final class WorkHolder implements
         try {
             Constructor constructor = modelClass.getConstructor(PrinoVex.class, String.class);
             Object vm = constructor.newInstance((PrinoVex) primary, (String) secondary);
-            Q5.i.d(vm, "modelClass.getConstructo\u2026er, prinoVexFileMode)");
+            Intrinsics.checkNotNullExpressionValue(vm, "modelClass.getConstructo\u2026er, prinoVexFileMode)");
             return (ViewModel) vm;
 
         } catch (Throwable th) {

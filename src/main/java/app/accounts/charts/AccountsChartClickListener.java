@@ -1,5 +1,7 @@
 package app.accounts.charts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.norlerio.amb.accounts.charts.AccountsChartActivity;
@@ -37,35 +39,35 @@ public final class AccountsChartClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 int initialState = AccountsChartActivity.INITIAL_STATE;
-                Q5.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.handleBack();
                 return;
             case 1:
                 int initialState1 = AccountsChartActivity.INITIAL_STATE;
-                Q5.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AccountsChartsFragment accountsChartsFragment = new AccountsChartsFragment();
                 G_2 supportFragmentManager = activity.m();
-                Q5.i.d(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 // The tag names the period dialog in the fragment manager, apart from the
                 // currencies dialog's tag.
                 accountsChartsFragment.T(supportFragmentManager, "accounts_charts_period");
                 return;
             case 2:
                 int initialState2 = AccountsChartActivity.INITIAL_STATE;
-                Q5.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AccountsChartsViewModel accountsChartsViewModel = activity.viewModel;
                 if (accountsChartsViewModel == null) {
-                    Q5.i.k("accountsChartViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                     throw null;
                 }
                 // Cases 2 and 3 form a pair of toggles. Case 2 acts only when the flag is true and
                 // sets it to false, and case 3 does the reverse.
                 Boolean flag = (Boolean) accountsChartsViewModel.getFlagLiveData().getValue();
-                Q5.i.b(flag);
+                Intrinsics.checkNotNull(flag);
                 if (flag.booleanValue()) {
                     AccountsChartsViewModel accountsChartsViewModel2 = activity.viewModel;
                     if (accountsChartsViewModel2 == null) {
-                        Q5.i.k("accountsChartViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                         throw null;
                     }
                     // The flag is written before refreshResult runs, so the refresh sees the new
@@ -77,25 +79,25 @@ public final class AccountsChartClickListener implements View.OnClickListener {
                         accountsChartsViewModel3.refreshResult();
                         return;
                     } else {
-                        Q5.i.k("accountsChartViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                         throw null;
                     }
                 }
                 return;
             case 3:
                 int initialState3 = AccountsChartActivity.INITIAL_STATE;
-                Q5.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AccountsChartsViewModel accountsChartsViewModel4 = activity.viewModel;
                 if (accountsChartsViewModel4 == null) {
-                    Q5.i.k("accountsChartViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                     throw null;
                 }
                 Boolean flag1 = (Boolean) accountsChartsViewModel4.getFlagLiveData().getValue();
-                Q5.i.b(flag1);
+                Intrinsics.checkNotNull(flag1);
                 if (!flag1.booleanValue()) {
                     AccountsChartsViewModel accountsChartsViewModel5 = activity.viewModel;
                     if (accountsChartsViewModel5 == null) {
-                        Q5.i.k("accountsChartViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                         throw null;
                     }
                     // This mirrors case 2: only a false flag is switched to true, and only then is
@@ -106,17 +108,17 @@ public final class AccountsChartClickListener implements View.OnClickListener {
                         accountsChartsViewModel6.refreshResult();
                         return;
                     } else {
-                        Q5.i.k("accountsChartViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                         throw null;
                     }
                 }
                 return;
             case 4:
                 int initialState4 = AccountsChartActivity.INITIAL_STATE;
-                Q5.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AccountsChartsViewModel accountsChartsViewModel7 = activity.viewModel;
                 if (accountsChartsViewModel7 == null) {
-                    Q5.i.k("accountsChartViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                     throw null;
                 }
                 AccountsGroup accountsGroup = accountsChartsViewModel7.group;
@@ -130,16 +132,16 @@ public final class AccountsChartClickListener implements View.OnClickListener {
                 // treated the same.
                 if (accountsGroup.getGroups() != null) {
                     Collection<AccountsGroup> groups = accountsGroup.getGroups();
-                    Q5.i.d(groups, "accountsGroup.groups");
+                    Intrinsics.checkNotNullExpressionValue(groups, "accountsGroup.groups");
                     if (!groups.isEmpty()) {
                         AccountsChartsViewModel accountsChartsViewModel8 = activity.viewModel;
                         if (accountsChartsViewModel8 == null) {
-                            Q5.i.k("accountsChartViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                             throw null;
                         }
                         // The group type must already be set before a search can be launched.
                         GroupType groupType = (GroupType) accountsChartsViewModel8.getGroupLiveData().getValue();
-                        Q5.i.b(groupType);
+                        Intrinsics.checkNotNull(groupType);
                         SearchLauncher.launch(activity, groupType, accountsGroup.getGroups(), null, null, 24);
                         return;
                     }
@@ -148,15 +150,15 @@ public final class AccountsChartClickListener implements View.OnClickListener {
                 // passed with them. A group with neither opens nothing.
                 if (accountsGroup.getAccountsIds() != null) {
                     Collection<AccountId> accountsIds = accountsGroup.getAccountsIds();
-                    Q5.i.d(accountsIds, "accountsGroup.accountsIds");
+                    Intrinsics.checkNotNullExpressionValue(accountsIds, "accountsGroup.accountsIds");
                     if (!accountsIds.isEmpty()) {
                         AccountsChartsViewModel accountsChartsViewModel9 = activity.viewModel;
                         if (accountsChartsViewModel9 == null) {
-                            Q5.i.k("accountsChartViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                             throw null;
                         }
                         GroupType groupType1 = (GroupType) accountsChartsViewModel9.getGroupLiveData().getValue();
-                        Q5.i.b(groupType1);
+                        Intrinsics.checkNotNull(groupType1);
                         SearchLauncher.launch(activity, groupType1, null, accountsGroup.getAccountsIds(), accountsChartsViewModel9.groupId, 4);
                         return;
                     }
@@ -164,11 +166,11 @@ public final class AccountsChartClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Q5.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int initialState5 = AccountsChartActivity.INITIAL_STATE;
                 ChartCurrenciesDialog accountsChartsCurrenciesFragment = new ChartCurrenciesDialog();
                 G_2 supportFragmentManager2 = activity.m();
-                Q5.i.d(supportFragmentManager2, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                 // This tag keeps the currencies dialog apart from the period dialog.
                 accountsChartsCurrenciesFragment.T(supportFragmentManager2, "accounts_charts_currencies");
                 return;

@@ -1,5 +1,11 @@
 package app.accounts.charts;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,7 +30,7 @@ import java.util.List;
  * One observer callback shared by the live data of the accounts chart screen. classId decides what
  * type obj has and which views it updates. Every case returns the same unit value.
  */
-public final class AccountsChartObserver extends Q5.j implements P5.l_2 {
+public final class AccountsChartObserver extends Lambda implements P5.l_2 {
     // Selects which of the merged observers runs.
     public final int classId;
     public final AccountsChartActivity activity;
@@ -37,14 +43,14 @@ public final class AccountsChartObserver extends Q5.j implements P5.l_2 {
 
     @Override // P5.l_2
     public final Object h(Object obj) {
-        Object unit = D5.h_2.a;
+        Object unit = Unit.INSTANCE;
         AccountsChartActivity activity = this.activity;
         switch (this.classId) {
             case 0:
                 ChartResult chartData = (ChartResult) obj;
                 AccountsChartBinding accountsChartBinding = activity.binding;
                 if (accountsChartBinding == null) {
-                    Q5.i.k("accountsChartBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                     throw null;
                 }
                 LineChart lcAccountsChart = accountsChartBinding.lcAccountsChart;
@@ -59,7 +65,7 @@ public final class AccountsChartObserver extends Q5.j implements P5.l_2 {
                 lcAccountsChart.setData(chartData.lineData);
                 AccountsChartsViewModel accountsChartsViewModel = activity.viewModel;
                 if (accountsChartsViewModel == null) {
-                    Q5.i.k("accountsChartViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                     throw null;
                 }
                 // The marker's second argument is 4 when the period is QUARTERS, and 6 for every
@@ -69,20 +75,20 @@ public final class AccountsChartObserver extends Q5.j implements P5.l_2 {
                 return unit;
             case 1:
                 Boolean it = (Boolean) obj;
-                Q5.i.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // When true, the currencies row shows its dropdown icon and opens the currencies
                 // dialog on click. When false, the icon is hidden and the click listener is
                 // removed, so the row can no longer be tapped.
                 if (it.booleanValue()) {
                     AccountsChartBinding accountsChartBinding2 = activity.binding;
                     if (accountsChartBinding2 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     AppUtils.makeVisible(accountsChartBinding2.currenciesDropdownIcon);
                     AccountsChartBinding accountsChartBinding3 = activity.binding;
                     if (accountsChartBinding3 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     LinearLayout linearLayout = accountsChartBinding3.layCurrencies;
@@ -91,13 +97,13 @@ public final class AccountsChartObserver extends Q5.j implements P5.l_2 {
                 } else {
                     AccountsChartBinding accountsChartBinding4 = activity.binding;
                     if (accountsChartBinding4 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     AppUtils.makeGone(accountsChartBinding4.currenciesDropdownIcon);
                     AccountsChartBinding accountsChartBinding5 = activity.binding;
                     if (accountsChartBinding5 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     LinearLayout linearLayout2 = accountsChartBinding5.layCurrencies;
@@ -113,169 +119,169 @@ public final class AccountsChartObserver extends Q5.j implements P5.l_2 {
                     int initialState = AccountsChartActivity.INITIAL_STATE;
                     activity.navigateTo(GroupsOfAccountsActivity.class);
                 } else {
-                    Q5.i.d(error, "error");
+                    Intrinsics.checkNotNullExpressionValue(error, "error");
                     BalanceFormatter.showError(activity, error);
                 }
                 return unit;
             case 3:
                 Boolean visibility = (Boolean) obj;
-                Q5.i.d(visibility, "visibility");
+                Intrinsics.checkNotNullExpressionValue(visibility, "visibility");
                 // The chart, period, currency and balance-type views are always switched together,
                 // opposite to the two no-data texts. This means the chart and the no-data state
                 // are never shown at the same time.
                 if (visibility.booleanValue()) {
                     AccountsChartBinding accountsChartBinding6 = activity.binding;
                     if (accountsChartBinding6 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     TextView txtIconNoData = accountsChartBinding6.txtIconNoData;
-                    Q5.i.d(txtIconNoData, "txtIconNoData");
+                    Intrinsics.checkNotNullExpressionValue(txtIconNoData, "txtIconNoData");
                     AppUtils.makeGone(txtIconNoData);
                     AccountsChartBinding accountsChartBinding7 = activity.binding;
                     if (accountsChartBinding7 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     TextView txtNoDataAvailable = accountsChartBinding7.txtNoDataAvailable;
-                    Q5.i.d(txtNoDataAvailable, "txtNoDataAvailable");
+                    Intrinsics.checkNotNullExpressionValue(txtNoDataAvailable, "txtNoDataAvailable");
                     AppUtils.makeGone(txtNoDataAvailable);
                     AccountsChartBinding accountsChartBinding8 = activity.binding;
                     if (accountsChartBinding8 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     LinearLayout layCurrencies = accountsChartBinding8.layCurrencies;
-                    Q5.i.d(layCurrencies, "layCurrencies");
+                    Intrinsics.checkNotNullExpressionValue(layCurrencies, "layCurrencies");
                     AppUtils.makeVisible(layCurrencies);
                     AccountsChartBinding accountsChartBinding9 = activity.binding;
                     if (accountsChartBinding9 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     LineChart lcAccountsChart2 = accountsChartBinding9.lcAccountsChart;
-                    Q5.i.d(lcAccountsChart2, "lcAccountsChart");
+                    Intrinsics.checkNotNullExpressionValue(lcAccountsChart2, "lcAccountsChart");
                     AppUtils.makeVisible(lcAccountsChart2);
                     AccountsChartBinding accountsChartBinding10 = activity.binding;
                     if (accountsChartBinding10 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     LinearLayout layPeriod = accountsChartBinding10.layPeriod;
-                    Q5.i.d(layPeriod, "layPeriod");
+                    Intrinsics.checkNotNullExpressionValue(layPeriod, "layPeriod");
                     AppUtils.makeVisible(layPeriod);
                     AccountsChartBinding accountsChartBinding11 = activity.binding;
                     if (accountsChartBinding11 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     LinearLayout layBalanceAmountsTypes = accountsChartBinding11.layBalanceAmountsTypes;
-                    Q5.i.d(layBalanceAmountsTypes, "layBalanceAmountsTypes");
+                    Intrinsics.checkNotNullExpressionValue(layBalanceAmountsTypes, "layBalanceAmountsTypes");
                     AppUtils.makeVisible(layBalanceAmountsTypes);
                 } else {
                     AccountsChartBinding accountsChartBinding12 = activity.binding;
                     if (accountsChartBinding12 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     TextView txtIconNoData2 = accountsChartBinding12.txtIconNoData;
-                    Q5.i.d(txtIconNoData2, "txtIconNoData");
+                    Intrinsics.checkNotNullExpressionValue(txtIconNoData2, "txtIconNoData");
                     AppUtils.makeVisible(txtIconNoData2);
                     AccountsChartBinding accountsChartBinding13 = activity.binding;
                     if (accountsChartBinding13 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     TextView txtNoDataAvailable2 = accountsChartBinding13.txtNoDataAvailable;
-                    Q5.i.d(txtNoDataAvailable2, "txtNoDataAvailable");
+                    Intrinsics.checkNotNullExpressionValue(txtNoDataAvailable2, "txtNoDataAvailable");
                     AppUtils.makeVisible(txtNoDataAvailable2);
                     AccountsChartBinding accountsChartBinding14 = activity.binding;
                     if (accountsChartBinding14 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     LinearLayout layCurrencies2 = accountsChartBinding14.layCurrencies;
-                    Q5.i.d(layCurrencies2, "layCurrencies");
+                    Intrinsics.checkNotNullExpressionValue(layCurrencies2, "layCurrencies");
                     AppUtils.makeGone(layCurrencies2);
                     AccountsChartBinding accountsChartBinding15 = activity.binding;
                     if (accountsChartBinding15 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     LineChart lcAccountsChart3 = accountsChartBinding15.lcAccountsChart;
-                    Q5.i.d(lcAccountsChart3, "lcAccountsChart");
+                    Intrinsics.checkNotNullExpressionValue(lcAccountsChart3, "lcAccountsChart");
                     AppUtils.makeGone(lcAccountsChart3);
                     AccountsChartBinding accountsChartBinding16 = activity.binding;
                     if (accountsChartBinding16 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     LinearLayout layPeriod2 = accountsChartBinding16.layPeriod;
-                    Q5.i.d(layPeriod2, "layPeriod");
+                    Intrinsics.checkNotNullExpressionValue(layPeriod2, "layPeriod");
                     AppUtils.makeGone(layPeriod2);
                     AccountsChartBinding accountsChartBinding17 = activity.binding;
                     if (accountsChartBinding17 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     LinearLayout layBalanceAmountsTypes2 = accountsChartBinding17.layBalanceAmountsTypes;
-                    Q5.i.d(layBalanceAmountsTypes2, "layBalanceAmountsTypes");
+                    Intrinsics.checkNotNullExpressionValue(layBalanceAmountsTypes2, "layBalanceAmountsTypes");
                     AppUtils.makeGone(layBalanceAmountsTypes2);
                 }
                 return unit;
             case 4:
                 Boolean isOperationBalancesBtnChecked = (Boolean) obj;
-                Q5.i.d(isOperationBalancesBtnChecked, "isOperationBalancesBtnChecked");
+                Intrinsics.checkNotNullExpressionValue(isOperationBalancesBtnChecked, "isOperationBalancesBtnChecked");
                 // The two button texts trade places between the first and second buttons. Each
                 // text keeps its own color: the one shown first when checked always uses
                 // negativeColor, and the other always uses positiveColor.
                 if (isOperationBalancesBtnChecked.booleanValue()) {
                     AccountsChartBinding accountsChartBinding18 = activity.binding;
                     if (accountsChartBinding18 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     accountsChartBinding18.btnFirstBalancesType.setText(2131886431);
                     AccountsChartBinding accountsChartBinding19 = activity.binding;
                     if (accountsChartBinding19 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     accountsChartBinding19.btnFirstBalancesType.setTextColor(activity.negativeColor);
                     AccountsChartBinding accountsChartBinding20 = activity.binding;
                     if (accountsChartBinding20 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     accountsChartBinding20.btnSecondBalancesType.setText(2131886406);
                     AccountsChartBinding accountsChartBinding21 = activity.binding;
                     if (accountsChartBinding21 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     accountsChartBinding21.btnSecondBalancesType.setTextColor(activity.positiveColor);
                 } else {
                     AccountsChartBinding accountsChartBinding22 = activity.binding;
                     if (accountsChartBinding22 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     accountsChartBinding22.btnFirstBalancesType.setText(2131886406);
                     AccountsChartBinding accountsChartBinding23 = activity.binding;
                     if (accountsChartBinding23 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     accountsChartBinding23.btnFirstBalancesType.setTextColor(activity.positiveColor);
                     AccountsChartBinding accountsChartBinding24 = activity.binding;
                     if (accountsChartBinding24 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     accountsChartBinding24.btnSecondBalancesType.setText(2131886431);
                     AccountsChartBinding accountsChartBinding25 = activity.binding;
                     if (accountsChartBinding25 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     accountsChartBinding25.btnSecondBalancesType.setTextColor(activity.negativeColor);
@@ -283,26 +289,26 @@ public final class AccountsChartObserver extends Q5.j implements P5.l_2 {
                 return unit;
             case 5:
                 Boolean visibility2 = (Boolean) obj;
-                Q5.i.d(visibility2, "visibility");
+                Intrinsics.checkNotNullExpressionValue(visibility2, "visibility");
                 // Only the progress loader is toggled here. The other views keep whatever state
                 // they had.
                 if (visibility2.booleanValue()) {
                     AccountsChartBinding accountsChartBinding26 = activity.binding;
                     if (accountsChartBinding26 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     FrameLayout layProgressLoader = accountsChartBinding26.layProgressLoader;
-                    Q5.i.d(layProgressLoader, "accountsChartBinding.layProgressLoader");
+                    Intrinsics.checkNotNullExpressionValue(layProgressLoader, "accountsChartBinding.layProgressLoader");
                     AppUtils.makeVisible(layProgressLoader);
                 } else {
                     AccountsChartBinding accountsChartBinding27 = activity.binding;
                     if (accountsChartBinding27 == null) {
-                        Q5.i.k("accountsChartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                         throw null;
                     }
                     FrameLayout layProgressLoader2 = accountsChartBinding27.layProgressLoader;
-                    Q5.i.d(layProgressLoader2, "accountsChartBinding.layProgressLoader");
+                    Intrinsics.checkNotNullExpressionValue(layProgressLoader2, "accountsChartBinding.layProgressLoader");
                     AppUtils.makeGone(layProgressLoader2);
                 }
                 return unit;
@@ -315,7 +321,7 @@ public final class AccountsChartObserver extends Q5.j implements P5.l_2 {
                     if (!accountsCurrencies.isEmpty()) {
                         AccountsChartBinding accountsChartBinding28 = activity.binding;
                         if (accountsChartBinding28 == null) {
-                            Q5.i.k("accountsChartBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                             throw null;
                         }
                         int size = accountsCurrencies.size();
@@ -327,30 +333,30 @@ public final class AccountsChartObserver extends Q5.j implements P5.l_2 {
                         // show one label, and 1 currency shows one label.
                         if (size != 2) {
                             if (size != 3) {
-                                Q5.i.d(txtCurrency3, "txtCurrency3");
+                                Intrinsics.checkNotNullExpressionValue(txtCurrency3, "txtCurrency3");
                                 AppUtils.makeGone(txtCurrency3);
-                                Q5.i.d(txtCurrency2, "txtCurrency2");
+                                Intrinsics.checkNotNullExpressionValue(txtCurrency2, "txtCurrency2");
                                 AppUtils.makeGone(txtCurrency2);
-                                Q5.i.d(txtCurrency1, "txtCurrency1");
+                                Intrinsics.checkNotNullExpressionValue(txtCurrency1, "txtCurrency1");
                                 AppUtils.makeVisible(txtCurrency1);
                                 txtCurrency1.setText(accountsCurrencies.get(0).getCurrency());
                             } else {
-                                Q5.i.d(txtCurrency3, "txtCurrency3");
+                                Intrinsics.checkNotNullExpressionValue(txtCurrency3, "txtCurrency3");
                                 AppUtils.makeVisible(txtCurrency3);
-                                Q5.i.d(txtCurrency2, "txtCurrency2");
+                                Intrinsics.checkNotNullExpressionValue(txtCurrency2, "txtCurrency2");
                                 AppUtils.makeVisible(txtCurrency2);
-                                Q5.i.d(txtCurrency1, "txtCurrency1");
+                                Intrinsics.checkNotNullExpressionValue(txtCurrency1, "txtCurrency1");
                                 AppUtils.makeVisible(txtCurrency1);
                                 txtCurrency3.setText(accountsCurrencies.get(2).getCurrency());
                                 txtCurrency2.setText(accountsCurrencies.get(1).getCurrency());
                                 txtCurrency1.setText(accountsCurrencies.get(0).getCurrency());
                             }
                         } else {
-                            Q5.i.d(txtCurrency3, "txtCurrency3");
+                            Intrinsics.checkNotNullExpressionValue(txtCurrency3, "txtCurrency3");
                             AppUtils.makeGone(txtCurrency3);
-                            Q5.i.d(txtCurrency2, "txtCurrency2");
+                            Intrinsics.checkNotNullExpressionValue(txtCurrency2, "txtCurrency2");
                             AppUtils.makeVisible(txtCurrency2);
-                            Q5.i.d(txtCurrency1, "txtCurrency1");
+                            Intrinsics.checkNotNullExpressionValue(txtCurrency1, "txtCurrency1");
                             AppUtils.makeVisible(txtCurrency1);
                             txtCurrency2.setText(accountsCurrencies.get(1).getCurrency());
                             txtCurrency1.setText(accountsCurrencies.get(0).getCurrency());
@@ -363,7 +369,7 @@ public final class AccountsChartObserver extends Q5.j implements P5.l_2 {
                 ChartPeriod accountGraphicPeriod = (ChartPeriod) obj;
                 AccountsChartBinding accountsChartBinding29 = activity.binding;
                 if (accountsChartBinding29 == null) {
-                    Q5.i.k("accountsChartBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
                     throw null;
                 }
                 accountsChartBinding29.txtPeriod.setText(accountGraphicPeriod.labelResId);

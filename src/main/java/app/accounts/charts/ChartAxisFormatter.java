@@ -1,5 +1,7 @@
 package app.accounts.charts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.accounts.charts.AccountsChartActivity;
@@ -34,12 +36,12 @@ public final class ChartAxisFormatter extends ValueFormatter {
             case 0:
                 AccountsChartsViewModel accountsChartsViewModel = ((AccountsChartActivity) this.owner).viewModel;
                 if (accountsChartsViewModel == null) {
-                    Q5.i.k("accountsChartViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                     throw null;
                 }
                 // The chart result has to be loaded by the time the axis is drawn.
                 Object result = ((MutableLiveData) accountsChartsViewModel.resultLiveData.a()).getValue();
-                Q5.i.b(result);
+                Intrinsics.checkNotNull(result);
                 Object labels = ((ChartResult) result).labels;
                 // The float is compared with the label count and then truncated to an index. With
                 // 3 labels, 1.7 gives labels[1], while 3.0 and above give an empty string.
@@ -47,12 +49,12 @@ public final class ChartAxisFormatter extends ValueFormatter {
             default:
                 TreasuryChartViewModel treasuryChartViewModel = ((TreasuryChartActivity) this.owner).treasuryChartViewModel;
                 if (treasuryChartViewModel == null) {
-                    Q5.i.k("treasuryChartViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
                     throw null;
                 }
                 // The summary has to be loaded by the time the axis is drawn.
                 Object summary = ((MutableLiveData) treasuryChartViewModel.chartContent.a()).getValue();
-                Q5.i.b(summary);
+                Intrinsics.checkNotNull(summary);
                 Object summaryLabels = ((ChartResult) summary).labels;
                 return value < ((List) summaryLabels).size() ? (String) ((List) summaryLabels).get((int) value) : "";
         }

@@ -1,5 +1,11 @@
 package app.accounts.charts;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.binding.ButtonsListBinding;
 
 import android.content.Context;
@@ -42,7 +48,7 @@ public final class ChartCurrenciesDialog extends h0.k_2 {
 
     @Override // h0.k_2
     public final View u(LayoutInflater inflater, ViewGroup container) {
-        Q5.i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558502, container, false);
         // missingId always holds the ID of the view being looked up, so the exception names the
         // first required view that is missing.
@@ -62,39 +68,39 @@ public final class ChartCurrenciesDialog extends h0.k_2 {
                         this.binding = new ButtonsListBinding(layout, cancelButton, confirmButton, recyclerView, 0);
                         confirmButton.setOnClickListener(new CurrenciesDialogClickListener(this, 0));
                         ButtonsListBinding currentBinding = this.binding;
-                        Q5.i.b(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
                         CurrenciesDialogClickListener cancelListener = new CurrenciesDialogClickListener(this, 1);
                         currentBinding.primaryButton.setOnClickListener(cancelListener);
                         Context context = K();
-                        int color = C.d_2.a(K(), 2131099677);
+                        int color = ContextCompat.getColor(K(), 2131099677);
                         AccountsChartsViewModel viewModel = this.accountsChartViewModel;
                         if (viewModel == null) {
-                            Q5.i.k("accountsChartViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                             throw null;
                         }
                         List currencies = viewModel.balances;
                         // The adapter starts with the currencies currently applied, so confirming
                         // without changes closes the dialog without a reload.
                         Object selected = viewModel.getBalancesLiveData().getValue();
-                        Q5.i.b(selected);
-                        ArrayList selectedCurrencies = E5.j.P((Collection) selected);
+                        Intrinsics.checkNotNull(selected);
+                        ArrayList selectedCurrencies = (ArrayList) CollectionsKt.toMutableList((Collection) selected);
                         this.currenciesAdapter = new ChartCurrenciesAdapter(context, color, currencies, selectedCurrencies);
                         ButtonsListBinding listBinding = this.binding;
-                        Q5.i.b(listBinding);
+                        Intrinsics.checkNotNull(listBinding);
                         K();
                         LinearLayoutManager manager = new LinearLayoutManager(null, 1, false);
                         RecyclerView currenciesList = listBinding.itemsList;
                         currenciesList.setLayoutManager(manager);
                         ChartCurrenciesAdapter adapter = this.currenciesAdapter;
                         if (adapter == null) {
-                            Q5.i.k("chartCurrenciesAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("chartCurrenciesAdapter");
                             throw null;
                         }
                         currenciesList.setAdapter(adapter);
                         ButtonsListBinding rootBinding = this.binding;
-                        Q5.i.b(rootBinding);
+                        Intrinsics.checkNotNull(rootBinding);
                         FrameLayout root = rootBinding.rootView;
-                        Q5.i.d(root, "bindingAccountsChartCurrencies.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "bindingAccountsChartCurrencies.root");
                         return root;
                     }
                 }

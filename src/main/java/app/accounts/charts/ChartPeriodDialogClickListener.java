@@ -1,5 +1,7 @@
 package app.accounts.charts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.norlerio.amb.accounts.charts.AccountsChartsViewModel;
@@ -27,22 +29,22 @@ public final class ChartPeriodDialogClickListener implements View.OnClickListene
         AccountsChartsFragment dialog = this.dialog;
         switch (this.classId) {
             case 0:
-                Q5.i.e(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AccountsChartsViewModel accountsChartsViewModel = dialog.accountsChartViewModel;
                 if (accountsChartsViewModel == null) {
-                    Q5.i.k("accountsChartViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                     throw null;
                 }
                 ChartPeriodsAdapter chartPeriodsAdapter = dialog.chartPeriodsAdapter;
                 if (chartPeriodsAdapter == null) {
-                    Q5.i.k("chartPeriodsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("chartPeriodsAdapter");
                     throw null;
                 }
                 // The adapter's selected item must be a ChartPeriod.
                 ChartPeriod newPeriod = (ChartPeriod) chartPeriodsAdapter.selectedItem;
-                Q5.i.e(newPeriod, "selectedPeriod");
+                Intrinsics.checkNotNullParameter(newPeriod, "selectedPeriod");
                 ChartPeriod currentPeriod = (ChartPeriod) accountsChartsViewModel.getChartLiveData().getValue();
-                Q5.i.b(currentPeriod);
+                Intrinsics.checkNotNull(currentPeriod);
                 // Confirming the period that is already applied only closes the dialog, with
                 // nothing saved or reloaded.
                 if (currentPeriod != newPeriod) {
@@ -61,7 +63,7 @@ public final class ChartPeriodDialogClickListener implements View.OnClickListene
                 dialog.P(false, false);
                 return;
             default:
-                Q5.i.e(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.P(false, false);
                 return;
         }

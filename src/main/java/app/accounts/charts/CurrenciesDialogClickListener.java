@@ -1,5 +1,7 @@
 package app.accounts.charts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.norlerio.amb.accounts.charts.AccountsChartsViewModel;
@@ -26,10 +28,10 @@ public final class CurrenciesDialogClickListener implements View.OnClickListener
         ChartCurrenciesDialog dialog = this.dialog;
         switch (this.classId) {
             case 0:
-                Q5.i.e(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ChartCurrenciesAdapter chartCurrenciesAdapter = dialog.currenciesAdapter;
                 if (chartCurrenciesAdapter == null) {
-                    Q5.i.k("chartCurrenciesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("chartCurrenciesAdapter");
                     throw null;
                 }
                 // With nothing selected, confirm neither closes the dialog nor changes anything,
@@ -37,18 +39,18 @@ public final class CurrenciesDialogClickListener implements View.OnClickListener
                 if (!chartCurrenciesAdapter.selectedCurrencies.isEmpty()) {
                     AccountsChartsViewModel accountsChartsViewModel = dialog.accountsChartViewModel;
                     if (accountsChartsViewModel == null) {
-                        Q5.i.k("accountsChartViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
                         throw null;
                     }
                     ChartCurrenciesAdapter chartCurrenciesAdapter2 = dialog.currenciesAdapter;
                     if (chartCurrenciesAdapter2 == null) {
-                        Q5.i.k("chartCurrenciesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("chartCurrenciesAdapter");
                         throw null;
                     }
                     ArrayList<ChartBalancesByCurrency> selectedAccountsChartCurrencies = chartCurrenciesAdapter2.selectedCurrencies;
-                    Q5.i.e(selectedAccountsChartCurrencies, "selectedAccountsChartCurrencies");
+                    Intrinsics.checkNotNullParameter(selectedAccountsChartCurrencies, "selectedAccountsChartCurrencies");
                     List<ChartBalancesByCurrency> currentCurrencies = (List) accountsChartsViewModel.getBalancesLiveData().getValue();
-                    Q5.i.b(currentCurrencies);
+                    Intrinsics.checkNotNull(currentCurrencies);
                     // Selections are compared by size and content, not by order. For example,
                     // applied [EUR, USD] and selected [USD, EUR] count as unchanged, and the
                     // dialog closes without a reload.
@@ -66,7 +68,7 @@ public final class CurrenciesDialogClickListener implements View.OnClickListener
                 }
                 return;
             default:
-                Q5.i.e(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Cancel closes the dialog and keeps the applied currencies.
                 dialog.P(false, false);
                 return;

@@ -31,6 +31,7 @@ import java.util.Locale;
 
 import dates.DateFormatter;
 import app.util2.AppUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -125,7 +126,7 @@ public final class OrderAuditStatusFragment extends PageFragment {
             TextView textView = orderAuditStatusBinding.sisIdReportText;
             List<String> report = this.orderAuditStatus.audit.getReport();
             // A null report sets null text, leaving the field empty.
-            textView.setText(report != null ? E5.j.K(report, "\n", null, null, null, 62) : null);
+            textView.setText(report != null ? CollectionsKt.joinToString(report, "\n", "", "", -1, "...", null) : null);
         } else {
             orderAuditStatusBinding.sectionTitle.setText(2131886220);
             LinearLayout linearLayout6 = orderAuditStatusBinding.sisIdContainer;

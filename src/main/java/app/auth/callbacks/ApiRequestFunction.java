@@ -6,8 +6,8 @@ import api.ApiClient;
 
 import P5.l_2;
 
-import Q5.i;
-import Q5.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.norlerio.amb.database.entities.accounts.DaoSession;
 import com.norlerio.amb.database.entities.auth.NewsMessage;
@@ -28,7 +28,7 @@ import java.util.List;
  * Turns one RequestParams into a call on the shared ApiClient, using the HTTP verb picked by kind.
  * Kind 4 is the exception: it takes a RequestResponseK for the news message and returns a Boolean.
  */
-public final class ApiRequestFunction extends j implements l_2 {
+public final class ApiRequestFunction extends Lambda implements l_2 {
     public final int kind;
     public final Cache client;
 
@@ -47,31 +47,31 @@ public final class ApiRequestFunction extends j implements l_2 {
                 case 0:
                 {
                     RequestParams requestBody = (RequestParams) obj;
-                    i.e(requestBody, "requestBody");
+                    Intrinsics.checkNotNullParameter(requestBody, "requestBody");
                     return ((ApiClient) this.client.apiClient).post(AccountsUtil.getUrlEndpoint(), requestBody.params);
                 }
                 case 1:
                 {
                     RequestParams requestBody = (RequestParams) obj;
-                    i.e(requestBody, "requestBody");
+                    Intrinsics.checkNotNullParameter(requestBody, "requestBody");
                     return ((ApiClient) this.client.apiClient).get(AccountsUtil.getUrlEndpoint(), requestBody.params);
                 }
                 case 2:
                 {
                     RequestParams requestBody = (RequestParams) obj;
-                    i.e(requestBody, "requestBody");
+                    Intrinsics.checkNotNullParameter(requestBody, "requestBody");
                     return ((ApiClient) this.client.apiClient).put(AccountsUtil.getUrlEndpoint(), requestBody.params);
                 }
                 case 3:
                 {
                     RequestParams requestBody = (RequestParams) obj;
-                    i.e(requestBody, "requestBody");
+                    Intrinsics.checkNotNullParameter(requestBody, "requestBody");
                     return ((ApiClient) this.client.apiClient).patch(AccountsUtil.getUrlEndpoint(), requestBody.params);
                 }
                 case 4:
                 {
                     RequestResponseK requestResponse = (RequestResponseK) obj;
-                    i.e(requestResponse, "requestResponse");
+                    Intrinsics.checkNotNullParameter(requestResponse, "requestResponse");
                     this.client.getClass();
                     String error = requestResponse.getError();
                     // Any non-empty error text throws, whatever the data holds.
@@ -94,13 +94,13 @@ public final class ApiRequestFunction extends j implements l_2 {
                 case 5:
                 {
                     RequestParams requestBody = (RequestParams) obj;
-                    i.e(requestBody, "requestBody");
+                    Intrinsics.checkNotNullParameter(requestBody, "requestBody");
                     return ((ApiClient) this.client.apiClient).delete(AccountsUtil.getUrlEndpoint(), requestBody.params);
                 }
                 default:
                 {
                     RequestParams requestBody = (RequestParams) obj;
-                    i.e(requestBody, "requestBody");
+                    Intrinsics.checkNotNullParameter(requestBody, "requestBody");
                     return ((ApiClient) this.client.apiClient).options(AccountsUtil.getUrlEndpoint(), requestBody.params);
                 }
             }

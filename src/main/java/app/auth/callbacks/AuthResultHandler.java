@@ -4,12 +4,12 @@ import app.util.AppUtils;
 
 import app.session3.BiometricPrefs;
 
-import D5.h_2;
+import kotlin.Unit;
 
 import P5.l_2;
 
-import Q5.i;
-import Q5.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.norlerio.amb.auth.data.AuthResponse;
 import com.norlerio.amb.auth.data.InvalidMobilePassException;
@@ -23,11 +23,11 @@ import storage.Cache;
 import container.AppContainer;
 
 /**
- * Handles two auth replies. Kind 0 handles a password change and returns h_2.a. Any other kind
+ * Handles two auth replies. Kind 0 handles a password change and returns Unit.INSTANCE. Any other kind
  * handles a login and returns the AuthResponse. The password is the one just entered, and it may
  * be null.
  */
-public final class AuthResultHandler extends j implements l_2 {
+public final class AuthResultHandler extends Lambda implements l_2 {
     public final int kind;
     public final Cache owner;
     public final String password;
@@ -46,13 +46,13 @@ public final class AuthResultHandler extends j implements l_2 {
                 case 0:
                 {
                     RequestResponseK requestResponse = (RequestResponseK) obj;
-                    i.e(requestResponse, "requestResponse");
+                    Intrinsics.checkNotNullParameter(requestResponse, "requestResponse");
                     Cache cache = this.owner;
                     cache.getClass();
                     String error = requestResponse.getError();
                     if (error != null && error.length() != 0) {
                         String error2 = requestResponse.getError();
-                        i.b(error2);
+                        Intrinsics.checkNotNull(error2);
                         // The error text is read as an integer, so a non-numeric error makes
                         // parseInt throw NumberFormatException instead of one of the exceptions
                         // below. Status code 7 means an expired session, code 6 a server error,
@@ -61,14 +61,14 @@ public final class AuthResultHandler extends j implements l_2 {
                             throw new SessionExpiredException();
                         }
                         String error3 = requestResponse.getError();
-                        i.b(error3);
+                        Intrinsics.checkNotNull(error3);
                         if (AppUtils.codeFromHttpStatus(Integer.parseInt(error3)) == 6) {
                             throw new ServerErrorException(requestResponse.getError(), requestResponse.getError400Field());
                         }
                         throw new InvalidMobilePassException();
                     }
                     Object data = requestResponse.getData();
-                    i.b(data);
+                    Intrinsics.checkNotNull(data);
                     // When the change is not confirmed, nothing is stored.
                     if (((ChangePassResponse) data).isChangePassOk()) {
                         // The new password is kept only while biometrics are enabled; otherwise
@@ -81,23 +81,23 @@ public final class AuthResultHandler extends j implements l_2 {
                         // Runs after either branch, so the new session id is stored even right
                         // after clearSession().
                         AppContainer.getSession().saveSessionId(requestResponse.getSessionId());
-                        return h_2.a;
+                        return Unit.INSTANCE;
                     }
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
                 default:
                 {
                     RequestResponseK requestResponse = (RequestResponseK) obj;
-                    i.e(requestResponse, "requestResponse");
+                    Intrinsics.checkNotNullParameter(requestResponse, "requestResponse");
                     String error4 = requestResponse.getError();
                     if (error4 != null && error4.length() != 0) {
                         throw new ServerErrorException(requestResponse.getError(), requestResponse.getError400Field());
                     }
                     Object data2 = requestResponse.getData();
-                    i.b(data2);
+                    Intrinsics.checkNotNull(data2);
                     AuthResponse authResponse = (AuthResponse) data2;
                     String sessionId = requestResponse.getSessionId();
-                    i.b(sessionId);
+                    Intrinsics.checkNotNull(sessionId);
                     this.owner.getClass();
                     // The isAuth check comes before any save, so a refused login leaves the
                     // session as it was and surfaces as server error "301".

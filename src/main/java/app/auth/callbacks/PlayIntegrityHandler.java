@@ -1,11 +1,11 @@
 package app.auth.callbacks;
 
-import D5.h_2;
+import kotlin.Unit;
 
 import P5.l_2;
 
-import Q5.i;
-import Q5.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.norlerio.amb.auth.data.PlayIntegrityResponse;
 import com.norlerio.amb.auth.data.RootedDeviceException;
@@ -24,7 +24,7 @@ import container.AppContainer;
  * Handles two replies. Kind 0, held by integrityCheck, checks the device verdict. Any other kind,
  * held by sessionRefresh, applies a session refresh.
  */
-public final class PlayIntegrityHandler extends j implements l_2 {
+public final class PlayIntegrityHandler extends Lambda implements l_2 {
     public static final PlayIntegrityHandler integrityCheck = new PlayIntegrityHandler(1, 0);
     public static final PlayIntegrityHandler sessionRefresh = new PlayIntegrityHandler(1, 1);
     public final int kind;
@@ -42,7 +42,7 @@ public final class PlayIntegrityHandler extends j implements l_2 {
                 {
                     Boolean isSecuredDevice;
                     RequestResponseK requestResponse = (RequestResponseK) obj;
-                    i.e(requestResponse, "requestResponse");
+                    Intrinsics.checkNotNullParameter(requestResponse, "requestResponse");
                     String error = requestResponse.getError();
                     if (error != null && error.length() != 0) {
                         throw new ServerErrorException(requestResponse.getError(), requestResponse.getError400Field());
@@ -55,9 +55,9 @@ public final class PlayIntegrityHandler extends j implements l_2 {
                     }
                     // Missing response data leaves isSecuredDevice null here instead of counting
                     // as secured.
-                    i.b(isSecuredDevice);
+                    Intrinsics.checkNotNull(isSecuredDevice);
                     if (isSecuredDevice.booleanValue()) {
-                        return h_2.a;
+                        return Unit.INSTANCE;
                     }
                     // Local data, work state and accounts are wiped before the throw, so callers
                     // see RootedDeviceException only after cleanup.
@@ -69,7 +69,7 @@ public final class PlayIntegrityHandler extends j implements l_2 {
                 default:
                 {
                     RequestResponseK requestResponse2 = (RequestResponseK) obj;
-                    i.e(requestResponse2, "requestResponse");
+                    Intrinsics.checkNotNullParameter(requestResponse2, "requestResponse");
                     String error2 = requestResponse2.getError();
                     if (error2 != null && error2.length() != 0) {
                         throw new ServerErrorException(requestResponse2.getError(), requestResponse2.getError400Field());
@@ -78,7 +78,7 @@ public final class PlayIntegrityHandler extends j implements l_2 {
                     // session id is stored.
                     BiometricPrefs.getApp().setBiometricOffPending(false);
                     AppContainer.getSession().saveSessionId(requestResponse2.getSessionId());
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

@@ -1,5 +1,7 @@
 package app.auth.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -99,7 +101,7 @@ public final class ActivityRequestHandler {
             // not started again over itself.
             if (!(activity instanceof AuthenticationActivity)) {
                 int defaultState = AuthenticationActivity.DEFAULT_STATE;
-                Q5.i.e(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 Intent intent = new Intent(activity, AuthenticationActivity.class);
                 intent.setFlags(268468224);
                 activity.startActivity(intent);

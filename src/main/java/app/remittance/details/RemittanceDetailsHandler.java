@@ -1,5 +1,7 @@
 package app.remittance.details;
 
+import kotlin.collections.CollectionsKt;
+
 import app.binding.RemittanceDetailsBinding;
 import kotlin.Unit;
 
@@ -113,7 +115,7 @@ public final class RemittanceDetailsHandler extends Lambda implements Function1 
                       if (filteredOrders.isEmpty()) {
                          sameCurrency = false;
                       } else if (filteredOrders.size() != 1) {
-                          String firstCurrency = ((Order)E5.j.H(filteredOrders)).getCurrency();
+                          String firstCurrency = ((Order)CollectionsKt.first(filteredOrders)).getCurrency();
                          Iterator currencyIterator = filteredOrders.iterator();
 
                          while(currencyIterator.hasNext()) {
@@ -131,7 +133,7 @@ public final class RemittanceDetailsHandler extends Lambda implements Function1 
                        String currency = null;
                       // Currency stays null when the filtered orders are empty or mix currencies.
                       if (!filteredOrders.isEmpty() && sameCurrency) {
-                         currency = ((Order)E5.j.H(filteredOrders)).getCurrency();
+                         currency = ((Order)CollectionsKt.first(filteredOrders)).getCurrency();
                       }
 
                        OrdersByAudit ordersByAudit = new OrdersByAudit(remittanceId, statusColor, size, canDeleteOrders, currency);

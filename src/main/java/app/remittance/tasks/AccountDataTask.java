@@ -1,5 +1,7 @@
 package app.remittance.tasks;
 
+import kotlin.collections.CollectionsKt;
+
 import app.accounts.query.AccountQueries;
 import app.accounts.query.BalanceWriter;
 import app.accounts.query.TransactionQueries;
@@ -104,7 +106,7 @@ public final class AccountDataTask implements Callable {
                 Transaction lastElement;
                 //noinspection UnnecessaryLocalVariable
                 lastElement =
-                        (Transaction) allTransactionsForBalance.get(E5.k_2.y(allTransactionsForBalance));
+                        (Transaction) allTransactionsForBalance.get(CollectionsKt.getLastIndex(allTransactionsForBalance));
 
                 // Fetches transaction date range.
                 Number operationDate = lastElement.getOperationDate();
@@ -117,7 +119,7 @@ public final class AccountDataTask implements Callable {
 
                 Transaction firstElement;
                 //noinspection UnnecessaryLocalVariable
-                firstElement = ((Transaction) E5.j.H(allTransactionsForBalance));
+                firstElement = ((Transaction) CollectionsKt.first(allTransactionsForBalance));
                 Number operationDate2 = firstElement.getOperationDate();
                 Intrinsics.checkNotNullExpressionValue(operationDate2,
                         "allBalanceTransactions.first().operationDate");

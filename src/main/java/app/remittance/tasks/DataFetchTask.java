@@ -1,5 +1,7 @@
 package app.remittance.tasks;
 
+import kotlin.collections.CollectionsKt;
+
 import app.remittance.SortComparator;
 import app.repository.OrderQueries;
 import app.repository.TreasuryChartRepository;
@@ -74,9 +76,9 @@ public final class DataFetchTask implements Callable {
                 } else {
                     orders = OrderQueries.getOrdersByRemittance(remittanceId);
                 }
-                ArrayList<Order> sortedOrders = E5.j.P(orders);
+                ArrayList<Order> sortedOrders = (ArrayList) CollectionsKt.toMutableList(orders);
                 if (sortedOrders.size() > 1) {
-                    E5.o_2.D(sortedOrders, new SortComparator(4));
+                    CollectionsKt.sortWith(sortedOrders, new SortComparator(4));
                 }
                 ForecastUtils.prepareOrders(sortedOrders);
                 // An empty result gives a total of 0.0 rather than an exception.

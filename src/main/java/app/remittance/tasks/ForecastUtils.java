@@ -1,5 +1,7 @@
 package app.remittance.tasks;
 
+import kotlin.collections.CollectionsKt;
+
 import app.accounts.search.SearchAccountsTask;
 import app.common.ui.CallbackHandler;
 import app.format.CurrencyFormatter;
@@ -79,12 +81,12 @@ public final class ForecastUtils {
             // Lists of zero or one entry are left as they are. Today and tomorrow use different
             // comparators (25 and 26).
             if (groupCurrenciesValues.size() > 1) {
-                E5.o_2.D(groupCurrenciesValues, new SortComparator(25));
+                CollectionsKt.sortWith(groupCurrenciesValues, new SortComparator(25));
             }
             List<GroupCurrencyValues> groupCurrenciesValues2 = treasuryGroup.getValues().getTomorrowValues().getGroupCurrenciesValues();
             Intrinsics.checkNotNullExpressionValue(groupCurrenciesValues2, "treasuryGroup.values.tom\u2026ues.groupCurrenciesValues");
             if (groupCurrenciesValues2.size() > 1) {
-                E5.o_2.D(groupCurrenciesValues2, new SortComparator(26));
+                CollectionsKt.sortWith(groupCurrenciesValues2, new SortComparator(26));
             }
         }
     }
@@ -107,7 +109,7 @@ public final class ForecastUtils {
      */
     public static String formatAmounts(List<AmountByDate> list) {
         if (list.size() > 1) {
-            E5.o_2.D(list, new SortComparator(2));
+            CollectionsKt.sortWith(list, new SortComparator(2));
         }
         int size = list.size();
         String str = "";
@@ -162,7 +164,7 @@ public final class ForecastUtils {
     public static void addAmountRows(List list, ArrayList localAmountsApi2) {
         if (list != null) {
             if (list.size() > 1) {
-                E5.o_2.D(list, new SortComparator(6));
+                CollectionsKt.sortWith(list, new SortComparator(6));
             }
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -185,7 +187,7 @@ public final class ForecastUtils {
     public static void addAmountRowsByCurrency(List list, ArrayList localAmountsApi2) {
         if (list != null) {
             if (list.size() > 1) {
-                E5.o_2.D(list, new SortComparator(8));
+                CollectionsKt.sortWith(list, new SortComparator(8));
             }
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -205,13 +207,13 @@ public final class ForecastUtils {
     public static void addDailyAmountRows(List list, ArrayList localAmountsApi2) {
         if (list != null) {
             Iterable<AmountByDate> iterable = list;
-            ArrayList arrayList = new ArrayList(E5.l_2.C(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (AmountByDate amountByDate : iterable) {
                 arrayList.add(amountByDate.getDate());
             }
             // The whole list is rescanned for each date. For example, (d1, 10 EUR), (d1, 5 USD),
             // (d2, 3 EUR) give two rows: d1 with two lines and d2 with one.
-            Iterator it = E5.j.L(E5.j.F(arrayList)).iterator();
+            Iterator it = CollectionsKt.toList(CollectionsKt.toSet(arrayList)).iterator();
             while (it.hasNext()) {
                 Long date = (Long) it.next();
                 ArrayList arrayList2 = new ArrayList();
@@ -224,7 +226,7 @@ public final class ForecastUtils {
                         arrayList2.add(next);
                     }
                 }
-                List sortedAmounts = E5.j.M(arrayList2, new SortComparator(5));
+                List sortedAmounts = CollectionsKt.sortedWith(arrayList2, new SortComparator(5));
                 int size = sortedAmounts.size();
                 String str = "";
                 for (int i = 0; i < size; i++) {

@@ -1,5 +1,7 @@
 package app.remittance.tasks;
 
+import kotlin.collections.CollectionsKt;
+
 import app.remittance.SortComparator;
 import app.repository.OrderQueries;
 
@@ -45,11 +47,11 @@ public final class RemittanceOrdersTask implements Callable {
                 ForecastUtils owner = this.owner;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ArrayList<Order> orders_filtered =
-                        E5.j.P(OrderQueries.getOrdersByRemittance(remittanceId));
+                        (ArrayList) CollectionsKt.toMutableList(OrderQueries.getOrdersByRemittance(remittanceId));
 
                 // 排序 订单
                 if (orders_filtered.size() > 1) {
-                    E5.o_2.D(orders_filtered, new SortComparator(10));
+                    CollectionsKt.sortWith(orders_filtered, new SortComparator(10));
                 }
 
                 // Each order's own details are reordered in place as well. Orders whose details
@@ -60,7 +62,7 @@ public final class RemittanceOrdersTask implements Callable {
                         List<OrderReference> orderDetails = order.getOrderDetails();
                         Intrinsics.checkNotNullExpressionValue(orderDetails, "order.orderDetails");
                         SortComparator comparator = new SortComparator(9);
-                        E5.o_2.D(orderDetails, new SortingComparator(1, comparator));
+                        CollectionsKt.sortWith(orderDetails, new SortingComparator(1, comparator));
                     }
                 }
 
@@ -79,13 +81,13 @@ public final class RemittanceOrdersTask implements Callable {
 
                 // Обновление сумм итого
                 ArrayList<Order> orders1 =
-                        E5.j.P(OrderQueries.getOrdersByRemittance(remittanceId2));
+                        (ArrayList) CollectionsKt.toMutableList(OrderQueries.getOrdersByRemittance(remittanceId2));
 
                 SortComparator comparator = new SortComparator(3);
 
                 // This branch sorts without a size check. An empty list gets through here but
                 // fails at get(0) below.
-                E5.o_2.D(orders1, new SortingComparator(0, comparator));
+                CollectionsKt.sortWith(orders1, new SortingComparator(0, comparator));
 
                 ForecastUtils.prepareOrders(orders1);
 

@@ -1,6 +1,6 @@
 package app.transactions.details;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,13 +29,13 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 r_2 current = this.fragment;
-                i.e(current, "this$0");
+                Intrinsics.checkNotNullParameter(current, "this$0");
                 // Opens AlertsActivity through an explicit Intent.
                 current.O(new Intent(current.h(), AlertsActivity.class));
                 return;
             case 1:
                 fragment = this.fragment;
-                i.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The cast throws ClassCastException unless J() returns a
                 // TransactionsDetailsActivity.
                 TransactionsDetailsActivity transactionsDetailsActivity = (TransactionsDetailsActivity) fragment.J();
@@ -45,7 +45,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default:
                 fragment = this.fragment;
-                i.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TransactionsDetailsActivity transactionsDetailsActivity2 = (TransactionsDetailsActivity) fragment.J();
                 // D hides this button on the last page, position count - 1.
                 transactionsDetailsActivity2.setCurrentPage(fragment.position + 1);

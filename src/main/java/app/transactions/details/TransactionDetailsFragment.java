@@ -1,5 +1,7 @@
 package app.transactions.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a.a_2;
 
 import android.os.Build;
@@ -37,9 +39,9 @@ public final class TransactionDetailsFragment extends PageFragment {
 
     @Override
     public final void D(View view) {
-        Q5.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TransactionDetailsBinding binding = this.binding;
-        Q5.i.b(binding);
+        Intrinsics.checkNotNull(binding);
         NavigationClickListener previousListener = new NavigationClickListener(this, 1);
         ImageView imageview = (ImageView) binding.previousButton;
         imageview.setOnClickListener(previousListener);
@@ -73,7 +75,7 @@ public final class TransactionDetailsFragment extends PageFragment {
         // transaction is set only in t when arguments exist. Without them, this read and every
         // later one stops with an exception.
         if (transaction == null) {
-            Q5.i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         // The alerts link is shown only while the transaction has an unread alert.
@@ -84,55 +86,55 @@ public final class TransactionDetailsFragment extends PageFragment {
         }
         Transaction fromDate = this.transaction;
         if (fromDate == null) {
-            Q5.i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String fromDateText = fromDate.getDisplayFromDate();
         Transaction toDate = this.transaction;
         if (toDate == null) {
-            Q5.i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String periodText = o(2131886120, fromDateText, toDate.getDisplayToDate());
         ((TextView) binding.periodText).setText(periodText);
         Transaction transaction1 = this.transaction;
         if (transaction1 == null) {
-            Q5.i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String operationDate = transaction1.getDisplayOperationDate();
         ((TextView) binding.operationDateText).setText(operationDate);
         Transaction transaction2 = this.transaction;
         if (transaction2 == null) {
-            Q5.i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String valueDate = transaction2.getDisplayValueDate();
         ((TextView) binding.valueDateText).setText(valueDate);
         Transaction transaction3 = this.transaction;
         if (transaction3 == null) {
-            Q5.i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String amount = transaction3.getDisplayAmount();
         ((TextView) binding.amountText).setText(amount);
         Transaction transaction4 = this.transaction;
         if (transaction4 == null) {
-            Q5.i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String reference = transaction4.getReference();
         ((TextView) binding.referenceText).setText(reference);
         Transaction transaction5 = this.transaction;
         if (transaction5 == null) {
-            Q5.i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String code = transaction5.getOperationCode();
         ((TextView) binding.operationCodeText).setText(code);
         Transaction transaction6 = this.transaction;
         if (transaction6 == null) {
-            Q5.i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         boolean exemptFlag = transaction6.getExempt();
@@ -140,32 +142,32 @@ public final class TransactionDetailsFragment extends PageFragment {
         // An exempt transaction shows the accounts_yes string; otherwise it shows accounts_no.
         if (!exemptFlag) {
             exemptText = n(2131886123);
-            Q5.i.d(exemptText, "getString(R.string.accounts_no)");
+            Intrinsics.checkNotNullExpressionValue(exemptText, "getString(R.string.accounts_no)");
         } else {
             if (!exemptFlag) {
                 throw new NoWhenBranchMatchedException();
             }
             exemptText = n(2131886142);
-            Q5.i.d(exemptText, "getString(R.string.accounts_yes)");
+            Intrinsics.checkNotNullExpressionValue(exemptText, "getString(R.string.accounts_yes)");
         }
         ((TextView) binding.exemptText).setText(exemptText);
         Transaction transaction7 = this.transaction;
         if (transaction7 == null) {
-            Q5.i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String internalCode = transaction7.getInternalCode();
         ((TextView) binding.internalCodeText).setText(internalCode);
         Transaction transaction8 = this.transaction;
         if (transaction8 == null) {
-            Q5.i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String description = transaction8.getDescription();
         ((TextView) binding.descriptionText).setText(description);
         Transaction transaction9 = this.transaction;
         if (transaction9 == null) {
-            Q5.i.k("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String rejectionCode = transaction9.getRejectionCode();
@@ -191,14 +193,14 @@ public final class TransactionDetailsFragment extends PageFragment {
                 // A value of any other type becomes null, the same as a missing one.
                 serializable = (Serializable) (!(serializable2 instanceof Transaction) ? null : serializable2);
             }
-            Q5.i.b(serializable);
+            Intrinsics.checkNotNull(serializable);
             this.transaction = (Transaction) serializable;
         }
     }
 
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container) {
-        Q5.i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the view is returned for the host to attach and container only
         // supplies layout parameters.
         View view = inflater.inflate(2131558532, container, false);
@@ -254,7 +256,7 @@ public final class TransactionDetailsFragment extends PageFragment {
                                                                     // view returned.
                                                                     this.binding = new TransactionDetailsBinding((ScrollView) (scrollview = (ScrollView) view), imageview1, imageview2, textview1, textview2, textview3, textview,
                                                                             textview4, textview5, textview6, textview7, textview8, textview9, textview10, textview11);
-                                                                    Q5.i.d(scrollview, "binding.root");
+                                                                    Intrinsics.checkNotNullExpressionValue(scrollview, "binding.root");
                                                                     return scrollview;
                                                                 }
                                                             }

@@ -1,8 +1,10 @@
 package app.transactions.details;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.MutableLiveData;
 
-public final class ViewModelFactory extends Q5.j implements P5.a_2 {
+public final class ViewModelFactory extends Lambda implements P5.a_2 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory(0);
 
     @Override

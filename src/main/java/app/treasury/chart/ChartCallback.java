@@ -1,9 +1,15 @@
 package app.treasury.chart;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.norlerio.amb.database.entities.treasury.TreasuryChart;
 import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartViewModel;
 
-public final class ChartCallback extends Q5.j implements P5.l_2 {
+public final class ChartCallback extends Lambda implements P5.l_2 {
 
 	public final TreasuryChartViewModel viewModel;
 
@@ -23,9 +29,9 @@ public final class ChartCallback extends Q5.j implements P5.l_2 {
 			case 0:
 			case 2:
 				TreasuryChart data = (TreasuryChart) dataParam;
-				Q5.i.d(data, "it");
+				Intrinsics.checkNotNullExpressionValue(data, "it");
 				TreasuryChartViewModel.onChartLoaded(this.viewModel, data);
-				return D5.h_2.a;
+				return Unit.INSTANCE;
 			case 1:
 			case 3:
 			default:
@@ -33,6 +39,6 @@ public final class ChartCallback extends Q5.j implements P5.l_2 {
 				Throwable error = (Throwable) dataParam;
 				(this.viewModel.errorEvent).setValue(error);
 		}
-		return D5.h_2.a;
+		return Unit.INSTANCE;
 	}
 }

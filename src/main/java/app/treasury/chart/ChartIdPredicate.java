@@ -1,11 +1,15 @@
 package app.treasury.chart;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.norlerio.amb.database.entities.treasury.TreasuryChart;
 
 /**
  * Keeps only charts that already have an id. The result is a Boolean.
  */
-public final class ChartIdPredicate extends Q5.j implements P5.l_2 {
+public final class ChartIdPredicate extends Lambda implements P5.l_2 {
   public static final ChartIdPredicate CHART_HAS_ID = new ChartIdPredicate(1);
 
   public ChartIdPredicate(int classSizePredictorSize) {
@@ -15,7 +19,7 @@ public final class ChartIdPredicate extends Q5.j implements P5.l_2 {
   @Override
   public final Object h(Object o) {
     TreasuryChart chart = (TreasuryChart) o;
-    Q5.i.e(chart, "it");
+    Intrinsics.checkNotNullParameter(chart, "it");
     return chart.getId() != null;
   }
 }

@@ -1,5 +1,9 @@
 package app.treasury.chart;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.norlerio.amb.common.app.AmbApplication;
@@ -13,7 +17,7 @@ import app.accounts.query.ChartPeriod;
  * Each constant builds a fresh MutableLiveData holder, and the second constructor argument selects its initial
  * value.
  */
-public final class LiveDataSupplier extends Q5.j implements P5.a_2 {
+public final class LiveDataSupplier extends Lambda implements P5.a_2 {
   public static final LiveDataSupplier INITIAL_EMPTY = new LiveDataSupplier(0, 0);
   public static final LiveDataSupplier INITIAL_TRUE = new LiveDataSupplier(0, 1);
   public static final LiveDataSupplier INITIAL_EMPTY_LIST = new LiveDataSupplier(0, 2);
@@ -36,7 +40,7 @@ public final class LiveDataSupplier extends Q5.j implements P5.a_2 {
     // to default.
     switch (this.classSizePredictorSize) {
       default: {
-        return new MutableLiveData(E5.s_2.e);
+        return new MutableLiveData(EmptyList.INSTANCE);
       }
       case 1: {
         return new MutableLiveData(Boolean.TRUE);

@@ -1,5 +1,7 @@
 package app.treasury.chart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.remittance.tasks.ForecastUtils;
 import app.request.RequestParams;
 
@@ -31,7 +33,7 @@ public final class TreasuryBalancesLoader implements Callable {
 
   @Override
   public final Object call() {
-    Q5.i.e(this.owner, "this$0");
+    Intrinsics.checkNotNullParameter(this.owner, "this$0");
     String groupType = this.forecastType.getValue();
     RequestParams params = new RequestParams("LoadTreasuryBalances");
     params.addParam(groupType, "groupType");

@@ -1,12 +1,14 @@
 package app.treasury.chart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.accounts.charts.ChartPeriodsAdapter;
 import app.accounts.query.ChartPeriod;
 import app.binding.ButtonsListBinding;
 
 import a.a_2;
 
-import C.d_2;
+import androidx.core.content.ContextCompat;
 
 import Q0.m_2;
 
@@ -53,7 +55,7 @@ public final class TreasuryChartFragment extends k_2 {
 
 	@Override
 	public final View u(LayoutInflater inflater, ViewGroup container) {
-		Q5.i.e(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		View view = inflater.inflate(2131558523, container, false);
 		// Each required child view is looked up in turn; the first missing one is reported.
 		int missingId = 2131361897;
@@ -75,37 +77,37 @@ public final class TreasuryChartFragment extends k_2 {
 							new PeriodFilterClickListener(this, 0)
 						);
 						ButtonsListBinding binding = this.binding;
-						Q5.i.b(binding);
+						Intrinsics.checkNotNull(binding);
 						binding.primaryButton.setOnClickListener(new PeriodFilterClickListener(this, 1));
 						Context currentContext = this.K();
 						Context activityContext = this.K();
-						int color = d_2.a(activityContext, 2131100564);
+						int color = ContextCompat.getColor(activityContext, 2131100564);
 						TreasuryChartViewModel viewModel = this.treasuryChartViewModel;
 						if (viewModel == null) {
-							Q5.i.k("treasuryChartViewModel");
+							Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
 							throw null;
 						} else {
 							// The value held by getChartData becomes the adapter's starting
 							// ChartPeriod, so it must already be set when the view is created.
 							Object dataValue = viewModel.getChartData().getValue();
-							Q5.i.b(dataValue);
+							Intrinsics.checkNotNull(dataValue);
 							ChartPeriod period = (ChartPeriod) dataValue;
 							this.chartPeriodsAdapter = new ChartPeriodsAdapter(currentContext, color, period);
 							ButtonsListBinding finalBinding = this.binding;
-							Q5.i.b(finalBinding);
+							Intrinsics.checkNotNull(finalBinding);
 							RecyclerView recyclerView = finalBinding.itemsList;
 							this.K();
 							recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
 							ChartPeriodsAdapter adapter = this.chartPeriodsAdapter;
 							if (adapter == null) {
-								Q5.i.k("chartPeriodsAdapter");
+								Intrinsics.throwUninitializedPropertyAccessException("chartPeriodsAdapter");
 								throw null;
 							} else {
 								recyclerView.setAdapter(adapter);
 								ButtonsListBinding result = this.binding;
-								Q5.i.b(result);
+								Intrinsics.checkNotNull(result);
 								FrameLayout rootView = result.rootView;
-								Q5.i.d(
+								Intrinsics.checkNotNullExpressionValue(
 									rootView,
 									"bindingTreasuryChartPeriods.root"
 								);

@@ -7,7 +7,7 @@ import app.accounts.charts.ChartPeriodsAdapter;
 import app.util2.AppUtils;
 
 import app.audit.AuditErrorBinding;
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -49,7 +49,7 @@ public final class ForecastDatesDialog extends DialogPage {
 
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container) {
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AuditErrorBinding inflate = AuditErrorBinding.inflate(inflater, container);
         this.binding = inflate;
         // Only the dates list of this layout is used, so the title and search list are hidden.
@@ -63,10 +63,10 @@ public final class ForecastDatesDialog extends DialogPage {
             // The adapter starts from the live value already selected, so that value has to be set
             // before the view is built.
             Object value = treasuryGroupsOrAccountsViewModel.getSelectedLive().getValue();
-            i.b(value);
+            Intrinsics.checkNotNull(value);
             this.datesAdapter = new ChartPeriodsAdapter(requireContext, (ForecastDate) value);
             AuditErrorBinding auditErrorBinding = this.binding;
-            i.b(auditErrorBinding);
+            Intrinsics.checkNotNull(auditErrorBinding);
             K();
             LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
             RecyclerView recyclerView2 = (RecyclerView) auditErrorBinding.datesList;
@@ -75,15 +75,15 @@ public final class ForecastDatesDialog extends DialogPage {
             if (forecastDatesAdapter != null) {
                 recyclerView2.setAdapter(forecastDatesAdapter);
                 AuditErrorBinding auditErrorBinding3 = this.binding;
-                i.b(auditErrorBinding3);
+                Intrinsics.checkNotNull(auditErrorBinding3);
                 FrameLayout root = (FrameLayout) auditErrorBinding3.root;
-                i.d(root, "bindingFilters.root");
+                Intrinsics.checkNotNullExpressionValue(root, "bindingFilters.root");
                 return root;
             }
-            i.k("forecastDatesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("forecastDatesAdapter");
             throw null;
         }
-        i.k("treasuryGroupsOrAccountsViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("treasuryGroupsOrAccountsViewModel");
         throw null;
     }
 

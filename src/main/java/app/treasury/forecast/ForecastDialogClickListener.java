@@ -9,7 +9,7 @@ import app.accounts.charts.ChartPeriodsAdapter;
 import com.norlerio.amb.treasury.forecast_statements.ForecastDate;
 import com.norlerio.amb.treasury.forecast_statements.subgroups.TreasuryGroupsOrAccountsViewModel;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import h0.k_2;
 
@@ -31,18 +31,18 @@ public final class ForecastDialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ForecastDatesDialog this$0 = this.owner;
-                i.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 TreasuryGroupsOrAccountsViewModel treasuryGroupsOrAccountsViewModel = this$0.accountsViewModel;
                 // The view model and adapter are set in t() and u(). A click before those calls
                 // reaches throw null, which raises NullPointerException.
                 if (treasuryGroupsOrAccountsViewModel == null) {
-                    i.k("treasuryGroupsOrAccountsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("treasuryGroupsOrAccountsViewModel");
                     throw null;
                 }
                 MutableLiveData selectedLive = treasuryGroupsOrAccountsViewModel.getSelectedLive();
                 ChartPeriodsAdapter chartPeriodsAdapter = this$0.datesAdapter;
                 if (chartPeriodsAdapter == null) {
-                    i.k("forecastDatesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("forecastDatesAdapter");
                     throw null;
                 }
                 // Only OK publishes the adapter's selected date. Both kinds then make the same
@@ -52,7 +52,7 @@ public final class ForecastDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 k_2 this$02 = this.owner;
-                i.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.P(false, false);
                 return;
         }

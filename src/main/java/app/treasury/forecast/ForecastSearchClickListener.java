@@ -8,7 +8,7 @@ import app.navigation.BaseActivity;
 
 import views.ViewFinder;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for TreasuryGroupsBaseActivity. The kind picks the action, and any kind
@@ -28,29 +28,29 @@ public final class ForecastSearchClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TreasuryGroupsBaseActivity this$0 = this.owner;
-                i.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getBinding().recycler.smoothScrollToPosition(0);
                 return;
             case 1:
                 BaseActivity this$02 = this.owner;
-                i.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.handleBack();
                 return;
             case 2:
                 TreasuryGroupsBaseActivity this$03 = this.owner;
-                i.e(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Clearing the text is the whole action; any filtering is left to whatever watches
                 // searchInput.
                 this$03.getBinding().input.setText("");
                 return;
             case 3:
                 TreasuryGroupsBaseActivity this$04 = this.owner;
-                i.e(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.initViews2();
                 return;
             default:
                 TreasuryGroupsBaseActivity this$05 = this.owner;
-                i.e(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 ((MutableLiveData) this$05.getViewModel().accountsFilteredLive.a()).setValue(Boolean.FALSE);
                 ((MutableLiveData) this$05.getViewModel().groupsFilteredLive.a()).setValue(Boolean.TRUE);
                 ViewFinder.hideKeyboard(this$05, this$05.getBinding().input);

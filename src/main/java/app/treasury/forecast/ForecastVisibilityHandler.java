@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util2.AppUtils;
 
-import D5.h_2;
+import kotlin.Unit;
 
 import P5.l_2;
 
-import Q5.i;
-import Q5.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import errors.BalanceFormatter;
 
@@ -21,7 +21,7 @@ import views.ViewFinder;
  * Observer callbacks for TreasuryGroupsBaseActivity. Kinds 0, 2 and the default take a non-null
  * Boolean, and kind 1 takes a Throwable that may be null.
  */
-public final class ForecastVisibilityHandler extends j implements l_2 {
+public final class ForecastVisibilityHandler extends Lambda implements l_2 {
     public final int kind;
     public final TreasuryGroupsBaseActivity owner;
 
@@ -37,18 +37,18 @@ public final class ForecastVisibilityHandler extends j implements l_2 {
             case 0:
             {
                 Boolean visible = (Boolean) obj;
-                i.d(visible, "visible");
+                Intrinsics.checkNotNullExpressionValue(visible, "visible");
                 if (visible.booleanValue()) {
                     ConstraintLayout layClosedSearch = this.owner.getBinding().formLayout;
-                    i.d(layClosedSearch, "binding.layClosedSearch");
+                    Intrinsics.checkNotNullExpressionValue(layClosedSearch, "binding.layClosedSearch");
                     AppUtils.makeVisible(layClosedSearch);
                 } else {
                     ConstraintLayout layClosedSearch2 = this.owner.getBinding().formLayout;
-                    i.d(layClosedSearch2, "binding.layClosedSearch");
+                    Intrinsics.checkNotNullExpressionValue(layClosedSearch2, "binding.layClosedSearch");
                     // Invisible, not gone, so the closed search bar keeps its space in the layout.
                     AppUtils.makeInvisible(layClosedSearch2);
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -57,28 +57,28 @@ public final class ForecastVisibilityHandler extends j implements l_2 {
                 if (error != null) {
                     BalanceFormatter.showError(this.owner, error);
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
                 Boolean visible2 = (Boolean) obj;
-                i.d(visible2, "visible");
+                Intrinsics.checkNotNullExpressionValue(visible2, "visible");
                 if (visible2.booleanValue()) {
                     LinearLayout layNoData = this.owner.getBinding().footerLayout;
-                    i.d(layNoData, "binding.layNoData");
+                    Intrinsics.checkNotNullExpressionValue(layNoData, "binding.layNoData");
                     AppUtils.makeVisible(layNoData);
                 } else {
                     LinearLayout layNoData2 = this.owner.getBinding().footerLayout;
-                    i.d(layNoData2, "binding.layNoData");
+                    Intrinsics.checkNotNullExpressionValue(layNoData2, "binding.layNoData");
                     // Gone, so the empty-state block takes no space while data is shown.
                     AppUtils.makeGone(layNoData2);
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 Boolean visible3 = (Boolean) obj;
-                i.d(visible3, "visible");
+                Intrinsics.checkNotNullExpressionValue(visible3, "visible");
                 if (visible3.booleanValue()) {
                     // Content and loading are always opposite: 8 is View.GONE and 0 is
                     // View.VISIBLE.
@@ -92,7 +92,7 @@ public final class ForecastVisibilityHandler extends j implements l_2 {
                     this.owner.getBinding().input.setText("");
                     ViewFinder.showKeyboard(this.owner, this.owner.getBinding().input);
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

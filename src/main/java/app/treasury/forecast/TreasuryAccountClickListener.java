@@ -8,7 +8,7 @@ import app.util2.AppUtils;
 
 import app.treasury.callbacks.TreasuryActionLambda;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import feedback.NullCheck;
 
@@ -32,7 +32,7 @@ public final class TreasuryAccountClickListener implements View.OnClickListener 
             case 0:
             {
                 TreasuryAccountsAdapter this$0 = this.owner;
-                i.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 TreasuryActionLambda treasuryActionLambda = this$0.accountListener;
                 // When no listener is set, the click does nothing.
                 if (treasuryActionLambda != null) {
@@ -44,7 +44,7 @@ public final class TreasuryAccountClickListener implements View.OnClickListener 
             case 1:
             {
                 TreasuryAccountsAdapter this$02 = this.owner;
-                i.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Object[] objArr = new Object[1];
                 // The account's display name fills the single placeholder of the message string.
                 objArr[0] = AppUtils.accountDisplayName(this.account);
@@ -55,7 +55,7 @@ public final class TreasuryAccountClickListener implements View.OnClickListener 
             default:
             {
                 TreasuryAccountsAdapter this$03 = this.owner;
-                i.e(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 TreasuryAccountsHandler treasuryAccountsHandler = this$03.accountSelectedHandler;
                 if (treasuryAccountsHandler != null) {
                     // Passes a TreasuryAccount. The handler must be built with kind 0, because its

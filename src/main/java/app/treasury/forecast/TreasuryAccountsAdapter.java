@@ -21,9 +21,9 @@ import app.util2.AppUtils;
 
 import app.treasury.callbacks.TreasuryActionLambda;
 
-import E5.s_2;
+import kotlin.collections.EmptyList;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.G_2;
 import n0.g0_2;
@@ -45,8 +45,8 @@ public final class TreasuryAccountsAdapter extends G_2 {
     public TreasuryAccountsAdapter(ForecastAccountsActivity activity, ForecastDate forecastDate) {
         this.activity = activity;
         this.forecastDate = forecastDate;
-        // Starts with s_2.e until TreasuryAccountsHandler supplies the real list.
-        this.accounts = s_2.e;
+        // Starts with EmptyList.INSTANCE until TreasuryAccountsHandler supplies the real list.
+        this.accounts = EmptyList.INSTANCE;
         this.primaryTextColor = ColorResolver.resolve(activity, 2131100564);
         this.positiveColor = ColorResolver.resolve(activity, 2131100566);
         this.negativeColor = ColorResolver.resolve(activity, 2131099810);
@@ -77,13 +77,13 @@ public final class TreasuryAccountsAdapter extends G_2 {
         accountItemBinding.currencyText.setText(account.getCurrency());
         // Only Today and Tomorrow dates fill the detail fields. For any other date, bindDetails is
         // skipped, and the date, operation and value texts are not set here.
-        if (i.a(this.forecastDate, TodayForecastDate.INSTANCE)) {
+        if (Intrinsics.areEqual(this.forecastDate, TodayForecastDate.INSTANCE)) {
             TreasuryGroupDetails todayValues = account.getValues().getTodayValues();
-            i.d(todayValues, "treasuryAccount.values.todayValues");
+            Intrinsics.checkNotNullExpressionValue(todayValues, "treasuryAccount.values.todayValues");
             bindDetails(accountItemBinding, todayValues);
-        } else if (i.a(this.forecastDate, TomorrowForecastDate.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this.forecastDate, TomorrowForecastDate.INSTANCE)) {
             TreasuryGroupDetails tomorrowValues = account.getValues().getTomorrowValues();
-            i.d(tomorrowValues, "treasuryAccount.values.tomorrowValues");
+            Intrinsics.checkNotNullExpressionValue(tomorrowValues, "treasuryAccount.values.tomorrowValues");
             bindDetails(accountItemBinding, tomorrowValues);
         }
         // A new listener is made for each bind, so each click acts on the account bound last.
@@ -94,7 +94,7 @@ public final class TreasuryAccountsAdapter extends G_2 {
 
     @Override
     public final g0_2 k(ViewGroup parent, int viewType) {
-        i.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AccountItemBinding inflate = AccountItemBinding.inflate(LayoutInflater.from(this.activity), parent);
         return new TreasuryAccountViewHolder(inflate);
     }

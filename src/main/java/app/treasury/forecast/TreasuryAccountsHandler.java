@@ -8,18 +8,18 @@ import java.util.List;
 
 import app.chart.ChartNavigator;
 
-import D5.h_2;
+import kotlin.Unit;
 
 import P5.l_2;
 
-import Q5.i;
-import Q5.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 takes one TreasuryAccount and opens its chart. Any other kind takes the account list and
  * pushes it into the adapter.
  */
-public final class TreasuryAccountsHandler extends j implements l_2 {
+public final class TreasuryAccountsHandler extends Lambda implements l_2 {
     public final int kind;
     public final ForecastAccountsActivity activity;
 
@@ -35,13 +35,13 @@ public final class TreasuryAccountsHandler extends j implements l_2 {
             case 0:
             {
                 TreasuryAccount treasuryAccount = (TreasuryAccount) obj;
-                i.e(treasuryAccount, "treasuryAccount");
+                Intrinsics.checkNotNullParameter(treasuryAccount, "treasuryAccount");
                 int initialState = TreasuryChartActivity.INIT_MARKER;
                 ForecastAccountsActivity forecastAccountsActivity = this.activity;
                 // The chart gets the view model's forecast type and group id, with null in the
                 // slot before the account and 4 as the last argument.
                 ChartNavigator.openChart(forecastAccountsActivity, forecastAccountsActivity.getViewModel().forecastType, null, treasuryAccount, forecastAccountsActivity.getViewModel().groupId, 4);
-                return h_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -51,14 +51,14 @@ public final class TreasuryAccountsHandler extends j implements l_2 {
                 // The adapter must exist before the first list arrives, or this reaches throw
                 // null.
                 if (treasuryAccountsAdapter == null) {
-                    i.k("treasuryAccountsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("treasuryAccountsAdapter");
                     throw null;
                 }
-                i.d(treasuryAccounts, "treasuryAccounts");
+                Intrinsics.checkNotNullExpressionValue(treasuryAccounts, "treasuryAccounts");
                 // The list is replaced by reference, not copied, and g() is called after it.
                 treasuryAccountsAdapter.accounts = treasuryAccounts;
                 treasuryAccountsAdapter.g();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.treasury.forecast2;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.SharedPreferences;
 
 import app.listitem.BalanceAdapterItem;
@@ -84,7 +86,7 @@ public final class ForecastBalancesParser extends Lambda implements Function1 {
             }
             List<ForecastBalance> balances = forecastBalancesResponse.getBalances();
             Intrinsics.checkNotNull(balances);
-            ArrayList balancesList = E5.j.P(balances);
+            ArrayList balancesList = (ArrayList) CollectionsKt.toMutableList(balances);
             ForecastUtils forecastUtils = this.service;
             forecastUtils.getClass();
             ArrayList arrayList = new ArrayList();
@@ -92,21 +94,21 @@ public final class ForecastBalancesParser extends Lambda implements Function1 {
             for (Object obj2 : balancesList) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    E5.k_2.B();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ForecastBalance forecastBalance = (ForecastBalance) obj2;
                 List transactions = forecastBalance.getTransactions();
                 // Each balance's transaction list is replaced before rows are built, so the rows
                 // and the returned balances share that list.
-                forecastBalance.setTransactions(E5.j.M(transactions, new n_2(1)));
+                forecastBalance.setTransactions(CollectionsKt.sortedWith(transactions, new n_2(1)));
                 arrayList.add(new BalanceAdapterItem(forecastBalance.getBankName(), forecastBalance.getOperationBalance(), forecastBalance.getValueBalance(), forecastBalance.getBalanceDate()));
                 int i3 = 0;
                 for (Iterator<ForecastTransaction> it = forecastBalance.getTransactions().iterator(); it.hasNext(); ) {
                     Object next = it.next();
                     int i4 = i3 + 1;
                     if (i3 < 0) {
-                        E5.k_2.B();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ForecastTransaction forecastTransaction = (ForecastTransaction) next;

@@ -1,5 +1,7 @@
 package app.treasury.forecast2;
 
+import kotlin.collections.EmptyList;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +70,7 @@ public final class StatementsAdapter extends G_2 implements StickyHeaderCallback
     public StatementsAdapter(ForecastTransactionsActivity activity, String currency) {
         this.activity = activity;
         this.currency = currency;
-        this.items = E5.s_2.e;
+        this.items = EmptyList.INSTANCE;
         // The initial value comes from treasuryPrefs. It is read again from storage_treasury_prefs
         // on every list update.
         this.displayValueDate = AppData.treasuryPrefs.getBoolean("display_value_date", true);

@@ -1,6 +1,6 @@
 package app.treasury.search;
 
-import Q5.j;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
  * Zero-argument factory that builds a new instance on each call, so holders never share one. kind
  * 0 starts TRUE, 1 and 2 start FALSE, and 3 or any other kind has no initial value.
  */
-public final class LiveDataFactory extends j implements P5.a_2 {
+public final class LiveDataFactory extends Lambda implements P5.a_2 {
 
     /**
      * kind 4 falls to the default case, the same as 3. The SECOND_ constants only keep the

@@ -2,7 +2,7 @@ package app.treasury.search;
 
 import app.binding.ContentSearchBinding;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -38,15 +38,15 @@ public final class SearchClickListener implements View.OnClickListener {
                 // Each branch checks the captured activity first. Each null check on an activity
                 // field that follows ends in a throw, so a click never carries on with a missing
                 // field.
-                i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.handleBack();
                 return;
             case 1:
                 int r = SearchTreasuryActivity.DEFAULT_POSITION;
-                i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 app.binding.ContentSearchBinding contentSearchBinding = activity.bindingSearchTreasury;
                 if (contentSearchBinding==null) {
-                    i.k("bindingSearchTreasury");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");
                     throw null;
                 }
                 // The field is set to empty text, not null, so whatever reads it next gets "".
@@ -54,22 +54,22 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int r3 = SearchTreasuryActivity.DEFAULT_POSITION;
-                i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SearchTreasuryViewModel searchTreasuryViewModel = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel==null) {
-                    i.k("searchTreasuryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchTreasuryViewModel");
                     throw null;
                 }
                 ((MutableLiveData) searchTreasuryViewModel.groupsSearchVisible.a()).setValue(Boolean.FALSE);
                 SearchTreasuryViewModel searchTreasuryViewModel2 = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel2==null) {
-                    i.k("searchTreasuryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchTreasuryViewModel");
                     throw null;
                 }
                 ((MutableLiveData) searchTreasuryViewModel2.accountsSearchVisible.a()).setValue(Boolean.TRUE);
                 ContentSearchBinding contentSearchBinding2 = activity.bindingSearchTreasury;
                 if (contentSearchBinding2==null) {
-                    i.k("bindingSearchTreasury");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");
                     throw null;
                 }
                 // The keyboard is opened only after both flags are set. It targets the same
@@ -78,22 +78,22 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             default:
                 int r4 = SearchTreasuryActivity.DEFAULT_POSITION;
-                i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SearchTreasuryViewModel searchTreasuryViewModel3 = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel3==null) {
-                    i.k("searchTreasuryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchTreasuryViewModel");
                     throw null;
                 }
                 ((MutableLiveData) searchTreasuryViewModel3.groupsSearchVisible.a()).setValue(Boolean.TRUE);
                 SearchTreasuryViewModel searchTreasuryViewModel4 = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel4==null) {
-                    i.k("searchTreasuryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchTreasuryViewModel");
                     throw null;
                 }
                 ((MutableLiveData) searchTreasuryViewModel4.accountsSearchVisible.a()).setValue(Boolean.FALSE);
                 SearchTreasuryViewModel searchTreasuryViewModel5 = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel5==null) {
-                    i.k("searchTreasuryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchTreasuryViewModel");
                     throw null;
                 }
                 // An empty filter resets only one list. If the ViewModel holds any groups, the
@@ -102,7 +102,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 if (!searchTreasuryViewModel5.treasuryGroups.isEmpty()) {
                     SearchTreasuryViewModel searchTreasuryViewModel6 = activity.searchTreasuryViewModel;
                     if (searchTreasuryViewModel6==null) {
-                        i.k("searchTreasuryViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchTreasuryViewModel");
                         throw null;
                     }
                     searchTreasuryViewModel6.filterGroups("");
@@ -110,7 +110,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 }
                 SearchTreasuryViewModel searchTreasuryViewModel7 = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel7==null) {
-                    i.k("searchTreasuryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchTreasuryViewModel");
                     throw null;
                 }
                 searchTreasuryViewModel7.filterAccounts("");

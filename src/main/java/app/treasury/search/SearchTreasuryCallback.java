@@ -4,12 +4,12 @@ import accounts.search.AccountListAdapter;
 
 import app.binding.ContentSearchBinding;
 
-import D5.h_2;
+import kotlin.Unit;
 
 import P5.l_2;
 
-import Q5.i;
-import Q5.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util2.AppUtils;
 
@@ -33,7 +33,7 @@ import app.chart.ChartNavigator;
  * One-argument callback shared by the search screen. kind decides what p1 is cast to, so pairing a
  * kind with the wrong value type fails with a ClassCastException.
  */
-public final class SearchTreasuryCallback extends j implements l_2 {
+public final class SearchTreasuryCallback extends Lambda implements l_2 {
 
     public final int kind;
     public final SearchTreasuryActivity activity;
@@ -48,15 +48,15 @@ public final class SearchTreasuryCallback extends j implements l_2 {
     public final Object h(Object p1) {
         SearchTreasuryActivity activity = this.activity;
         // Every branch returns this same value, so the result carries no data.
-        Object unit = h_2.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 TreasuryGroup treasuryGroup = (TreasuryGroup) p1;
-                i.e(treasuryGroup, "treasuryGroup");
+                Intrinsics.checkNotNullParameter(treasuryGroup, "treasuryGroup");
                 int state = TreasuryChartActivity.INIT_MARKER;
                 SearchTreasuryViewModel searchTreasuryViewModel = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel==null) {
-                    i.k("searchTreasuryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchTreasuryViewModel");
                     throw null;
                 }
                 // A tapped group opens the chart with the group only. The account and group id are
@@ -66,11 +66,11 @@ public final class SearchTreasuryCallback extends j implements l_2 {
 
             case 1:
                 TreasuryAccount account = (TreasuryAccount) p1;
-                i.e(account, "treasuryAccount");
+                Intrinsics.checkNotNullParameter(account, "treasuryAccount");
                 int state2 = TreasuryChartActivity.INIT_MARKER;
                 SearchTreasuryViewModel searchTreasuryViewModel2 = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel2==null) {
-                    i.k("searchTreasuryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchTreasuryViewModel");
                     throw null;
                 }
                 // A tapped account opens the chart with the account and the ViewModel's groupId.
@@ -80,88 +80,88 @@ public final class SearchTreasuryCallback extends j implements l_2 {
 
             case 2:
                 Boolean bool = (Boolean) p1;
-                i.d(bool, "visible");
+                Intrinsics.checkNotNullExpressionValue(bool, "visible");
                 // The Boolean is unboxed here, so a null value fails before either branch runs.
                 if (bool) {
                     ContentSearchBinding contentSearchBinding = activity.bindingSearchTreasury;
                     if (contentSearchBinding==null) {
-                        i.k("bindingSearchTreasury");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");
                         throw null;
                     }
                     ConstraintLayout layClosedSearch = contentSearchBinding.toolbarLayout;
-                    i.d(layClosedSearch, "bindingSearchTreasury.layClosedSearch");
+                    Intrinsics.checkNotNullExpressionValue(layClosedSearch, "bindingSearchTreasury.layClosedSearch");
                     // Kind 2 only shows or hides layClosedSearch and touches nothing else.
                     AppUtils.makeVisible(layClosedSearch);
                 } else {
                     ContentSearchBinding contentSearchBinding2 = activity.bindingSearchTreasury;
                     if (contentSearchBinding2==null) {
-                        i.k("bindingSearchTreasury");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");
                         throw null;
                     }
                     ConstraintLayout layClosedSearch2 = contentSearchBinding2.toolbarLayout;
-                    i.d(layClosedSearch2, "bindingSearchTreasury.layClosedSearch");
+                    Intrinsics.checkNotNullExpressionValue(layClosedSearch2, "bindingSearchTreasury.layClosedSearch");
                     AppUtils.makeGone(layClosedSearch2);
                 }
                 return unit;
 
             case 3:
                 Boolean bool2 = (Boolean) p1;
-                i.d(bool2, "visibility");
+                Intrinsics.checkNotNullExpressionValue(bool2, "visibility");
                 if (bool2) {
                     ContentSearchBinding contentSearchBinding3 = activity.bindingSearchTreasury;
                     if (contentSearchBinding3==null) {
-                        i.k("bindingSearchTreasury");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");
                         throw null;
                     }
                     LinearLayout layNoTreasuryData = contentSearchBinding3.chipsLayout;
-                    i.d(layNoTreasuryData, "bindingSearchTreasury.layNoTreasuryData");
+                    Intrinsics.checkNotNullExpressionValue(layNoTreasuryData, "bindingSearchTreasury.layNoTreasuryData");
                     // Kind 3 toggles the no-data layout on its own. It is independent of the empty
                     // state handled by kind 4.
                     AppUtils.makeVisible(layNoTreasuryData);
                 } else {
                     ContentSearchBinding contentSearchBinding4 = activity.bindingSearchTreasury;
                     if (contentSearchBinding4==null) {
-                        i.k("bindingSearchTreasury");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");
                         throw null;
                     }
                     LinearLayout layNoTreasuryData2 = contentSearchBinding4.chipsLayout;
-                    i.d(layNoTreasuryData2, "bindingSearchTreasury.layNoTreasuryData");
+                    Intrinsics.checkNotNullExpressionValue(layNoTreasuryData2, "bindingSearchTreasury.layNoTreasuryData");
                     AppUtils.makeGone(layNoTreasuryData2);
                 }
                 return unit;
 
             case 4:
                 Boolean bool3 = (Boolean) p1;
-                i.d(bool3, "visible");
+                Intrinsics.checkNotNullExpressionValue(bool3, "visible");
                 if (bool3) {
                     ContentSearchBinding contentSearchBinding5 = activity.bindingSearchTreasury;
                     if (contentSearchBinding5==null) {
-                        i.k("bindingSearchTreasury");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");
                         throw null;
                     }
                     AppUtils.makeVisible(contentSearchBinding5.emptyStateLayout);
                     ContentSearchBinding contentSearchBinding6 = activity.bindingSearchTreasury;
                     if (contentSearchBinding6==null) {
-                        i.k("bindingSearchTreasury");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");
                         throw null;
                     }
                     ((LinearLayout) contentSearchBinding6.header.root).setVisibility(8);
                 } else {
                     ContentSearchBinding contentSearchBinding7 = activity.bindingSearchTreasury;
                     if (contentSearchBinding7==null) {
-                        i.k("bindingSearchTreasury");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");
                         throw null;
                     }
                     AppUtils.makeGone(contentSearchBinding7.emptyStateLayout);
                     ContentSearchBinding contentSearchBinding8 = activity.bindingSearchTreasury;
                     if (contentSearchBinding8==null) {
-                        i.k("bindingSearchTreasury");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");
                         throw null;
                     }
                     ((LinearLayout) contentSearchBinding8.header.root).setVisibility(0);
                     ContentSearchBinding contentSearchBinding9 = activity.bindingSearchTreasury;
                     if (contentSearchBinding9==null) {
-                        i.k("bindingSearchTreasury");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");
                         throw null;
                     }
                     // Leaving the empty state also clears the query and hides the keyboard.
@@ -169,7 +169,7 @@ public final class SearchTreasuryCallback extends j implements l_2 {
                     contentSearchBinding9.searchField.setText("");
                     ContentSearchBinding contentSearchBinding10 = activity.bindingSearchTreasury;
                     if (contentSearchBinding10==null) {
-                        i.k("bindingSearchTreasury");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");
                         throw null;
                     }
                     ViewFinder.hideKeyboard(activity, contentSearchBinding10.searchField);
@@ -182,7 +182,7 @@ public final class SearchTreasuryCallback extends j implements l_2 {
                 // The adapter may not exist yet. A list that arrives before it is set is dropped,
                 // not kept for later.
                 if (accountListAdapter!=null) {
-                    i.d(list, "treasuryAccounts");
+                    Intrinsics.checkNotNullExpressionValue(list, "treasuryAccounts");
                     // The incoming list replaces items as the same object. refresh must follow, or
                     // the view keeps drawing the old rows.
                     accountListAdapter.items = list;
@@ -196,7 +196,7 @@ public final class SearchTreasuryCallback extends j implements l_2 {
                 // field.
                 AccountListAdapter accountListAdapter2 = activity.groupsAdapter;
                 if (accountListAdapter2!=null) {
-                    i.d(list2, "treasuryGroups");
+                    Intrinsics.checkNotNullExpressionValue(list2, "treasuryGroups");
                     accountListAdapter2.items = list2;
                     accountListAdapter2.g();
                 }

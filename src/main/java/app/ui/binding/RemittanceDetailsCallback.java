@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import D5.h_2;
+import kotlin.Unit;
 
 import P5.l_2;
 
-import Q5.i;
-import Q5.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -34,7 +34,7 @@ import java.util.List;
  * Kind 0 takes the order list, kind 1 the remittance, and any other kind the VCOM info. Every path
  * returns the same unit value.
  */
-public final class RemittanceDetailsCallback extends j implements l_2 {
+public final class RemittanceDetailsCallback extends Lambda implements l_2 {
 
     public final int kind;
     public final SantanderRemittanceDetailsActivity activity;
@@ -47,7 +47,7 @@ public final class RemittanceDetailsCallback extends j implements l_2 {
 
     @Override
     public final Object h(Object obj) {
-        Object unit = h_2.a;
+        Object unit = Unit.INSTANCE;
         SantanderRemittanceDetailsActivity activity = this.activity;
         switch (kind) {
             case 0:
@@ -57,7 +57,7 @@ public final class RemittanceDetailsCallback extends j implements l_2 {
                 if (list != null && !list.isEmpty()) {
                     int i1 = VcoOrdersActivity.NO_FLAGS;
                     String str = activity.getViewModel().remittanceId;
-                    i.e(str, "remittanceId");
+                    Intrinsics.checkNotNullParameter(str, "remittanceId");
                     Intent intent = new Intent(activity, SantanderOrdersActivity.class);
                     // Only the remittance id goes into the intent. The orders themselves are not
                     // passed.
@@ -76,13 +76,13 @@ public final class RemittanceDetailsCallback extends j implements l_2 {
                     // santanderBinding is read again before each use. If it is missing, the
                     // callback ends with an exception and no later field is set.
                     if (settingsBinding == null) {
-                        i.k("santanderBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("santanderBinding");
                         throw null;
                     }
                     ((TextView) settingsBinding.actionOne).setText(remittance.getName());
                     SettingsBinding settingsBinding2 = activity.binding;
                     if (settingsBinding2 == null) {
-                        i.k("santanderBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("santanderBinding");
                         throw null;
                     }
                     settingsBinding2.secondaryText.setText(remittance.getBeneficiary());
@@ -101,7 +101,7 @@ public final class RemittanceDetailsCallback extends j implements l_2 {
                         }
                         activity.showDocument(remittance.getRemittanceDocument());
                     } else {
-                        i.k("santanderBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("santanderBinding");
                         throw null;
                     }
                 }
@@ -145,31 +145,31 @@ public final class RemittanceDetailsCallback extends j implements l_2 {
                                             if (settingsBinding10 != null) {
                                                 ((TextView) settingsBinding10.actionTwo).setText(vcomInfoData.summary);
                                             } else {
-                                                i.k("santanderBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("santanderBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            i.k("santanderBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("santanderBinding");
                                             throw null;
                                         }
                                     } else {
-                                        i.k("santanderBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("santanderBinding");
                                         throw null;
                                     }
                                 } else {
-                                    i.k("santanderBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("santanderBinding");
                                     throw null;
                                 }
                             } else {
-                                i.k("santanderBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("santanderBinding");
                                 throw null;
                             }
                         } else {
-                            i.k("santanderBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("santanderBinding");
                             throw null;
                         }
                     } else {
-                        i.k("santanderBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("santanderBinding");
                         throw null;
                     }
                 }

@@ -1,5 +1,7 @@
 package ui.validation.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,19 +31,19 @@ public final class RemittanceClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 BaseActivity baseActivity = this.activity;
-                Q5.i.e(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.handleBack();
                 return;
             case 1:
                 RemittanceDetailsBaseActivity remittanceDetailsBaseActivity = this.activity;
-                Q5.i.e(remittanceDetailsBaseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(remittanceDetailsBaseActivity, "this$0");
                 remittanceDetailsBaseActivity.getViewModel().submit();
                 return;
             case 2:
                 RemittanceDetailsBaseActivity confirmActivity = this.activity;
                 Remittance remittance = (Remittance) confirmActivity.getViewModel().getRemittance().getValue();
                 // Only without a loaded remittance or in "clic" mode is confirmation asked for
-                if (remittance != null && !Q5.i.a(remittance.getValidationMode(), "clic")) {
+                if (remittance != null && !Intrinsics.areEqual(remittance.getValidationMode(), "clic")) {
                     showConfirmDialog = false;
                 }
                 // When no confirmation is asked for, only a toast is shown and nothing is

@@ -1,5 +1,7 @@
 package ui.validation.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * onConfirm submits a null text with true, and onTextEntered submits the entered text with false.
  * updateStatus receives the same pair of arguments for either path.
@@ -14,14 +16,14 @@ public final class ValidationDialogCallback implements StringCallback, ConfirmCa
     @Override
     public final void onConfirm() {
         RemittanceDetailsBaseActivity remittanceDetailsBaseActivity = this.activity;
-        Q5.i.e(remittanceDetailsBaseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(remittanceDetailsBaseActivity, "this$0");
         remittanceDetailsBaseActivity.getViewModel().updateStatus(null, true);
     }
 
     @Override
     public final void onTextEntered(String str) {
         RemittanceDetailsBaseActivity remittanceDetailsBaseActivity = this.activity;
-        Q5.i.e(remittanceDetailsBaseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(remittanceDetailsBaseActivity, "this$0");
         remittanceDetailsBaseActivity.getViewModel().updateStatus(str, false);
     }
 }

@@ -1,5 +1,9 @@
 package ui.validation.dialog;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.norlerio.amb.validation.remittancedetails.RemittanceDetailsActivity;
 
 /**
@@ -20,34 +24,34 @@ public final class ValidationFunctionAdapter extends Q5.h_2 implements P5.l_2 {
         switch (this.type) {
             case 0:
                 String httpLink = (String) obj;
-                Q5.i.e(httpLink, "p0");
+                Intrinsics.checkNotNullParameter(httpLink, "p0");
                 ((RemittanceDetailsBaseActivity) this.f).openHttpLink(httpLink);
-                return D5.h_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String ftpLink = (String) obj;
-                Q5.i.e(ftpLink, "p0");
+                Intrinsics.checkNotNullParameter(ftpLink, "p0");
                 ((RemittanceDetailsBaseActivity) this.f).openFtpLink(ftpLink);
-                return D5.h_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String document = (String) obj;
-                Q5.i.e(document, "p0");
+                Intrinsics.checkNotNullParameter(document, "p0");
                 ((RemittanceDetailsBaseActivity) this.f).downloadDoc(document);
-                return D5.h_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String otherHttpLink = (String) obj;
-                Q5.i.e(otherHttpLink, "p0");
+                Intrinsics.checkNotNullParameter(otherHttpLink, "p0");
                 ((RemittanceDetailsBaseActivity) ((RemittanceDetailsActivity) this.f)).openHttpLink(otherHttpLink);
-                return D5.h_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String otherFtpLink = (String) obj;
-                Q5.i.e(otherFtpLink, "p0");
+                Intrinsics.checkNotNullParameter(otherFtpLink, "p0");
                 ((RemittanceDetailsBaseActivity) ((RemittanceDetailsActivity) this.f)).openFtpLink(otherFtpLink);
-                return D5.h_2.a;
+                return Unit.INSTANCE;
             default:
                 String otherDocument = (String) obj;
-                Q5.i.e(otherDocument, "p0");
+                Intrinsics.checkNotNullParameter(otherDocument, "p0");
                 ((RemittanceDetailsBaseActivity) ((RemittanceDetailsActivity) this.f)).downloadDoc(otherDocument);
-                return D5.h_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

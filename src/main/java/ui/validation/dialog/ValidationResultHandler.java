@@ -1,5 +1,12 @@
 package ui.validation.dialog;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.FrameLayout;
@@ -20,7 +27,7 @@ import app.util2.ContainerBinding;
  * kind picks what the observed value is: 0 an error, 1 loader visibility, 2 a file to open, and
  * any other value a validation response. Every case returns the same unit value.
  */
-public final class ValidationResultHandler extends Q5.j implements P5.l_2 {
+public final class ValidationResultHandler extends Lambda implements P5.l_2 {
     public final int kind;
     public final RemittanceDetailsBaseActivity activity;
 
@@ -32,7 +39,7 @@ public final class ValidationResultHandler extends Q5.j implements P5.l_2 {
 
     @Override
     public final Object h(Object obj) {
-        Object unit = D5.h_2.a;
+        Object unit = Unit.INSTANCE;
         RemittanceDetailsBaseActivity remittanceDetailsBaseActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -45,7 +52,7 @@ public final class ValidationResultHandler extends Q5.j implements P5.l_2 {
                 break;
             case 1:
                 Boolean visible = (Boolean) obj;
-                Q5.i.d(visible, "visible");
+                Intrinsics.checkNotNullExpressionValue(visible, "visible");
                 if (visible.booleanValue()) {
                     ContainerBinding containerBinding = remittanceDetailsBaseActivity.contentBinding;
                     // validationProgressLoaderBinding must be set before visibility updates
@@ -55,7 +62,7 @@ public final class ValidationResultHandler extends Q5.j implements P5.l_2 {
                         AppUtils.makeVisible((FrameLayout) containerBinding.loaderLayout);
                         break;
                     } else {
-                        Q5.i.k("validationProgressLoaderBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("validationProgressLoaderBinding");
                         throw null;
                     }
                 } else {
@@ -64,7 +71,7 @@ public final class ValidationResultHandler extends Q5.j implements P5.l_2 {
                         AppUtils.makeGone((FrameLayout) hiddenBinding.loaderLayout);
                         break;
                     } else {
-                        Q5.i.k("validationProgressLoaderBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("validationProgressLoaderBinding");
                         throw null;
                     }
                 }
@@ -73,9 +80,9 @@ public final class ValidationResultHandler extends Q5.j implements P5.l_2 {
                 // A null NamedFile, or one with a null file, does nothing.
                 if ((namedFile != null ? namedFile.file : null) != null) {
                     File documentFile = namedFile.file;
-                    Q5.i.e(documentFile, "file");
+                    Intrinsics.checkNotNullParameter(documentFile, "file");
                     String fileName = namedFile.fileName;
-                    Q5.i.e(fileName, "fileName");
+                    Intrinsics.checkNotNullParameter(fileName, "fileName");
                     // The authority is the package name plus ".provider", e.g.
                     // "com.example.app.provider". The file must lie in a path that provider is
                     // configured to share.
@@ -84,14 +91,14 @@ public final class ValidationResultHandler extends Q5.j implements P5.l_2 {
                     // The MIME type is picked by checking the name against the listed extensions
                     // in this order. .zip and .rar are both sent as application/zip. Any other
                     // name leaves the intent without data or type.
-                    if (!W5.d_2.G(fileName, ".doc") && !W5.d_2.G(fileName, ".docx")) {
-                        if (W5.d_2.G(fileName, ".pdf")) {
+                    if (!StringsKt.endsWith(fileName, ".doc", false) && !StringsKt.endsWith(fileName, ".docx", false)) {
+                        if (StringsKt.endsWith(fileName, ".pdf", false)) {
                             intent.setDataAndType(uri, "application/pdf");
-                        } else if (W5.d_2.G(fileName, ".xls") || W5.d_2.G(fileName, ".xlsx")) {
+                        } else if (StringsKt.endsWith(fileName, ".xls", false) || StringsKt.endsWith(fileName, ".xlsx", false)) {
                             intent.setDataAndType(uri, "application/vnd.ms-excel");
-                        } else if (W5.d_2.G(fileName, ".zip") || W5.d_2.G(fileName, ".rar")) {
+                        } else if (StringsKt.endsWith(fileName, ".zip", false) || StringsKt.endsWith(fileName, ".rar", false)) {
                             intent.setDataAndType(uri, "application/zip");
-                        } else if (W5.d_2.G(fileName, ".txt")) {
+                        } else if (StringsKt.endsWith(fileName, ".txt", false)) {
                             intent.setDataAndType(uri, "text/plain");
                         }
                     } else {

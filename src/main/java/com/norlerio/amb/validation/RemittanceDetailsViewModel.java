@@ -15,7 +15,7 @@ import app.remittance.tasks.ValidateRemittancesHandler;
 
 import P4.e_2;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -121,7 +121,7 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
             // The remittance is read once, here. SyncTask gets the value present at call time, so
             // a later replacement in the remittance state is not seen.
             Object value = getRemittance().getValue();
-            i.b(value);
+            Intrinsics.checkNotNull(value);
             b_2 source = new j(new RemittanceLoadTask(remittanceId, 2)).a(new ActionDispatcher(4, new RemittanceViewMapper(forecastUtils, 5)));
             w5.c_2 sync = bindSource(new w5.c_2(source, new ActionDispatcher(5, new SyncTask(remittanceId, 0, (Remittance) value)), 3));
             // load and sync run as one chain with a single observer, and both its success and

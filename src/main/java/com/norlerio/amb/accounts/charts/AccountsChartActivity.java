@@ -1,5 +1,9 @@
 package com.norlerio.amb.accounts.charts;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -48,7 +52,7 @@ public final class AccountsChartActivity extends BaseActivity implements Activit
         AccountsChartBinding accountsChartBinding = this.binding;
         // Reached only when initViews has not run or did not finish.
         if (accountsChartBinding == null) {
-            Q5.i.k("accountsChartBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
             throw null;
         }
         FrameLayout root = accountsChartBinding.root;
@@ -183,18 +187,18 @@ public final class AccountsChartActivity extends BaseActivity implements Activit
     public final void onActivityReady(Bundle bundle) {
         // Both colors are resolved before any observer is registered below, so they are already
         // set when values arrive.
-        this.positiveColor = C.d_2.a(this, R.color.colorIncomingArrowGreen);
-        this.negativeColor = C.d_2.a(this, R.color.colorAccentRed);
+        this.positiveColor = ContextCompat.getColor(this, R.color.colorIncomingArrowGreen);
+        this.negativeColor = ContextCompat.getColor(this, R.color.colorAccentRed);
 
         AccountsChartBinding accountsChartBinding = this.binding;
         if (accountsChartBinding == null) {
-            Q5.i.k("accountsChartBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
             throw null;
         }
         bindMenuButtons(accountsChartBinding.menuButtons);
         AccountsChartBinding accountsChartBinding2 = this.binding;
         if (accountsChartBinding2 == null) {
-            Q5.i.k("accountsChartBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
             throw null;
         }
         LineChart lineChart = accountsChartBinding2.periodsLineChart;
@@ -210,7 +214,7 @@ public final class AccountsChartActivity extends BaseActivity implements Activit
         lineChart.getAxisRight().setEnabled(false);
         AccountsChartBinding accountsChartBinding3 = this.binding;
         if (accountsChartBinding3 == null) {
-            Q5.i.k("accountsChartBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
             throw null;
         }
         XAxis xAxis = accountsChartBinding3.periodsLineChart.getXAxis();
@@ -223,7 +227,7 @@ public final class AccountsChartActivity extends BaseActivity implements Activit
         xAxis.setValueFormatter(new ChartAxisFormatter(this, 0));
         AccountsChartBinding accountsChartBinding4 = this.binding;
         if (accountsChartBinding4 == null) {
-            Q5.i.k("accountsChartBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("accountsChartBinding");
             throw null;
         }
         // The five option views share one listener class and each gets its own index: 0 to 3 for
@@ -247,37 +251,37 @@ public final class AccountsChartActivity extends BaseActivity implements Activit
         // field's a() result is cast to MutableLiveData directly.
         AccountsChartsViewModel accountsChartsViewModel3 = this.viewModel;
         if (accountsChartsViewModel3 == null) {
-            Q5.i.k("accountsChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
             throw null;
         }
         ((MutableLiveData) accountsChartsViewModel3.hasDataLiveData.a()).observe(this, new ForwardingObserver(new AccountsChartObserver(this, 3), 9));
         AccountsChartsViewModel accountsChartsViewModel4 = this.viewModel;
         if (accountsChartsViewModel4 == null) {
-            Q5.i.k("accountsChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
             throw null;
         }
         ((MutableLiveData) accountsChartsViewModel4.multiCurrencyLiveData.a()).observe(this, new ForwardingObserver(new AccountsChartObserver(this, 1), 9));
         AccountsChartsViewModel accountsChartsViewModel5 = this.viewModel;
         if (accountsChartsViewModel5 == null) {
-            Q5.i.k("accountsChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
             throw null;
         }
         accountsChartsViewModel5.getChartLiveData().observe(this, new ForwardingObserver(new AccountsChartObserver(this, 7), 9));
         AccountsChartsViewModel accountsChartsViewModel6 = this.viewModel;
         if (accountsChartsViewModel6 == null) {
-            Q5.i.k("accountsChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
             throw null;
         }
         accountsChartsViewModel6.getBalancesLiveData().observe(this, new ForwardingObserver(new AccountsChartObserver(this, 6), 9));
         AccountsChartsViewModel accountsChartsViewModel7 = this.viewModel;
         if (accountsChartsViewModel7 == null) {
-            Q5.i.k("accountsChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
             throw null;
         }
         accountsChartsViewModel7.getFlagLiveData().observe(this, new ForwardingObserver(new AccountsChartObserver(this, 4), 9));
         AccountsChartsViewModel accountsChartsViewModel8 = this.viewModel;
         if (accountsChartsViewModel8 == null) {
-            Q5.i.k("accountsChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
             throw null;
         }
         ((MutableLiveData) accountsChartsViewModel8.resultLiveData.a()).observe(this, new ForwardingObserver(new AccountsChartObserver(this, 0), 9));
@@ -285,13 +289,13 @@ public final class AccountsChartActivity extends BaseActivity implements Activit
         // that type.
         BaseViewModel accountsChartsViewModel9 = this.viewModel;
         if (accountsChartsViewModel9 == null) {
-            Q5.i.k("accountsChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
             throw null;
         }
         accountsChartsViewModel9.errorEvent.observe(this, new ForwardingObserver(new AccountsChartObserver(this, 2), 9));
         BaseViewModel accountsChartsViewModel10 = this.viewModel;
         if (accountsChartsViewModel10 == null) {
-            Q5.i.k("accountsChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
             throw null;
         }
         accountsChartsViewModel10.loadingState.observe(this, new ForwardingObserver(new AccountsChartObserver(this, 5), 9));

@@ -1,5 +1,13 @@
 package com.norlerio.amb.accounts.charts;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Build;
 
@@ -76,7 +84,7 @@ public final class AccountsChartsViewModel extends BaseViewModel {
             }
         }
         this.account = accountsGroup;
-        this.balances = E5.s_2.e;
+        this.balances = EmptyList.INSTANCE;
         this.requestCache = new ScreenHandler(13);
         this.groupLiveData = q6.d_2.q(LiveDataFactory.EmptyLiveData);
         this.hasDataLiveData = q6.d_2.q(LiveDataFactory.TrueLiveData);
@@ -86,7 +94,7 @@ public final class AccountsChartsViewModel extends BaseViewModel {
         this.balancesLiveData = q6.d_2.q(LiveDataFactory.StatusLiveData);
         this.resultLiveData = q6.d_2.q(LiveDataFactory.EmptyLiveDataAlt);
         // Three colors are resolved once here and passed to every chart build in refreshResult.
-        this.colors = E5.k_2.z(new Integer[]{C.d_2.a(AmbApplication.current, 2131099732), C.d_2.a(AmbApplication.current, 2131099733), C.d_2.a(AmbApplication.current, 2131099734)});
+        this.colors = CollectionsKt.listOf(new Integer[]{ContextCompat.getColor(AmbApplication.current, 2131099732), ContextCompat.getColor(AmbApplication.current, 2131099733), ContextCompat.getColor(AmbApplication.current, 2131099734)});
 
         // With an account, its id is used and the group id comes from the extra.
         if (this.account != null) {
@@ -117,12 +125,12 @@ public final class AccountsChartsViewModel extends BaseViewModel {
             }
         }
         // The group type extra is required: getValue below fails when it is null.
-        Q5.i.b(groupType);
+        Intrinsics.checkNotNull(groupType);
         groupTypeLiveData.setValue(GroupTypeResolver.groupTypeFromValue(groupType.getValue()));
         // obj2 is taken from the group LiveData after the group type is given to it; the loader
         // and the accounts request both use it.
         Object obj2 = this.getGroupLiveData().getValue();
-        Q5.i.b(obj2);
+        Intrinsics.checkNotNull(obj2);
 
         String str2 = this.groupId;
         String str3 = this.accountId;
@@ -144,7 +152,7 @@ public final class AccountsChartsViewModel extends BaseViewModel {
      * Null or empty balances only set hasData to false; the previous balances stay in place.
      */
     public static final void onChartLoaded(AccountsChartsViewModel $this$onChartLoaded, AccountsChart chart) {
-        Q5.i.b(chart);
+        Intrinsics.checkNotNull(chart);
         List<ChartBalancesByCurrency> balances = chart.getChartBalancesByCurrencies();
         D5.f_2 hasData = $this$onChartLoaded.hasDataLiveData;
         if (balances != null && !balances.isEmpty()) {
@@ -185,12 +193,12 @@ public final class AccountsChartsViewModel extends BaseViewModel {
     public final void refreshResult() {
         MutableLiveData liveData = (MutableLiveData) this.resultLiveData.a();
         Object result_chartPeriod = getChartLiveData().getValue();
-        Q5.i.b(result_chartPeriod);
+        Intrinsics.checkNotNull(result_chartPeriod);
         Object result_balances = getBalancesLiveData().getValue();
-        Q5.i.b(result_balances);
+        Intrinsics.checkNotNull(result_balances);
 
         Object result_flag = getFlagLiveData().getValue();
-        Q5.i.b(result_flag);
+        Intrinsics.checkNotNull(result_flag);
         liveData.setValue(
                 AppUtils.buildChartData(
                         (ChartPeriod) result_chartPeriod,

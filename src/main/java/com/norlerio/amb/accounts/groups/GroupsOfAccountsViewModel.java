@@ -2,7 +2,7 @@ package com.norlerio.amb.accounts.groups;
 
 import D5.f_2;
 
-import E5.s_2;
+import kotlin.collections.EmptyList;
 
 import P4.e_2;
 
@@ -62,7 +62,7 @@ public final class GroupsOfAccountsViewModel extends BaseViewModel {
 
     public GroupsOfAccountsViewModel() {
         this.selectedTypeLazy = d_2.q(LiveDataFactory.selectedType);
-        this.accounts = s_2.e;
+        this.accounts = EmptyList.INSTANCE;
         this.filteredAccounts = d_2.q(new InitializerTask(2, this));
         this.titleText = d_2.q(LiveDataFactory.emptyState);
         this.showFooter = d_2.q(LiveDataFactory.visibleFilter);

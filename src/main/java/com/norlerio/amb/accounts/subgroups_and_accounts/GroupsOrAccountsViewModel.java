@@ -17,12 +17,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import D5.f_2;
 
-import E5.j;
-import E5.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import q6.d_2;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norlerio.amb.accounts.data.GroupType;
 
@@ -50,10 +50,10 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
     public final f_2 emptyStateData;
 
     public GroupsOrAccountsViewModel(final Intent intent) {
-        this.groups = s_2.e;
+        this.groups = EmptyList.INSTANCE;
         this.groupsData = d_2.q(ViewStateFactory.searchState);
-        this.accountsIds = s_2.e;
-        this.accounts = s_2.e;
+        this.accountsIds = EmptyList.INSTANCE;
+        this.accounts = EmptyList.INSTANCE;
         this.accountsData = d_2.q(new InitializerTask(5, this));
         this.isEmptyData = d_2.q(ViewStateFactory.visibleState);
         this.isLoadingData = d_2.q(ViewStateFactory.closedSearchState);
@@ -69,7 +69,7 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
         final Serializable groupTypeValue = groupTypeExtra instanceof GroupType ? groupTypeExtra : null;
         // The group type extra is mandatory: a missing or wrongly typed value leaves null here,
         // and the getValue call below cannot run on it.
-        i.b(groupTypeValue);
+        Intrinsics.checkNotNull(groupTypeValue);
         this.groupType = GroupTypeResolver.groupTypeFromValue(((GroupType) groupTypeValue).getValue());
 
         final Serializable groupIdExtra = (Build.VERSION.SDK_INT >= 33)
@@ -84,8 +84,8 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
             final Object serializableExtra = (Build.VERSION.SDK_INT >= 33)
                     ? IntentExtras.getAccountsSubGroups(intent)
                     : intent.getSerializableExtra("extra_accounts_sub_groups");
-            i.b(serializableExtra);
-            final ArrayList list = j.P((List) serializableExtra);
+            Intrinsics.checkNotNull(serializableExtra);
+            final ArrayList list = (ArrayList) CollectionsKt.toMutableList((List) serializableExtra);
             final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(9, new GroupsObserver(this, 0)), new SessionTaskDispatcher(10, new GroupsObserver(this, 1)));
             new w5.j(new EntryTask(2, list)).e(B5.f_2.a).b(n5.b_2.a()).c(observer);
             this.disposables.a(observer);
@@ -95,7 +95,7 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
             final Object serializableExtra2 = (Build.VERSION.SDK_INT >= 33)
                     ? IntentExtras.getAccountsIds(intent)
                     : intent.getSerializableExtra("extra_accounts_ids");
-            i.b(serializableExtra2);
+            Intrinsics.checkNotNull(serializableExtra2);
             // The cast checks only that the extra is a List; its elements are not checked.
             this.accountsIds = (List) serializableExtra2;
         }
@@ -120,7 +120,7 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
      * empty query posts that list directly.
      */
     public final void searchAccounts(final String s) {
-        i.e(s, "searchedText");
+        Intrinsics.checkNotNullParameter(s, "searchedText");
         if (s.length() > 0) {
             final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(11, new GroupsObserver(this, 5)), s5.a_2.d);
             ScreenHandler.searchAccounts(this.accounts, s).c(observer);
@@ -134,7 +134,7 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
      * Same rule as searchAccounts, applied to the groups list.
      */
     public final void searchGroups(final String s) {
-        i.e(s, "searchedText");
+        Intrinsics.checkNotNullParameter(s, "searchedText");
         if (s.length() > 0) {
             final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(6, new GroupsObserver(this, 6)), s5.a_2.d);
             ScreenHandler.searchAccountGroups(this.groups, s).c(observer);

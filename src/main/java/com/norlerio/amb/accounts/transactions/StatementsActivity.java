@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlerio.amb.common.views.AppSwipeRefresh;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import decorations.StickyHeaderDecoration;
 
@@ -56,14 +56,14 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         super.onResume();
         final StatementsViewModel statementsViewModel = this.statementsViewModel;
         if (statementsViewModel == null) {
-            i.k("statementsViewModel");
-            // The throw keeps the null branch from falling through even if i.k returns.
+            Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");
+            // The throw keeps the null branch from falling through even if Intrinsics.throwUninitializedPropertyAccessException returns.
             throw null;
         }
         // accountId is null when the extra is missing or not a String, and both loads below are
         // built from it.
         final String accountId = statementsViewModel.accountId;
-        i.b(accountId);
+        Intrinsics.checkNotNull(accountId);
         statementsViewModel.pagingHelper.getClass();
         final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(14, new StatementsViewModelObserver(statementsViewModel, 0)), s5.a_2.d);
         new w5.j(new RemittanceLoadTask(accountId, 3)).e(B5.f_2.a).b(n5.b_2.a()).c(observer);
@@ -71,11 +71,11 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         // The field is read again rather than reusing the local above, so the null check repeats.
         final StatementsViewModel statementsViewModel2 = this.statementsViewModel;
         if (statementsViewModel2 == null) {
-            i.k("statementsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");
             throw null;
         }
         final String accountId2 = statementsViewModel2.accountId;
-        i.b(accountId2);
+        Intrinsics.checkNotNull(accountId2);
         statementsViewModel2.pagingHelper.getClass();
         final u5.d_2 observer2 = new u5.d_2(new SessionTaskDispatcher(13, new StatementsViewModelObserver(statementsViewModel2, 1)), s5.a_2.d);
         // balanceId may be null here; it is passed through unchanged.
@@ -86,14 +86,14 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
     @Override
     public final View createContentView() {
         // Until initViews has built the binding, this takes the null branch, which passes the name
-        // binding to i.k.
+        // binding to Intrinsics.throwUninitializedPropertyAccessException.
         final LayoutBinding binding = this.binding;
         if (binding != null) {
             final FrameLayout root = (FrameLayout) binding.root;
-            i.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
-        i.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -178,7 +178,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         this.statementsViewModel = (StatementsViewModel) new Q0.m_2(this, new IntentViewModelFactory(this.getIntent(), 0)).q(StatementsViewModel.class);
         final LayoutBinding binding = this.binding;
         if (binding == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.bindMenuButtons((BarBinding) binding.barBinding);
@@ -189,7 +189,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         statementsAdapter.loadMoreAction = new StatementsAlertsAction(this, 1);
         final LayoutBinding binding2 = this.binding;
         if (binding2 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding2.recyclerView).setAdapter((RecyclerView.Adapter)this.statementsAdapter);
@@ -198,13 +198,13 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
         final LayoutBinding binding3 = this.binding;
         if (binding3 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding3.recyclerView).setLayoutManager(linearLayoutManager);
         final LayoutBinding binding4 = this.binding;
         if (binding4 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final StatementsAdapter statementsAdapter2 = this.statementsAdapter;
@@ -212,13 +212,13 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
             ((RecyclerView) binding4.recyclerView).addItemDecoration(new StickyHeaderDecoration(statementsAdapter2));
             final LayoutBinding binding5 = this.binding;
             if (binding5 == null) {
-                i.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) binding5.recyclerView).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton)binding5.backToTopButton, 1.0f), linearLayoutManager));
             final LayoutBinding binding6 = this.binding;
             if (binding6 == null) {
-                i.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageButton) binding6.backToTopButton).setOnClickListener((View.OnClickListener)new StatementsActionListener(this, 0));
@@ -229,13 +229,13 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
                 if (statementsViewModel.balanceId == null) {
                     final LayoutBinding binding7 = this.binding;
                     if (binding7 == null) {
-                        i.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppSwipeRefresh) binding7.swipeRefresh).setEnabled(true);
                     final LayoutBinding binding8 = this.binding;
                     if (binding8 == null) {
-                        i.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppSwipeRefresh) binding8.swipeRefresh).setOnDataRefreshListener(new SessionTaskDispatcher(12, this));
@@ -243,26 +243,26 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
                 else {
                     final LayoutBinding binding9 = this.binding;
                     if (binding9 == null) {
-                        i.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppSwipeRefresh) binding9.swipeRefresh).setEnabled(false);
                 }
                 final LayoutBinding binding10 = this.binding;
                 if (binding10 == null) {
-                    i.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding10.firstActionText).setOnClickListener((View.OnClickListener)new StatementsActionListener(this, 1));
                 final LayoutBinding binding11 = this.binding;
                 if (binding11 == null) {
-                    i.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding11.secondActionText).setOnClickListener((View.OnClickListener)new StatementsActionListener(this, 2));
                 final BaseViewModel statementsViewModel2 = this.statementsViewModel;
                 if (statementsViewModel2 == null) {
-                    i.k("statementsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");
                     throw null;
                 }
                 // These observers take this activity as owner; each StatementsObserver selector
@@ -270,34 +270,34 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
                 statementsViewModel2.errorEvent.observe(this, new ForwardingObserver(new StatementsObserver(this, 1), 14));
                 final BaseViewModel statementsViewModel3 = this.statementsViewModel;
                 if (statementsViewModel3 == null) {
-                    i.k("statementsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");
                     throw null;
                 }
                 statementsViewModel3.loadingState.observe(this, new ForwardingObserver(new StatementsObserver(this, 3), 14));
                 final StatementsViewModel statementsViewModel4 = this.statementsViewModel;
                 if (statementsViewModel4 == null) {
-                    i.k("statementsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");
                     throw null;
                 }
                 ((MutableLiveData) statementsViewModel4.statementsData.a()).observe(this, new ForwardingObserver(new StatementsObserver(this, 0), 14));
                 final StatementsViewModel statementsViewModel5 = this.statementsViewModel;
                 if (statementsViewModel5 == null) {
-                    i.k("statementsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");
                     throw null;
                 }
                 ((MutableLiveData) statementsViewModel5.balanceData.a()).observe(this, new ForwardingObserver(new StatementsObserver(this, 4), 14));
                 final StatementsViewModel statementsViewModel6 = this.statementsViewModel;
                 if (statementsViewModel6 == null) {
-                    i.k("statementsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");
                     throw null;
                 }
                 ((MutableLiveData) statementsViewModel6.pendingData.a()).observe(this, new ForwardingObserver(new StatementsObserver(this, 2), 14));
                 return;
             }
-            i.k("statementsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");
             throw null;
         }
-        i.k("statementsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("statementsAdapter");
         throw null;
     }
 
@@ -308,13 +308,13 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
     public final void loadStatements() {
         final StatementsViewModel statementsViewModel = this.statementsViewModel;
         if (statementsViewModel == null) {
-            i.k("statementsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");
             throw null;
         }
         final String accountId = statementsViewModel.accountId;
         // As in onResume, accountId comes from the intent and may be null when the extra was
         // absent.
-        i.b(accountId);
+        Intrinsics.checkNotNull(accountId);
         final ScreenHandler pagingHelper = statementsViewModel.pagingHelper;
         pagingHelper.getClass();
         // pagingHelper is shared by ChartBalancesFetcher and SyncTask, and accountId by both

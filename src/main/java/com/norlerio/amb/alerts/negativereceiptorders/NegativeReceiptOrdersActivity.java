@@ -5,7 +5,7 @@ import app.format.CurrencyFormatter;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.audit.AuditErrorBinding;
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import a.a_2;
 
@@ -52,7 +52,7 @@ public final class NegativeReceiptOrdersActivity extends BaseActivity implements
         super.onResume();
         AuditErrorBinding auditErrorBinding = this.binding;
         if (auditErrorBinding == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // negativeReceipt is only set in onActivityReady. If it is still unset here, the method
@@ -60,14 +60,14 @@ public final class NegativeReceiptOrdersActivity extends BaseActivity implements
         NegativeReceipt negativeReceipt = this.negativeReceipt;
         if (negativeReceipt != null) {
             List<ReceiptOrder> receiptOrders = negativeReceipt.getReceiptOrders();
-            i.d(receiptOrders, "negativeReceipt.receiptOrders");
+            Intrinsics.checkNotNullExpressionValue(receiptOrders, "negativeReceipt.receiptOrders");
             // A new adapter is made on every resume, so the list is rebuilt from the current
             // receipt orders each time the screen comes back.
             ReceiptOrdersAdapter adapter = new ReceiptOrdersAdapter(this, receiptOrders);
             ((RecyclerView) auditErrorBinding.recyclerView).setAdapter(adapter);
             return;
         }
-        i.k("negativeReceipt");
+        Intrinsics.throwUninitializedPropertyAccessException("negativeReceipt");
         throw null;
     }
 
@@ -76,10 +76,10 @@ public final class NegativeReceiptOrdersActivity extends BaseActivity implements
         AuditErrorBinding auditErrorBinding = this.binding;
         if (auditErrorBinding != null) {
             FrameLayout root = (FrameLayout) auditErrorBinding.root;
-            i.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
-        i.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -125,19 +125,19 @@ public final class NegativeReceiptOrdersActivity extends BaseActivity implements
     public final void onActivityReady(Bundle bundle) {
         AuditErrorBinding auditErrorBinding = this.binding;
         if (auditErrorBinding == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bindMenuButtons((BarBinding) auditErrorBinding.bar);
         AuditErrorBinding auditErrorBinding2 = this.binding;
         if (auditErrorBinding2 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) auditErrorBinding2.actionText).setOnClickListener(new ClickListener(this, 0));
         AuditErrorBinding auditErrorBinding3 = this.binding;
         if (auditErrorBinding3 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageButton) auditErrorBinding3.backButton).setOnClickListener(new ClickListener(this, 1));
@@ -154,31 +154,31 @@ public final class NegativeReceiptOrdersActivity extends BaseActivity implements
                 // An amount of exactly "-" is copied unchanged and never parsed. Any other amount
                 // with a blank currency must parse as a double, or parseDouble throws
                 // NumberFormatException and the screen fails to open.
-                if (i.a(receiptOrder.getAmount(), "-")) {
+                if (Intrinsics.areEqual(receiptOrder.getAmount(), "-")) {
                     receiptOrder.setDisplayAmount(receiptOrder.getAmount());
                 } else if (CurrencyFormatter.isBlank(receiptOrder.getCurrency())) {
                     String amount = receiptOrder.getAmount();
-                    i.d(amount, "receiptOrder.amount");
+                    Intrinsics.checkNotNullExpressionValue(amount, "receiptOrder.amount");
                     receiptOrder.setDisplayAmount(CurrencyFormatter.formatNumber(Double.parseDouble(amount)));
                 } else {
                     receiptOrder.setDisplayAmount(CurrencyFormatter.formatAmount(receiptOrder.getAmount(), receiptOrder.getCurrency()));
                 }
             }
         }
-        i.b(negativeReceipt);
+        Intrinsics.checkNotNull(negativeReceipt);
         this.negativeReceipt = negativeReceipt;
         AuditErrorBinding auditErrorBinding4 = this.binding;
         if (auditErrorBinding4 != null) {
             String remittanceName = negativeReceipt.getRemittanceName();
             ((TextView) auditErrorBinding4.titleText).setText(remittanceName);
         } else {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
         AuditErrorBinding auditErrorBinding5 = this.binding;
         if (auditErrorBinding5 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) auditErrorBinding5.recyclerView).setLayoutManager(linearLayoutManager);
@@ -188,7 +188,7 @@ public final class NegativeReceiptOrdersActivity extends BaseActivity implements
         if (auditErrorBinding6 != null) {
             ((RecyclerView) auditErrorBinding6.recyclerView).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) auditErrorBinding6.backButton, 1.0f), linearLayoutManager));
         } else {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

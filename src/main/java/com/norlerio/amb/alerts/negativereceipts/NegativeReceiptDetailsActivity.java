@@ -7,7 +7,7 @@ import B5.f_2;
 import common.ReceiptDetailsBinding;
 import app.util2.ViewModelProviderWrapper;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import a.a_2;
 
@@ -59,10 +59,10 @@ public final class NegativeReceiptDetailsActivity extends BaseActivity implement
         ReceiptDetailsBinding receiptDetailsBinding = this.binding;
         if (receiptDetailsBinding != null) {
             FrameLayout root = (FrameLayout) receiptDetailsBinding.root;
-            i.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
-        i.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -189,7 +189,7 @@ public final class NegativeReceiptDetailsActivity extends BaseActivity implement
     public final void onActivityReady(Bundle bundle) {
         ReceiptDetailsBinding receiptDetailsBinding = this.binding;
         if (receiptDetailsBinding == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bindMenuButtons((BarBinding) receiptDetailsBinding.bar);
@@ -202,7 +202,7 @@ public final class NegativeReceiptDetailsActivity extends BaseActivity implement
         negativeReceiptViewModel.errorEvent.observe(this, new ForwardingObserver(new ReceiptObserver(this, 1), 16));
         ReceiptDetailsBinding receiptDetailsBinding2 = this.binding;
         if (receiptDetailsBinding2 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) receiptDetailsBinding2.actionText).setOnClickListener(new ViewClickListener(26, this));
@@ -231,11 +231,11 @@ public final class NegativeReceiptDetailsActivity extends BaseActivity implement
                 // the subscription rather than this activity.
                 negativeReceiptViewModel3.disposables.a(observer);
             } else {
-                i.k("negativeReceiptViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("negativeReceiptViewModel");
                 throw null;
             }
         } else {
-            i.k("negativeReceiptViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("negativeReceiptViewModel");
             throw null;
         }
     }

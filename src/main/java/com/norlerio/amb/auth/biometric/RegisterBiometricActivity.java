@@ -15,7 +15,7 @@ import views.ViewFinder;
 
 import amb.auth.listeners.BiometricCallback;
 
-import C.h_2;
+import androidx.core.content.ContextCompat;
 
 import androidx.core.os.ExecutorCompat;
 
@@ -184,7 +184,7 @@ public class RegisterBiometricActivity
         this.biometricState.restoreState(restoredState);
         // Prompt callbacks run on an executor chosen by API level. Below P, it is built over a
         // Handler on the main looper.
-        Executor executor = Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? ExecutorCompat.create(new Handler(this.getMainLooper())) : h_2.a(this);
+        Executor executor = Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? ExecutorCompat.create(new Handler(this.getMainLooper())) : ContextCompat.getMainExecutor(this);
         BiometricCallback callback = new BiometricCallback(this, 1);
         this.biometricPrompt = new BiometricPrompt(this, executor, callback);
         // The prompt dialog text names the app, and so does the screen title below.

@@ -2,7 +2,7 @@ package com.norlerio.amb.treasury.forecast_statements.chart;
 
 import app.navigation.BaseActivity;
 
-import C.d_2;
+import androidx.core.content.ContextCompat;
 
 import app.treasury.chart.TreasuryChartClickListener;
 import app.treasury.chart.TreasuryChartObserver;
@@ -19,7 +19,7 @@ import observers.ObserverAdapter;
 
 import Q0.m_2;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -66,10 +66,10 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
         TreasuryChartBinding binding = this.treasuryChartBinding;
         if (binding != null) {
             FrameLayout frameLayout = binding.root;
-            i.d(frameLayout, "treasuryChartBinding.root");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "treasuryChartBinding.root");
             return frameLayout;
         }
-        i.k("treasuryChartBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("treasuryChartBinding");
         throw null;
     }
 
@@ -197,19 +197,19 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
 
     @Override
     public final void onActivityReady(Bundle bundle) {
-        this.negativeColor = d_2.a(this, 2131100532);
-        this.positiveColor = d_2.a(this, 2131099810);
+        this.negativeColor = ContextCompat.getColor(this, 2131100532);
+        this.positiveColor = ContextCompat.getColor(this, 2131099810);
 
         TreasuryChartBinding binding = this.treasuryChartBinding;
         if (binding == null) {
-            i.k("treasuryChartBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("treasuryChartBinding");
             throw null;
         }
         // The header is set up from the binding before the chart and listeners.
         bindMenuButtons(BarBinding.bind(binding.header.root));
         TreasuryChartBinding chartBinding = this.treasuryChartBinding;
         if (chartBinding == null) {
-            i.k("treasuryChartBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("treasuryChartBinding");
             throw null;
         }
         LineChart lineChart = chartBinding.lineChart;
@@ -226,7 +226,7 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
         lineChart.getAxisRight().setEnabled(false);
         TreasuryChartBinding axisBinding = this.treasuryChartBinding;
         if (axisBinding == null) {
-            i.k("treasuryChartBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("treasuryChartBinding");
             throw null;
         }
         XAxis xAxis = axisBinding.lineChart.getXAxis();
@@ -240,7 +240,7 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
 
         TreasuryChartBinding listenersBinding = this.treasuryChartBinding;
         if (listenersBinding == null) {
-            i.k("treasuryChartBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("treasuryChartBinding");
             throw null;
         }
         // Swipe refresh is routed through CallbackAdapter variant 9 with this activity.
@@ -263,7 +263,7 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
         // The view model is built from the launching intent, so the extras it reads must be on
         // that intent.
         Intent intent = getIntent();
-        i.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // Created only after all views and listeners are in place. Every observer registration
         // below depends on this field.
         TreasuryChartViewModel treasuryChartViewModel = (TreasuryChartViewModel) new m_2(this, new IntentViewModelFactory(intent, 0)).q(TreasuryChartViewModel.class);
@@ -280,56 +280,56 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
         // enabled, 8 balances, 0 chart content, 2 errors, 6 loading.
         TreasuryChartViewModel valueDateVisibleModel = this.treasuryChartViewModel;
         if (valueDateVisibleModel == null) {
-            i.k("treasuryChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
             throw null;
         }
         ((MutableLiveData) valueDateVisibleModel.valueDateVisible.a()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 4), 18));
         TreasuryChartViewModel chartVisibleModel = this.treasuryChartViewModel;
         if (chartVisibleModel == null) {
-            i.k("treasuryChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
             throw null;
         }
         ((MutableLiveData) chartVisibleModel.chartVisible.a()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 3), 18));
         TreasuryChartViewModel currenciesModel = this.treasuryChartViewModel;
         if (currenciesModel == null) {
-            i.k("treasuryChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
             throw null;
         }
         ((MutableLiveData) currenciesModel.multipleCurrencies.a()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 1), 18));
         TreasuryChartViewModel chartDataModel = this.treasuryChartViewModel;
         if (chartDataModel == null) {
-            i.k("treasuryChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
             throw null;
         }
         chartDataModel.getChartData().observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 7), 18));
         TreasuryChartViewModel valueDateEnabledModel = this.treasuryChartViewModel;
         if (valueDateEnabledModel == null) {
-            i.k("treasuryChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
             throw null;
         }
         valueDateEnabledModel.getValueDateEnabled().observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 5), 18));
         TreasuryChartViewModel balancesModel = this.treasuryChartViewModel;
         if (balancesModel == null) {
-            i.k("treasuryChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
             throw null;
         }
         balancesModel.getBalances().observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 8), 18));
         TreasuryChartViewModel chartContentModel = this.treasuryChartViewModel;
         if (chartContentModel == null) {
-            i.k("treasuryChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
             throw null;
         }
         ((MutableLiveData) chartContentModel.chartContent.a()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 0), 18));
         // Errors and loading belong to BaseViewModel, so they are read through that type.
         BaseViewModel errorsModel = this.treasuryChartViewModel;
         if (errorsModel == null) {
-            i.k("treasuryChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
             throw null;
         }
         errorsModel.errorEvent.observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 2), 18));
         BaseViewModel loadingModel = this.treasuryChartViewModel;
         if (loadingModel == null) {
-            i.k("treasuryChartViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
             throw null;
         }
         loadingModel.loadingState.observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 6), 18));

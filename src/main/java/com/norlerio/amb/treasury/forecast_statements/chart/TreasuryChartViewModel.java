@@ -1,5 +1,9 @@
 package com.norlerio.amb.treasury.forecast_statements.chart;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.CollectionsKt;
+
 import app.util2.AppUtils;
 
 import app.treasury.chart.ChartCallback;
@@ -8,7 +12,7 @@ import app.treasury.chart.LiveDataSupplier;
 
 import D5.f_2;
 
-import E5.s_2;
+import kotlin.collections.EmptyList;
 
 import app.audit.ui.IntentExtras;
 
@@ -16,7 +20,7 @@ import app.forecast.ui.ForecastTypeMapper;
 
 import app.formatting.BalanceFormatter;
 
-import Q5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Build;
@@ -57,7 +61,7 @@ public final class TreasuryChartViewModel extends BaseViewModel {
     public String accountId;
     public final TreasuryGroup treasuryGroup;
     public final TreasuryAccount treasuryAccount;
-    public List currencies = s_2.e;
+    public List currencies = EmptyList.INSTANCE;
     public final ForecastUtils repository = new ForecastUtils(2);
     public final f_2 forecastType = d_2.q(LiveDataSupplier.INITIAL_EMPTY);
     public final f_2 valueDateVisible = d_2.q(LiveDataSupplier.INITIAL_FALSE_ALT);
@@ -71,13 +75,13 @@ public final class TreasuryChartViewModel extends BaseViewModel {
      * Three series colors, resolved once from the application context when the view model is
      * created.
      */
-    public final List chartColors = E5.k_2.z(new Integer[]{Integer.valueOf(C.d_2.a(AmbApplication.current, 2131099732)), Integer.valueOf(C.d_2.a(AmbApplication.current, 2131099733)), Integer.valueOf(C.d_2.a(AmbApplication.current, 2131099734))});
+    public final List chartColors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(ContextCompat.getColor(AmbApplication.current, 2131099732)), Integer.valueOf(ContextCompat.getColor(AmbApplication.current, 2131099733)), Integer.valueOf(ContextCompat.getColor(AmbApplication.current, 2131099734))});
 
     public TreasuryChartViewModel(Intent intent) {
         super();
         TreasuryGroup treasuryGroup;
         Serializable serializableExtra;
-        i.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         int version = Build.VERSION.SDK_INT;
         // From API 33 the extras are read through IntentExtras. Below API 33
         // getSerializableExtra is used, and a value of the wrong type becomes null.
@@ -170,11 +174,11 @@ public final class TreasuryChartViewModel extends BaseViewModel {
     public final void updateSummary() {
         MutableLiveData summaryLive = (MutableLiveData) chartContent.a();
         ChartPeriod period = (ChartPeriod) getChartData().getValue();
-        i.b(period);
+        Intrinsics.checkNotNull(period);
         List list = (List) getBalances().getValue();
-        i.b(list);
+        Intrinsics.checkNotNull(list);
         Boolean useValueDate = (Boolean) getValueDateEnabled().getValue();
-        i.b(useValueDate);
+        Intrinsics.checkNotNull(useValueDate);
         summaryLive.setValue(AppUtils.buildChartData(period, list, useValueDate.booleanValue(), chartColors));
     }
 }
