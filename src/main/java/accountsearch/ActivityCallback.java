@@ -2,7 +2,7 @@ package accountsearch;
 
 import kotlin.Unit;
 
-import P5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ import java.util.List;
  * account (both open their chart), 2 the groups list and 3 the accounts list, 4 whether the closed
  * search bar shows, 5 whether the no-data layout shows, and 6 whether the search field is open.
  */
-public final class ActivityCallback extends Lambda implements l_2 {
+public final class ActivityCallback extends Lambda implements Function1 {
     public final SearchGroupsOrAccountsActivity activity;
     public final int kind;
 
@@ -42,7 +42,7 @@ public final class ActivityCallback extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         SearchGroupsOrAccountsActivity activity = this.activity;
         Object unit = Unit.INSTANCE;
         SearchGroupsOrAccountsViewModel viewModel = activity.searchGroupsOrAccountsViewModel;

@@ -1,5 +1,7 @@
 package e;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -12,10 +14,10 @@ import java.util.HashMap;
 public final class d_2 implements p_2 {
     public final c.f_2 d;
     public final String a;
-    public final b_2 b;
+    public final ActivityResultCallback b;
     public final v3.a_2 c;
 
-    public d_2(c.f_2 registry, String key, b_2 callback, v3.a_2 contract) {
+    public d_2(c.f_2 registry, String key, ActivityResultCallback callback, v3.a_2 contract) {
         this.d = registry;
         this.a = key;
         this.b = callback;
@@ -30,7 +32,7 @@ public final class d_2 implements p_2 {
         String key = this.a;
         c.f_2 registry = this.d;
         if (equals) {
-            b_2 callback = this.b;
+            ActivityResultCallback callback = this.b;
             v3.a_2 contract = this.c;
             registry.e.put(key, new f_2(callback, contract));
             HashMap parsedResults = registry.f;

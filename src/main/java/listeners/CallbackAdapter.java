@@ -1,5 +1,7 @@
 package listeners;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import app.backtotop.Callback;
 
 import app.treasury.chart.ChartCallback;
@@ -28,7 +30,7 @@ public class CallbackAdapter extends ConsumerAdapter implements Callback {
     public void onFinished() {
         TreasuryChartViewModel model = ((TreasuryChartActivity) this.target).treasuryChartViewModel;
         m5.b_2 request = model.repository.loadForecast((ForecastType) model.getForecastType().getValue(), model.groupId, model.accountId);
-        m5.b_2 source = model.bindSource(request.e(B5.f_2.a).b(n5.b_2.a()));
+        m5.b_2 source = model.bindSource(request.e(B5.f_2.a).b(AndroidSchedulers.mainThread()));
         u5.d_2 observer = new u5.d_2(new CallbackAdapter(14, new ChartCallback(model, 0)), new CallbackAdapter(15, new ChartCallback(model, 1)));
         source.c(observer);
         model.disposables.a(observer);

@@ -2,12 +2,12 @@ package accounts.search;
 
 import kotlin.jvm.internal.Lambda;
 
-import P5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.MutableLiveData;
 
 // Each instance creates a new holder; kind selects the initial value.
-public final class LiveBooleanFactory extends Lambda implements a_2 {
+public final class LiveBooleanFactory extends Lambda implements Function0 {
 
     public static final LiveBooleanFactory initialFalse = new LiveBooleanFactory(0, 0);
 
@@ -26,7 +26,7 @@ public final class LiveBooleanFactory extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 and 2 start with the same value, yet each call still returns a separate holder,
         // so callers never share state.
         switch (this.kind) {

@@ -2,7 +2,7 @@ package accounts.search;
 
 import kotlin.Unit;
 
-import P5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import com.norlerio.amb.accounts.charts.search.SearchGroupsOrAccountsViewModel;
 
 import java.util.List;
 
-public final class SearchResultHandler extends Lambda implements l_2 {
+public final class SearchResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final SearchGroupsOrAccountsViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class SearchResultHandler extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds 0 and 1 receive account lists; every other kind treats the argument as a list of
         // account groups.
         switch (this.kind) {

@@ -1,5 +1,9 @@
 package app.adapters;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.functions.Consumer;
+
 import app.work.AccountsUtil;
 
 import app.backtotop.Callback;
@@ -87,7 +91,7 @@ import android.widget.EditText;
  * that depends on the variant, so a mismatched pair fails with ClassCastException when the
  * callback fires. Methods a, b, l and q ignore variant.
  */
-public final class CallbackDispatcher implements q5.b_2, s4.e_2, Callback, F3.e_2, F3.a_2, F3.c_2, q5.c_2 {
+public final class CallbackDispatcher implements Consumer, s4.e_2, Callback, F3.e_2, F3.a_2, F3.c_2, q5.c_2 {
     public final int variant;
     public final Object target;
 
@@ -261,7 +265,7 @@ public final class CallbackDispatcher implements q5.b_2, s4.e_2, Callback, F3.e_
      * its own case, 23 included, casts the target to GroupsSearchCallback.
      */
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         switch (this.variant) {
             case 0:
                 ((OrdersUpdateHandler) this.target).invoke(obj);
@@ -377,7 +381,7 @@ public final class CallbackDispatcher implements q5.b_2, s4.e_2, Callback, F3.e_
                 GroupType type = (GroupType) value;
                 String firstFilter = model.groupId;
                 String secondFilter = model.accountId;
-                m5.b_2 request = model.track(model.requestCache.buildAccountsRequest(type, firstFilter, secondFilter).e(B5.f_2.a).b(n5.b_2.a()));
+                m5.b_2 request = model.track(model.requestCache.buildAccountsRequest(type, firstFilter, secondFilter).e(B5.f_2.a).b(AndroidSchedulers.mainThread()));
                 ChartActionHandler onSuccess = new ChartActionHandler(model, 2);
                 CallbackDispatcher successCallback = new CallbackDispatcher(9, onSuccess);
                 ChartActionHandler onError = new ChartActionHandler(model, 3);

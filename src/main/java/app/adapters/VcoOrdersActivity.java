@@ -8,7 +8,7 @@ import app.binding.ItemDetailBinding;
 import app.common.ui.CallbackHandler;
 import app.navigation.BaseActivity;
 import app.screens.ValidationScreen;
-import Q0.m_2;
+import androidx.lifecycle.ViewModelProvider;
 import a.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -119,7 +119,7 @@ public abstract class VcoOrdersActivity extends BaseActivity implements Validati
         RemittanceArgs args = new RemittanceArgs(getIntent().getStringExtra("remittance_id"), stringExtra);
         // Must be assigned before getOrdersViewModel() is called at the end of this method, or
         // that call throws.
-        ordersViewModel = (OrdersViewModel) new m_2(this, args).q(OrdersViewModel.class);
+        ordersViewModel = (OrdersViewModel) new ViewModelProvider(this, args).get(OrdersViewModel.class);
         // The same manager instance goes to the scroll listener, so the listener reads positions
         // of this list.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);

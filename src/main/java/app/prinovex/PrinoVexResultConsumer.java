@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.norlerio.amb.database.entities.prinovex.PrinoVexAccount;
 import com.norlerio.amb.prinovex.prinovex.PrinoVexViewModel;
 
-import q5.b_2;
+import io.reactivex.functions.Consumer;
 
 import app.model.UnitTransferData;
 
@@ -13,7 +13,7 @@ import app.model.UnitTransferData;
  * Mode 0 sets up the form from the loaded data; any other mode treats the input as a Throwable and
  * posts it as an error.
  */
-public final class PrinoVexResultConsumer implements b_2
+public final class PrinoVexResultConsumer implements Consumer
 {
     public final PrinoVexViewModel viewModel;
     public final int mode;
@@ -25,7 +25,7 @@ public final class PrinoVexResultConsumer implements b_2
     }
 
     @Override
-    public void c(Object object)
+    public void accept(Object object)
     {
         switch (mode)
         {

@@ -1,5 +1,7 @@
 package app.util2;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import E6.S_2;
@@ -69,9 +71,9 @@ import app.backtotop.BackToTopAnimator;
  * holder built for another purpose throws ClassCastException.
  */
 public final class WorkHolder implements
-        S.k_2,
+        NestedScrollView.OnScrollChangeListener,
         E6.f_2,
-        C0.a_2,
+        ViewBinding,
         F3.a_2,
         F3.c_2,
         ViewModelProvider.Factory {
@@ -305,7 +307,7 @@ public final class WorkHolder implements
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         switch (kind) {
             case 3 -> {
                 return (FrameLayout) primary;

@@ -1,5 +1,7 @@
 package amb.auth.listeners;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import android.content.Intent;
 import android.os.Build;
 
@@ -39,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One adapter for four callback interfaces. The kind picks both the target's expected type and the
  * branch, and a kind paired with the wrong target fails with ClassCastException on its first call.
  */
-public final class ScreenCallback implements ResponseListener, ResponseConsumer, e.b_2, Callback {
+public final class ScreenCallback implements ResponseListener, ResponseConsumer, ActivityResultCallback, Callback {
     public final int kind;
     public final Object target;
 
@@ -115,7 +117,7 @@ public final class ScreenCallback implements ResponseListener, ResponseConsumer,
      * SplashScreenActivity.
      */
     @Override
-    public void d(Object it) {
+    public void onActivityResult(Object it) {
         Object target = this.target;
         switch (this.kind) {
             case 21:

@@ -1,5 +1,7 @@
 package app.accounts.charts;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +32,7 @@ import java.util.List;
  * One observer callback shared by the live data of the accounts chart screen. classId decides what
  * type obj has and which views it updates. Every case returns the same unit value.
  */
-public final class AccountsChartObserver extends Lambda implements P5.l_2 {
+public final class AccountsChartObserver extends Lambda implements Function1 {
     // Selects which of the merged observers runs.
     public final int classId;
     public final AccountsChartActivity activity;
@@ -41,8 +43,8 @@ public final class AccountsChartObserver extends Lambda implements P5.l_2 {
         this.activity = accountsChartActivity;
     }
 
-    @Override // P5.l_2
-    public final Object h(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         Object unit = Unit.INSTANCE;
         AccountsChartActivity activity = this.activity;
         switch (this.classId) {

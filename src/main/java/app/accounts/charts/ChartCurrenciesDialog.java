@@ -1,5 +1,7 @@
 package app.accounts.charts;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.core.content.ContextCompat;
 
 import kotlin.collections.CollectionsKt;
@@ -43,7 +45,7 @@ public final class ChartCurrenciesDialog extends h0.k_2 {
     @Override // h0.k_2
     public final void t(Bundle bundle) {
         super.t(bundle);
-        this.accountsChartViewModel = (AccountsChartsViewModel) new Q0.m_2(J()).q(AccountsChartsViewModel.class);
+        this.accountsChartViewModel = (AccountsChartsViewModel) new ViewModelProvider(J()).get(AccountsChartsViewModel.class);
     }
 
     @Override // h0.k_2

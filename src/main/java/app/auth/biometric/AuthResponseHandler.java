@@ -1,5 +1,7 @@
 package app.auth.biometric;
 
+import io.reactivex.functions.Consumer;
+
 import android.os.Bundle;
 import android.security.keystore.KeyGenParameterSpec;
 
@@ -33,7 +35,7 @@ import javax.crypto.KeyGenerator;
  * Handles server replies in the biometric register flow. Mode 0 handles the login reply, and any
  * other mode handles the reply that enables biometric login.
  */
-public final class AuthResponseHandler implements q5.b_2 {
+public final class AuthResponseHandler implements Consumer {
     public final int mode;
     public final BiometricPresenter presenter;
 
@@ -43,7 +45,7 @@ public final class AuthResponseHandler implements q5.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
                 RequestResponse requestResponse = (RequestResponse) obj;

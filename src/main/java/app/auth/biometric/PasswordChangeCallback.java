@@ -1,5 +1,7 @@
 package app.auth.biometric;
 
+import io.reactivex.functions.Consumer;
+
 import app.auth.request.ActivityRequestHandler;
 import app.backtotop.DispatchTask;
 import errors.ErrorDialogHelper;
@@ -15,7 +17,7 @@ import u5.d_2;
  * Takes the old and new passwords from the change dialog and sends them. It also serves as the
  * failure callback c for that request.
  */
-public final class PasswordChangeCallback implements PasswordListener, q5.b_2 {
+public final class PasswordChangeCallback implements PasswordListener, Consumer {
     public final RegisterBiometricActivity activity;
 
     public PasswordChangeCallback(RegisterBiometricActivity activity) {
@@ -44,7 +46,7 @@ public final class PasswordChangeCallback implements PasswordListener, q5.b_2 {
     }
 
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         // A failure is shown as an error dialog over the register screen. obj is expected to be a
         // Throwable.
         ErrorDialogHelper.showError(this.activity, (Throwable) obj);

@@ -4,7 +4,7 @@ import app.work.AccountsUtil;
 
 import api.ApiClient;
 
-import P5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ import java.util.List;
  * Turns one RequestParams into a call on the shared ApiClient, using the HTTP verb picked by kind.
  * Kind 4 is the exception: it takes a RequestResponseK for the news message and returns a Boolean.
  */
-public final class ApiRequestFunction extends Lambda implements l_2 {
+public final class ApiRequestFunction extends Lambda implements Function1 {
     public final int kind;
     public final Cache client;
 
@@ -39,7 +39,7 @@ public final class ApiRequestFunction extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             // Kinds 0, 1, 2, 3 and 5 map to post, get, put, patch and delete. Any other kind falls
             // to options. Every verb targets the same AccountsUtil.getUrlEndpoint().

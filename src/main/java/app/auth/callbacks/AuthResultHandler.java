@@ -6,7 +6,7 @@ import app.session3.BiometricPrefs;
 
 import kotlin.Unit;
 
-import P5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ import container.AppContainer;
  * handles a login and returns the AuthResponse. The password is the one just entered, and it may
  * be null.
  */
-public final class AuthResultHandler extends Lambda implements l_2 {
+public final class AuthResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final Cache owner;
     public final String password;
@@ -40,7 +40,7 @@ public final class AuthResultHandler extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:

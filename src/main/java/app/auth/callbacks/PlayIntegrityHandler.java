@@ -2,7 +2,7 @@ package app.auth.callbacks;
 
 import kotlin.Unit;
 
-import P5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ import container.AppContainer;
  * Handles two replies. Kind 0, held by integrityCheck, checks the device verdict. Any other kind,
  * held by sessionRefresh, applies a session refresh.
  */
-public final class PlayIntegrityHandler extends Lambda implements l_2 {
+public final class PlayIntegrityHandler extends Lambda implements Function1 {
     public static final PlayIntegrityHandler integrityCheck = new PlayIntegrityHandler(1, 0);
     public static final PlayIntegrityHandler sessionRefresh = new PlayIntegrityHandler(1, 1);
     public final int kind;
@@ -35,7 +35,7 @@ public final class PlayIntegrityHandler extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:

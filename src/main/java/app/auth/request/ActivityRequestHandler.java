@@ -1,5 +1,7 @@
 package app.auth.request;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -82,7 +84,7 @@ public final class ActivityRequestHandler {
 
     // Runs the call off the main thread and shows progress until it completes.
     public w5.c_2 subscribe(m5.b_2 subscription) {
-        i single = subscription.e(f_2.a).b(n5.b_2.a());
+        i single = subscription.e(f_2.a).b(AndroidSchedulers.mainThread());
         IntegrityCallback successCallback = new IntegrityCallback(this);
         w5.c_2 observable = new w5.c_2(single, successCallback, 1);
         IntegrityCallback errorCallback = new IntegrityCallback(this);

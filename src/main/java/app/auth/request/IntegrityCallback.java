@@ -1,6 +1,8 @@
 package app.auth.request;
 
-import F3.d_2;
+import io.reactivex.functions.Consumer;
+
+import com.google.android.gms.tasks.OnFailureListener;
 
 import app.util2.AppUtils;
 
@@ -16,7 +18,7 @@ import errors.ErrorDialogHelper;
  * Reports request progress and failures to the handler, whose progress count is shared by all
  * handlers.
  */
-public final class IntegrityCallback implements q5.b_2, q5.a_2, d_2 {
+public final class IntegrityCallback implements Consumer, q5.a_2, OnFailureListener {
     public final ActivityRequestHandler helper;
 
     public IntegrityCallback(ActivityRequestHandler handler) {
@@ -27,7 +29,7 @@ public final class IntegrityCallback implements q5.b_2, q5.a_2, d_2 {
      * Adds one request to the progress count. The cast result is never read.
      */
     @Override
-    public void c(Object o) {
+    public void accept(Object o) {
         o5.b_2 result = (o5.b_2) o;
         helper.showProgress();
     }
@@ -36,7 +38,7 @@ public final class IntegrityCallback implements q5.b_2, q5.a_2, d_2 {
      * Hides progress before showing the dialog so the count stays balanced.
      */
     @Override
-    public void p(Exception exception) {
+    public void onFailure(Exception exception) {
         ActivityRequestHandler handler = this.helper;
         handler.hideProgress();
         exception.getMessage();

@@ -1,5 +1,7 @@
 package app.remittance.tasks;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import kotlin.collections.CollectionsKt;
 
 import app.accounts.search.SearchAccountsTask;
@@ -131,13 +133,13 @@ public final class ForecastUtils {
         Intrinsics.checkNotNullParameter(treasuryAccounts, "treasuryAccounts");
         // Both arguments are checked at call time, so a null fails here rather than when the
         // search runs. Mode 2 searches accounts, mode 3 groups.
-        return new w5.j(new SearchAccountsTask(2, searchedText, treasuryAccounts)).e(B5.f_2.a).b(n5.b_2.a());
+        return new w5.j(new SearchAccountsTask(2, searchedText, treasuryAccounts)).e(B5.f_2.a).b(AndroidSchedulers.mainThread());
     }
 
     public static w5.i filterGroups(List treasuryGroups, String searchedText) {
         Intrinsics.checkNotNullParameter(searchedText, "searchedText");
         Intrinsics.checkNotNullParameter(treasuryGroups, "treasuryGroups");
-        return new w5.j(new SearchAccountsTask(3, searchedText, treasuryGroups)).e(B5.f_2.a).b(n5.b_2.a());
+        return new w5.j(new SearchAccountsTask(3, searchedText, treasuryGroups)).e(B5.f_2.a).b(AndroidSchedulers.mainThread());
     }
 
     public static void prepareOrders(ArrayList<Order> ordersArrayList) {

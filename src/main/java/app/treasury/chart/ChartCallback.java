@@ -1,5 +1,7 @@
 package app.treasury.chart;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.norlerio.amb.database.entities.treasury.TreasuryChart;
 import com.norlerio.amb.treasury.forecast_statements.chart.TreasuryChartViewModel;
 
-public final class ChartCallback extends Lambda implements P5.l_2 {
+public final class ChartCallback extends Lambda implements Function1 {
 
 	public final TreasuryChartViewModel viewModel;
 
@@ -22,7 +24,7 @@ public final class ChartCallback extends Lambda implements P5.l_2 {
 	}
 
 	@Override
-	public final Object h(Object dataParam) {
+	public final Object invoke(Object dataParam) {
 		// Modes 0 and 2 take a loaded chart. Every other mode takes a Throwable and posts it to
 		// errorEvent.
 		switch (this.mode) {

@@ -1,5 +1,7 @@
 package app.treasury.chart;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,7 @@ import com.norlerio.amb.database.entities.treasury.TreasuryChart;
 /**
  * Keeps only charts that already have an id. The result is a Boolean.
  */
-public final class ChartIdPredicate extends Lambda implements P5.l_2 {
+public final class ChartIdPredicate extends Lambda implements Function1 {
   public static final ChartIdPredicate CHART_HAS_ID = new ChartIdPredicate(1);
 
   public ChartIdPredicate(int classSizePredictorSize) {
@@ -17,7 +19,7 @@ public final class ChartIdPredicate extends Lambda implements P5.l_2 {
   }
 
   @Override
-  public final Object h(Object o) {
+  public final Object invoke(Object o) {
     TreasuryChart chart = (TreasuryChart) o;
     Intrinsics.checkNotNullParameter(chart, "it");
     return chart.getId() != null;

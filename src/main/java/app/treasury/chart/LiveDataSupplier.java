@@ -1,5 +1,7 @@
 package app.treasury.chart;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +19,7 @@ import app.accounts.query.ChartPeriod;
  * Each constant builds a fresh MutableLiveData holder, and the second constructor argument selects its initial
  * value.
  */
-public final class LiveDataSupplier extends Lambda implements P5.a_2 {
+public final class LiveDataSupplier extends Lambda implements Function0 {
   public static final LiveDataSupplier INITIAL_EMPTY = new LiveDataSupplier(0, 0);
   public static final LiveDataSupplier INITIAL_TRUE = new LiveDataSupplier(0, 1);
   public static final LiveDataSupplier INITIAL_EMPTY_LIST = new LiveDataSupplier(0, 2);
@@ -35,7 +37,7 @@ public final class LiveDataSupplier extends Lambda implements P5.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // 0 and 2 both give an empty holder, and 3 and 4 both give FALSE. 7 and any unknown value fall
     // to default.
     switch (this.classSizePredictorSize) {

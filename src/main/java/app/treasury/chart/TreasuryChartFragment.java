@@ -10,7 +10,7 @@ import a.a_2;
 
 import androidx.core.content.ContextCompat;
 
-import Q0.m_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -48,9 +48,9 @@ public final class TreasuryChartFragment extends k_2 {
 	public final void t(Bundle savedInstanceState) {
 		super.t(savedInstanceState);
 		// u reads this view model, so this must run before u or u throws.
-		this.treasuryChartViewModel = (TreasuryChartViewModel) new m_2(
+		this.treasuryChartViewModel = (TreasuryChartViewModel) new ViewModelProvider(
 			this.J()
-		).q(TreasuryChartViewModel.class);
+		).get(TreasuryChartViewModel.class);
 	}
 
 	@Override

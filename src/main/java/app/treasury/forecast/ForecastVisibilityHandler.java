@@ -8,7 +8,7 @@ import app.util2.AppUtils;
 
 import kotlin.Unit;
 
-import P5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ import views.ViewFinder;
  * Observer callbacks for TreasuryGroupsBaseActivity. Kinds 0, 2 and the default take a non-null
  * Boolean, and kind 1 takes a Throwable that may be null.
  */
-public final class ForecastVisibilityHandler extends Lambda implements l_2 {
+public final class ForecastVisibilityHandler extends Lambda implements Function1 {
     public final int kind;
     public final TreasuryGroupsBaseActivity owner;
 
@@ -32,7 +32,7 @@ public final class ForecastVisibilityHandler extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
             {

@@ -60,7 +60,7 @@ public final class TreasuryAccountClickListener implements View.OnClickListener 
                 if (treasuryAccountsHandler != null) {
                     // Passes a TreasuryAccount. The handler must be built with kind 0, because its
                     // other kind casts the argument to List.
-                    treasuryAccountsHandler.h(this.account);
+                    treasuryAccountsHandler.invoke(this.account);
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import app.chart.ChartNavigator;
 
 import kotlin.Unit;
 
-import P5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 takes one TreasuryAccount and opens its chart. Any other kind takes the account list and
  * pushes it into the adapter.
  */
-public final class TreasuryAccountsHandler extends Lambda implements l_2 {
+public final class TreasuryAccountsHandler extends Lambda implements Function1 {
     public final int kind;
     public final ForecastAccountsActivity activity;
 
@@ -30,7 +30,7 @@ public final class TreasuryAccountsHandler extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
             {

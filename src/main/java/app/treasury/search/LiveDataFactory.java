@@ -1,5 +1,7 @@
 package app.treasury.search;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.MutableLiveData;
@@ -8,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
  * Zero-argument factory that builds a new instance on each call, so holders never share one. kind
  * 0 starts TRUE, 1 and 2 start FALSE, and 3 or any other kind has no initial value.
  */
-public final class LiveDataFactory extends Lambda implements P5.a_2 {
+public final class LiveDataFactory extends Lambda implements Function0 {
 
     /**
      * kind 4 falls to the default case, the same as 3. The SECOND_ constants only keep the
@@ -28,7 +30,7 @@ public final class LiveDataFactory extends Lambda implements P5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: return new MutableLiveData(Boolean.TRUE);
             case 1:

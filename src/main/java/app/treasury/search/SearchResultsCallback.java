@@ -2,7 +2,7 @@ package app.treasury.search;
 
 import kotlin.Unit;
 
-import P5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * kind 0 handles account results, and any other kind handles group results.
  */
-public final class SearchResultsCallback extends Lambda implements l_2 {
+public final class SearchResultsCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final SearchTreasuryViewModel model;
@@ -28,7 +28,7 @@ public final class SearchResultsCallback extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
                 List searchedTreasuryAccounts = (List) o;

@@ -6,7 +6,7 @@ import app.binding.ContentSearchBinding;
 
 import kotlin.Unit;
 
-import P5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ import app.chart.ChartNavigator;
  * One-argument callback shared by the search screen. kind decides what p1 is cast to, so pairing a
  * kind with the wrong value type fails with a ClassCastException.
  */
-public final class SearchTreasuryCallback extends Lambda implements l_2 {
+public final class SearchTreasuryCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final SearchTreasuryActivity activity;
@@ -45,7 +45,7 @@ public final class SearchTreasuryCallback extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         SearchTreasuryActivity activity = this.activity;
         // Every branch returns this same value, so the result carries no data.
         Object unit = Unit.INSTANCE;

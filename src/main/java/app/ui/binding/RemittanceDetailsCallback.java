@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import kotlin.Unit;
 
-import P5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ import java.util.List;
  * Kind 0 takes the order list, kind 1 the remittance, and any other kind the VCOM info. Every path
  * returns the same unit value.
  */
-public final class RemittanceDetailsCallback extends Lambda implements l_2 {
+public final class RemittanceDetailsCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final SantanderRemittanceDetailsActivity activity;
@@ -46,7 +46,7 @@ public final class RemittanceDetailsCallback extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Object unit = Unit.INSTANCE;
         SantanderRemittanceDetailsActivity activity = this.activity;
         switch (kind) {

@@ -1,5 +1,7 @@
 package ui.validation.dialog;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import app.buttons.DocumentBinding;
 import app.adapters.AmountsAdapter;
 import app.adapters.RemittanceArgs;
@@ -130,7 +132,7 @@ public abstract class RemittanceDetailsBaseActivity extends BaseActivity impleme
      * Shows the link holder and sets the click listener on endEntry. A later call replaces that
      * listener, so only the str from the most recent call is bound.
      */
-    public final void bindDocumentLink(String str, P5.l_2 lVar) {
+    public final void bindDocumentLink(String str, Function1 lVar) {
         AppUtils.makeVisible((Group) getVcomRemittanceDocBinding().holder);
         ((TextView) getVcomRemittanceDocBinding().endEntry).setOnClickListener(new TextClickListener(lVar, str, 0));
     }
@@ -157,7 +159,7 @@ public abstract class RemittanceDetailsBaseActivity extends BaseActivity impleme
             m5.b_2 single = new w5.j(new AccountDataTask(0, str3, str2));
             m5.b_2 mapped = single.a(new ActionDispatcher(11, new RemittanceViewMapper(forecastUtils, 0)));
             ActionDispatcher fileDispatcher = new ActionDispatcher(12, new RemittanceFileMapper(0, forecastUtils, str));
-            m5.b_2 tracked = viewModel2.withLoading(new w5.c_2(mapped, fileDispatcher, 3).e(B5.f_2.a).b(n5.b_2.a()));
+            m5.b_2 tracked = viewModel2.withLoading(new w5.c_2(mapped, fileDispatcher, 3).e(B5.f_2.a).b(AndroidSchedulers.mainThread()));
             u5.d_2 observer = new u5.d_2(new ConsumerAdapter(20, new RemittanceDetailsCallback(viewModel2, 0)), new ConsumerAdapter(21, new RemittanceDetailsCallback(viewModel2, 1)));
             tracked.c(observer);
             viewModel2.disposables.a(observer);

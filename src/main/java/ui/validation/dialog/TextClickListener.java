@@ -1,5 +1,7 @@
 package ui.validation.dialog;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 /**
@@ -10,7 +12,7 @@ public final class TextClickListener implements View.OnClickListener {
     public final String text;
     public final int type;
 
-    public TextClickListener(P5.l_2 function, String str, int i) {
+    public TextClickListener(Function1 function, String str, int i) {
         this.type = i;
         this.callback = (Q5.h_2) function;
         this.text = str;
@@ -20,10 +22,10 @@ public final class TextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ((P5.l_2) this.callback).h(this.text);
+                ((Function1) this.callback).invoke(this.text);
                 return;
             default:
-                ((P5.l_2) this.callback).h(this.text);
+                ((Function1) this.callback).invoke(this.text);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package ui.validation.dialog;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import com.norlerio.amb.validation.remittancedetails.RemittanceDetailsActivity;
  * Types 3 and above do the same, but also require the receiver to be a RemittanceDetailsActivity,
  * or they throw ClassCastException.
  */
-public final class ValidationFunctionAdapter extends Q5.h_2 implements P5.l_2 {
+public final class ValidationFunctionAdapter extends Q5.h_2 implements Function1 {
     public final int type;
 
     public ValidationFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int type) {
@@ -20,7 +22,7 @@ public final class ValidationFunctionAdapter extends Q5.h_2 implements P5.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 String httpLink = (String) obj;

@@ -1,5 +1,7 @@
 package ui.validation.dialog;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +29,7 @@ import app.util2.ContainerBinding;
  * kind picks what the observed value is: 0 an error, 1 loader visibility, 2 a file to open, and
  * any other value a validation response. Every case returns the same unit value.
  */
-public final class ValidationResultHandler extends Lambda implements P5.l_2 {
+public final class ValidationResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final RemittanceDetailsBaseActivity activity;
 
@@ -38,7 +40,7 @@ public final class ValidationResultHandler extends Lambda implements P5.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Object unit = Unit.INSTANCE;
         RemittanceDetailsBaseActivity remittanceDetailsBaseActivity = this.activity;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package com.norlerio.amb.home;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import app.alerts.LiveDataSupplier;
 import app.alerts.MenuHomeCallable;
 import app.alerts.MenuRequestCallable;
@@ -52,7 +54,7 @@ public final class MenuViewModel extends BaseViewModel {
     public MenuViewModel() {
         if (!ViewFinder.isLiteFlavor()) {
             MenuHomeCallable callable = new MenuHomeCallable(dataSource, 0);
-            b_2 observable = new j(callable).e(B5.f_2.a).b(n5.b_2.a());
+            b_2 observable = new j(callable).e(B5.f_2.a).b(AndroidSchedulers.mainThread());
             MenuViewModelObserver onSuccess = new MenuViewModelObserver(this, 1);
             ActionDispatcher onNext = new ActionDispatcher(23, onSuccess);
             MenuViewModelObserver onFailure = new MenuViewModelObserver(this, 2);
@@ -136,8 +138,8 @@ public final class MenuViewModel extends BaseViewModel {
             b_2[] sources = {remittancesTask, alertsTask, objectsTask};
             s5.a_2.b(bufferSize, "bufferSize");
             // The combined result is computed on the same scheduler as the three sources and
-            // observed on n5.b_2.a().
-            b_2 observable = track(new t_2(sources, zipper, bufferSize).e(scheduler).b(n5.b_2.a()));
+            // observed on AndroidSchedulers.mainThread().
+            b_2 observable = track(new t_2(sources, zipper, bufferSize).e(scheduler).b(AndroidSchedulers.mainThread()));
             MenuViewModelObserver onSuccess = new MenuViewModelObserver(this, 3);
             ActionDispatcher onNext = new ActionDispatcher(25, onSuccess);
             MenuViewModelObserver onFailure = new MenuViewModelObserver(this, 4);

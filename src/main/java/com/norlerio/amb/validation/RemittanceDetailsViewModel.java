@@ -1,5 +1,7 @@
 package com.norlerio.amb.validation;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import app.common.ui.ActionDispatcher;
 import app.common.ui.BaseViewModel;
 
@@ -92,7 +94,7 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
         String reference = this.reference;
         // Same chain as reject() except for the numeric codes passed to the helpers and callbacks;
         // keep the two in step when changing either.
-        b_2 source = new w5.c_2(ForecastUtils.createSearch(remittanceId), new ActionDispatcher(6, new RemittanceFileMapper(1, forecastUtils, reference)), 3).e(B5.f_2.a).b(n5.b_2.a());
+        b_2 source = new w5.c_2(ForecastUtils.createSearch(remittanceId), new ActionDispatcher(6, new RemittanceFileMapper(1, forecastUtils, reference)), 3).e(B5.f_2.a).b(AndroidSchedulers.mainThread());
         // Errors go to the shared s5.a_2.d sink rather than to a callback on this view model,
         // unlike submit and updateStatus.
         e_2 errorSink = s5.a_2.d;
@@ -105,7 +107,7 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
         ForecastUtils forecastUtils = this.repository;
         String remittanceId = this.remittanceId;
         String reference = this.reference;
-        b_2 source = new w5.c_2(ForecastUtils.createSearch(remittanceId), new ActionDispatcher(13, new RemittanceFileMapper(2, forecastUtils, reference)), 3).e(B5.f_2.a).b(n5.b_2.a());
+        b_2 source = new w5.c_2(ForecastUtils.createSearch(remittanceId), new ActionDispatcher(13, new RemittanceFileMapper(2, forecastUtils, reference)), 3).e(B5.f_2.a).b(AndroidSchedulers.mainThread());
         e_2 errorSink = s5.a_2.d;
         u5.d_2 observer = new u5.d_2(new ResultConsumer(19, new RemittanceDetailsCallback(this, 7)), errorSink);
         source.c(observer);
@@ -126,7 +128,7 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
             w5.c_2 sync = bindSource(new w5.c_2(source, new ActionDispatcher(5, new SyncTask(remittanceId, 0, (Remittance) value)), 3));
             // load and sync run as one chain with a single observer, and both its success and
             // failure paths call back into this view model.
-            b_2 combined = new w5.c_2(load, sync, 5).e(B5.f_2.a).b(n5.b_2.a());
+            b_2 combined = new w5.c_2(load, sync, 5).e(B5.f_2.a).b(AndroidSchedulers.mainThread());
             u5.d_2 observer = new u5.d_2(new ResultConsumer(23, new RemittanceDetailsCallback(this, 8)), new ResultConsumer(13, new RemittanceDetailsCallback(this, 9)));
             combined.c(observer);
             this.disposables.a(observer);
@@ -141,7 +143,7 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
             // Uses the reference passed in, not the one given to the constructor; isValid goes to
             // both the submit task and the follow-up handler.
             b_2 source = new j(new RemittanceSubmitTask(isValid, reference2, remittance)).a(new ActionDispatcher(8, new RemittanceViewMapper(forecastUtils, 6)));
-            b_2 scheduled = bindSource(new w5.c_2(source, new ActionDispatcher(9, new ValidateRemittancesHandler(isValid)), 3).e(B5.f_2.a).b(n5.b_2.a()));
+            b_2 scheduled = bindSource(new w5.c_2(source, new ActionDispatcher(9, new ValidateRemittancesHandler(isValid)), 3).e(B5.f_2.a).b(AndroidSchedulers.mainThread()));
             u5.d_2 observer = new u5.d_2(new ResultConsumer(14, new RemittanceDetailsCallback(this, 10)), new ResultConsumer(15, new RemittanceDetailsCallback(this, 11)));
             scheduled.c(observer);
             this.disposables.a(observer);

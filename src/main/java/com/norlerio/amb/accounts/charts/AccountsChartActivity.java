@@ -1,5 +1,7 @@
 package com.norlerio.amb.accounts.charts;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -241,7 +243,7 @@ public final class AccountsChartActivity extends BaseActivity implements Activit
         Intent intent = getIntent();
         // The factory receives the launching intent, which the view model's constructor reads. A
         // missing group type extra makes that constructor fail.
-        AccountsChartsViewModel accountsChartsViewModel = (AccountsChartsViewModel) new Q0.m_2(this, new IntentViewModelFactory(intent, 0)).q(AccountsChartsViewModel.class);
+        AccountsChartsViewModel accountsChartsViewModel = (AccountsChartsViewModel) new ViewModelProvider(this, new IntentViewModelFactory(intent, 0)).get(AccountsChartsViewModel.class);
         this.viewModel = accountsChartsViewModel;
         MutableLiveData groupLiveData = accountsChartsViewModel.getGroupLiveData();
         // This registration uses the local reference; every later one re-reads the viewModel

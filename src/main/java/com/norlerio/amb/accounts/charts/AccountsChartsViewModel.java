@@ -1,5 +1,7 @@
 package com.norlerio.amb.accounts.charts;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import androidx.core.content.ContextCompat;
 
 import kotlin.collections.EmptyList;
@@ -138,7 +140,7 @@ public final class AccountsChartsViewModel extends BaseViewModel {
         StartupDispatcher startupDispatcher = new StartupDispatcher(19);
         w5.c_2 combined = new w5.c_2(observable, startupDispatcher, 2);
         w5.c_2 observable_request = this.requestCache.buildAccountsRequest((GroupType) obj2, str2, str3);
-        m5.b_2 request = trackRequest(new w5.c_2(combined, observable_request, 5).e(B5.f_2.a).b(n5.b_2.a()));
+        m5.b_2 request = trackRequest(new w5.c_2(combined, observable_request, 5).e(B5.f_2.a).b(AndroidSchedulers.mainThread()));
         CallbackDispatcher cBDispatcher_0 = new CallbackDispatcher(7, new ChartActionHandler(this, 0));
         CallbackDispatcher cBDispatcher_1 = new CallbackDispatcher(8, new ChartActionHandler(this, 1));
         // The observer built from both ChartActionHandler callbacks is passed to the request and

@@ -1,5 +1,7 @@
 package com.norlerio.amb.accounts.groups;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import D5.f_2;
 
 import kotlin.collections.EmptyList;
@@ -157,7 +159,7 @@ public final class GroupsOfAccountsViewModel extends BaseViewModel {
         if (localAccounts) {
             this.repository.getClass();
             AccountsGroupLoader callable = new AccountsGroupLoader(groupType, 0);
-            m5.b_2 single = new j(callable).e(B5.f_2.a).b(n5.b_2.a());
+            m5.b_2 single = new j(callable).e(B5.f_2.a).b(AndroidSchedulers.mainThread());
             GroupsLoadedCallback loadedCallback = new GroupsLoadedCallback(this, groupType, 0);
             CallbackDispatcher onSuccess = new CallbackDispatcher(24, loadedCallback);
             // Unlike the remote path, no error callback on this view model is attached here.
@@ -185,7 +187,7 @@ public final class GroupsOfAccountsViewModel extends BaseViewModel {
         m5.b_2 mapped = source.a(new FunctionWrapper(2, repositoryFunction));
         SyncTask typeFunction = new SyncTask(repository, 4, groupType);
         FunctionWrapper wrappedTypeFunction = new FunctionWrapper(3, typeFunction);
-        m5.b_2 bound = this.bindSource(new w5.c_2(mapped, wrappedTypeFunction, 3).e(B5.f_2.a).b(n5.b_2.a()));
+        m5.b_2 bound = this.bindSource(new w5.c_2(mapped, wrappedTypeFunction, 3).e(B5.f_2.a).b(AndroidSchedulers.mainThread()));
         GroupsLoadedCallback loadedCallback = new GroupsLoadedCallback(this, groupType, 1);
         CallbackDispatcher onSuccess = new CallbackDispatcher(22, loadedCallback);
         GroupsSearchCallback errorCallback = new GroupsSearchCallback(this, 0);

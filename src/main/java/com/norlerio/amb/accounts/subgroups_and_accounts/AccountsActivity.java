@@ -1,5 +1,7 @@
 package com.norlerio.amb.accounts.subgroups_and_accounts;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import app.accounts.search.LastBalanceLoader;
 import app.accounts.search.SessionTaskDispatcher;
 import app.accounts.ui.AccountsActionHandler;
@@ -45,7 +47,7 @@ public final class AccountsActivity extends GroupsOrAccountsBaseActivity {
         // initial value unless the intent carried extra_accounts_ids.
         new w5.j(new LastBalanceLoader(0, viewModel.accountsIds))
                 .e(B5.f_2.a)
-                .b(n5.b_2.a())
+                .b(AndroidSchedulers.mainThread())
                 .c(observer);
         // Each resume passes a fresh observer to the view model's disposables, not the activity's.
         viewModel.disposables.a(observer);

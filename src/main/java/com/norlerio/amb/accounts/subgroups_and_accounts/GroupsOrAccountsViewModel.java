@@ -1,5 +1,7 @@
 package com.norlerio.amb.accounts.subgroups_and_accounts;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import app.accounts.ui.GroupsObserver;
 import app.accounts.ui.ViewStateFactory;
 import app.audit.ui.IntentExtras;
@@ -87,7 +89,7 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
             Intrinsics.checkNotNull(serializableExtra);
             final ArrayList list = (ArrayList) CollectionsKt.toMutableList((List) serializableExtra);
             final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(9, new GroupsObserver(this, 0)), new SessionTaskDispatcher(10, new GroupsObserver(this, 1)));
-            new w5.j(new EntryTask(2, list)).e(B5.f_2.a).b(n5.b_2.a()).c(observer);
+            new w5.j(new EntryTask(2, list)).e(B5.f_2.a).b(AndroidSchedulers.mainThread()).c(observer);
             this.disposables.a(observer);
             return;
         }

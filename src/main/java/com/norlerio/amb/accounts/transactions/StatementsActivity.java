@@ -1,5 +1,9 @@
 package com.norlerio.amb.accounts.transactions;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import layouts.LayoutBinding;
 
 import app.navigation.BaseActivity;
@@ -66,7 +70,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         Intrinsics.checkNotNull(accountId);
         statementsViewModel.pagingHelper.getClass();
         final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(14, new StatementsViewModelObserver(statementsViewModel, 0)), s5.a_2.d);
-        new w5.j(new RemittanceLoadTask(accountId, 3)).e(B5.f_2.a).b(n5.b_2.a()).c(observer);
+        new w5.j(new RemittanceLoadTask(accountId, 3)).e(B5.f_2.a).b(AndroidSchedulers.mainThread()).c(observer);
         statementsViewModel.disposables.a(observer);
         // The field is read again rather than reusing the local above, so the null check repeats.
         final StatementsViewModel statementsViewModel2 = this.statementsViewModel;
@@ -79,7 +83,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         statementsViewModel2.pagingHelper.getClass();
         final u5.d_2 observer2 = new u5.d_2(new SessionTaskDispatcher(13, new StatementsViewModelObserver(statementsViewModel2, 1)), s5.a_2.d);
         // balanceId may be null here; it is passed through unchanged.
-        new w5.j(new AccountDataTask(2, accountId2, statementsViewModel2.balanceId)).e(B5.f_2.a).b(n5.b_2.a()).c(observer2);
+        new w5.j(new AccountDataTask(2, accountId2, statementsViewModel2.balanceId)).e(B5.f_2.a).b(AndroidSchedulers.mainThread()).c(observer2);
         statementsViewModel2.disposables.a(observer2);
     }
 
@@ -175,7 +179,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
     public final void onActivityReady(final Bundle bundle) {
         // The factory receives this activity's intent, so StatementsViewModel reads account and
         // balance ids from the extras that started this screen.
-        this.statementsViewModel = (StatementsViewModel) new Q0.m_2(this, new IntentViewModelFactory(this.getIntent(), 0)).q(StatementsViewModel.class);
+        this.statementsViewModel = (StatementsViewModel) new ViewModelProvider(this, new IntentViewModelFactory(this.getIntent(), 0)).get(StatementsViewModel.class);
         final LayoutBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -319,7 +323,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         pagingHelper.getClass();
         // pagingHelper is shared by ChartBalancesFetcher and SyncTask, and accountId by both
         // tasks, so one call keeps both steps on the same account.
-        final m5.b_2 single = statementsViewModel.withLoadingState(new w5.c_2(new w5.j(new RemittanceLoadTask(accountId, 4)).a(new SessionTaskDispatcher(0, new ChartBalancesFetcher(pagingHelper, 0))), new SessionTaskDispatcher(1, new SyncTask(3, pagingHelper, accountId)), 3).e(B5.f_2.a).b(n5.b_2.a()));
+        final m5.b_2 single = statementsViewModel.withLoadingState(new w5.c_2(new w5.j(new RemittanceLoadTask(accountId, 4)).a(new SessionTaskDispatcher(0, new ChartBalancesFetcher(pagingHelper, 0))), new SessionTaskDispatcher(1, new SyncTask(3, pagingHelper, accountId)), 3).e(B5.f_2.a).b(AndroidSchedulers.mainThread()));
         final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(15, new StatementsViewModelObserver(statementsViewModel, 2)), new SessionTaskDispatcher(16, new StatementsViewModelObserver(statementsViewModel, 3)));
         single.c(observer);
         statementsViewModel.disposables.a(observer);

@@ -1,5 +1,7 @@
 package com.norlerio.amb.alerts.negativereceipts;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import app.audit.ui.ViewClickListener;
 
 import B5.f_2;
@@ -218,7 +220,7 @@ public final class NegativeReceiptDetailsActivity extends BaseActivity implement
                 // The loader reads through the ScreenHandler the view model created, not one owned
                 // by this activity.
                 NegativeReceiptDetailLoader loader = new NegativeReceiptDetailLoader(longExtra, repository);
-                b_2 single = new j(loader).e(f_2.a).b(n5.b_2.a());
+                b_2 single = new j(loader).e(f_2.a).b(AndroidSchedulers.mainThread());
                 // Success and failure both go to a ReceiptCallback on the view model, told apart
                 // by its second argument. The activity sees the outcome only through the two
                 // observers attached above.

@@ -1,5 +1,7 @@
 package com.norlerio.amb.prinovex.addthirdparty;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import app.common.ui.BaseViewModel;
 
 import app.alerts.MenuRequestCallable;
@@ -52,11 +54,11 @@ public class AddThirdPartyViewModel extends BaseViewModel {
         MenuRequestCallable menuRequest = new MenuRequestCallable(6);
         b_2 menuSingle = new j(menuRequest);
         f_2 ioScheduler = B5.f_2.a;
-        w5.i menuResult = menuSingle.e(ioScheduler).b(n5.b_2.a());
+        w5.i menuResult = menuSingle.e(ioScheduler).b(AndroidSchedulers.mainThread());
         // The accounts request shares the validator cache held by this view model.
         PaymentAccountsCallable accountsRequest = new PaymentAccountsCallable(validator, 0);
         // Both requests are combined and their result is delivered on the main thread
-        b_2 combined = track(b_2.f(menuResult, new j(accountsRequest).e(ioScheduler).b(n5.b_2.a()), new ErrorMapper(23)).e(ioScheduler).b(n5.b_2.a()));
+        b_2 combined = track(b_2.f(menuResult, new j(accountsRequest).e(ioScheduler).b(AndroidSchedulers.mainThread()), new ErrorMapper(23)).e(ioScheduler).b(AndroidSchedulers.mainThread()));
         ViewModelCallback onSuccess = new ViewModelCallback(this, 0);
         P4.e_2 onError = a_2.d;
         u5.d_2 observer = new u5.d_2(onSuccess, onError);

@@ -17,7 +17,7 @@ import listeners.CallbackAdapter;
 
 import observers.ObserverAdapter;
 
-import Q0.m_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -266,7 +266,7 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // Created only after all views and listeners are in place. Every observer registration
         // below depends on this field.
-        TreasuryChartViewModel treasuryChartViewModel = (TreasuryChartViewModel) new m_2(this, new IntentViewModelFactory(intent, 0)).q(TreasuryChartViewModel.class);
+        TreasuryChartViewModel treasuryChartViewModel = (TreasuryChartViewModel) new ViewModelProvider(this, new IntentViewModelFactory(intent, 0)).get(TreasuryChartViewModel.class);
         this.treasuryChartViewModel = treasuryChartViewModel;
 
         // The forecast type is observed through the local reference. Every later registration

@@ -1,5 +1,7 @@
 package com.norlerio.amb.treasury.forecast_statements.chart;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import androidx.core.content.ContextCompat;
 
 import kotlin.collections.CollectionsKt;
@@ -109,7 +111,7 @@ public final class TreasuryChartViewModel extends BaseViewModel {
         getForecastType().setValue(ForecastTypeMapper.fromValue(version >= 33 ? ((ForecastType) IntentExtras.getForecastType(intent)).getValue() : ((ForecastType) ((serializableExtra = intent.getSerializableExtra("extra_forecast_type")) instanceof ForecastType ? serializableExtra : (Serializable) null)).getValue()));
         // The cache read and the repository load use the same type and IDs, fixed at construction.
         // Later changes to groupId or accountId do not reach this source.
-        b_2 source = bindSource(new w5.c_2(new w5.c_2(new j(new DataFetchTask((ForecastType) getForecastType().getValue(), groupId, accountId)), new ChartIdPredicate(1), 2), this.repository.loadForecast((ForecastType) getForecastType().getValue(), groupId, accountId), 5).e(B5.f_2.a).b(n5.b_2.a()));
+        b_2 source = bindSource(new w5.c_2(new w5.c_2(new j(new DataFetchTask((ForecastType) getForecastType().getValue(), groupId, accountId)), new ChartIdPredicate(1), 2), this.repository.loadForecast((ForecastType) getForecastType().getValue(), groupId, accountId), 5).e(B5.f_2.a).b(AndroidSchedulers.mainThread()));
         u5.d_2 observer = new u5.d_2(new CallbackAdapter(14, new ChartCallback(this, 0)), new CallbackAdapter(15, new ChartCallback(this, 1)));
         source.c(observer);
         // The observer is added to disposables together with the other subscriptions of the view
