@@ -34,7 +34,7 @@ public final class MenuViewModelObserver extends Lambda implements Function1 {
                 // Only an availability of 2 posts true. Any other value posts nothing, so
                 // `messages` keeps its earlier value.
                 if (appUpdateInfo.updateAvailability() == 2) {
-                    MutableLiveData liveData = (MutableLiveData) this.viewModel.messages.get();
+                    MutableLiveData liveData = (MutableLiveData) this.viewModel.messages.getValue();
                     Boolean bool = Boolean.TRUE;
                     liveData.setValue(bool);
                 }
@@ -59,7 +59,7 @@ public final class MenuViewModelObserver extends Lambda implements Function1 {
                 Boolean bool2 = (Boolean) obj;
                 // Throws NullPointerException on a null result before any LiveData is touched.
                 bool2.getClass();
-                ((MutableLiveData) this.viewModel.contacts.get()).setValue(bool2);
+                ((MutableLiveData) this.viewModel.contacts.getValue()).setValue(bool2);
                 return Unit.INSTANCE;
             default:
                 this.viewModel.postError((Throwable) obj);

@@ -60,13 +60,13 @@ public final class StatementsActionListener implements View.OnClickListener {
             }
             // Nothing is shown while the statements value is still null; the value is read again
             // below to fill in the message text.
-            if ((String) ((MutableLiveData) model.statementsData.invoke()).getValue() != null) {
+            if ((String) ((MutableLiveData) model.statementsData.getValue()).getValue() != null) {
                StatementsViewModel viewModel = activity.statementsViewModel;
                if (viewModel == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");
                   throw null;
                }
-               String string = activity.getString(2131886107, ((MutableLiveData) viewModel.statementsData.invoke()).getValue());
+               String string = activity.getString(2131886107, ((MutableLiveData) viewModel.statementsData.getValue()).getValue());
                NullCheck.showMessage(NullCheck.messageType(3), view, string);
             }
             break;

@@ -32,19 +32,19 @@ public final class StatementsViewModelObserver extends Lambda implements Functio
       switch (mode) {
          case 0: {
             String s = (String)o;
-            ((MutableLiveData)this.viewModel.statementsData.invoke()).setValue(s);
+            ((MutableLiveData)this.viewModel.statementsData.getValue()).setValue(s);
             return Unit.INSTANCE;
          }
 
          case 1: {
             List list = (List)o;
-            ((MutableLiveData)this.viewModel.balanceData.invoke()).setValue(list);
+            ((MutableLiveData)this.viewModel.balanceData.getValue()).setValue(list);
             return Unit.INSTANCE;
          }
 
          case 2: {
             List list = (List) o;
-            ((MutableLiveData) this.viewModel.balanceData.invoke()).setValue(list);
+            ((MutableLiveData) this.viewModel.balanceData.getValue()).setValue(list);
             return Unit.INSTANCE;
          }
 
@@ -57,7 +57,7 @@ public final class StatementsViewModelObserver extends Lambda implements Functio
             StatementsViewModel viewModel = this.viewModel;
             // Statement errors raise a one-shot event, anything else goes to the generic error handling
             if (isAccountError) {
-               ((MutableLiveData) viewModel.pendingData.invoke()).setValue(new OneShotValue(unit));
+               ((MutableLiveData) viewModel.pendingData.getValue()).setValue(new OneShotValue(unit));
             } else {
                viewModel.postError(error);
             }

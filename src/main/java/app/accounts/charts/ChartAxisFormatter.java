@@ -40,7 +40,7 @@ public final class ChartAxisFormatter extends ValueFormatter {
                     throw null;
                 }
                 // The chart result has to be loaded by the time the axis is drawn.
-                Object result = ((MutableLiveData) accountsChartsViewModel.resultLiveData.a()).getValue();
+                Object result = ((MutableLiveData) accountsChartsViewModel.resultLiveData.getValue()).getValue();
                 Intrinsics.checkNotNull(result);
                 Object labels = ((ChartResult) result).labels;
                 // The float is compared with the label count and then truncated to an index. With
@@ -53,7 +53,7 @@ public final class ChartAxisFormatter extends ValueFormatter {
                     throw null;
                 }
                 // The summary has to be loaded by the time the axis is drawn.
-                Object summary = ((MutableLiveData) treasuryChartViewModel.chartContent.a()).getValue();
+                Object summary = ((MutableLiveData) treasuryChartViewModel.chartContent.getValue()).getValue();
                 Intrinsics.checkNotNull(summary);
                 Object summaryLabels = ((ChartResult) summary).labels;
                 return value < ((List) summaryLabels).size() ? (String) ((List) summaryLabels).get((int) value) : "";

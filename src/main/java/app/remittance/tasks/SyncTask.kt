@@ -404,7 +404,7 @@ class SyncTask(
                 return accountsGroups1
             }
             5 -> {
-                val liveData = (argument as GroupsOrAccountsViewModel).emptyStateData.a()
+                val liveData = (argument as GroupsOrAccountsViewModel).emptyStateData.value
                 (liveData as MutableLiveData<Any>).setValue(
                         OneShotValue((target as Account).accountId)
                 )

@@ -27,23 +27,23 @@ import androidx.lifecycle.MutableLiveData;
 
 import m5.b_2;
 
-import q6.d_2;
+import kotlin.LazyKt;
 
 import w5.j;
 import w5.t_2;
 
-import D5.f_2;
+import kotlin.Lazy;
 
 /**
  * Holds the menu's live data streams and loads them in the background unless the lite flavor is
  * active.
  */
 public final class MenuViewModel extends BaseViewModel {
-    public final f_2 remittances = d_2.q(LiveDataSupplier.stateFactory);
-    public final f_2 alerts = d_2.q(LiveDataSupplier.countFactory);
-    public final f_2 objects = d_2.q(LiveDataSupplier.indexFactory);
-    public final f_2 messages = d_2.q(LiveDataSupplier.eventFactory);
-    public final f_2 contacts = d_2.q(LiveDataSupplier.errorFactory);
+    public final Lazy remittances = LazyKt.lazy(LiveDataSupplier.stateFactory);
+    public final Lazy alerts = LazyKt.lazy(LiveDataSupplier.countFactory);
+    public final Lazy objects = LazyKt.lazy(LiveDataSupplier.indexFactory);
+    public final Lazy messages = LazyKt.lazy(LiveDataSupplier.eventFactory);
+    public final Lazy contacts = LazyKt.lazy(LiveDataSupplier.errorFactory);
 
     public final WorkHolder dataSource = new WorkHolder(6);
 
@@ -70,9 +70,9 @@ public final class MenuViewModel extends BaseViewModel {
      * untouched.
      */
     public static final void postValues(MenuViewModel model, HomeModel response) {
-        ((MutableLiveData) model.remittances.a()).setValue(response.remittances);
-        ((MutableLiveData) model.alerts.a()).setValue(response.alerts);
-        ((MutableLiveData) model.objects.a()).setValue(response.objects);
+        ((MutableLiveData) model.remittances.getValue()).setValue(response.remittances);
+        ((MutableLiveData) model.alerts.getValue()).setValue(response.alerts);
+        ((MutableLiveData) model.objects.getValue()).setValue(response.objects);
     }
 
     /**

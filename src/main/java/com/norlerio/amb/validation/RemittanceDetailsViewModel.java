@@ -5,7 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.common.ui.ActionDispatcher;
 import app.common.ui.BaseViewModel;
 
-import D5.f_2;
+import kotlin.Lazy;
 
 import app.remittance.tasks.ForecastUtils;
 import app.remittance.tasks.RemittanceFileMapper;
@@ -27,7 +27,7 @@ import mappers.ErrorMapper;
 
 import m5.b_2;
 
-import q6.d_2;
+import kotlin.LazyKt;
 
 import consumers.ResultConsumer;
 
@@ -41,22 +41,22 @@ import ui.validation.dialog.RemittanceDetailsCallback;
  * request's observer is added to disposables after subscribing.
  */
 public final class RemittanceDetailsViewModel extends BaseViewModel {
-    public final f_2 amountState;
-    public final f_2 bankState;
-    public final f_2 beneficiaryState;
-    public final f_2 currencyState;
-    public final f_2 dateState;
-    public final f_2 errorState;
-    public final f_2 ibanState;
-    public final f_2 nameState;
-    public final f_2 referenceState;
+    public final Lazy amountState;
+    public final Lazy bankState;
+    public final Lazy beneficiaryState;
+    public final Lazy currencyState;
+    public final Lazy dateState;
+    public final Lazy errorState;
+    public final Lazy ibanState;
+    public final Lazy nameState;
+    public final Lazy referenceState;
 
     public final String remittanceId;
-    public final f_2 remittanceState;
+    public final Lazy remittanceState;
     public final ForecastUtils repository;
     public final String reference;
-    public final f_2 statusState;
-    public final f_2 valueState;
+    public final Lazy statusState;
+    public final Lazy valueState;
 
     /**
      * remittanceId and reference are fixed for the instance's lifetime. approve and reject use
@@ -65,27 +65,27 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
     public RemittanceDetailsViewModel(String remittanceId, String reference2) {
         this.remittanceId = remittanceId;
         this.reference = reference2;
-        this.remittanceState = d_2.q(LiveDataFactory.REMITTANCE_STATE);
-        this.amountState = d_2.q(LiveDataFactory.AMOUNT_STATE);
-        this.currencyState = d_2.q(LiveDataFactory.CURRENCY_STATE);
-        this.beneficiaryState = d_2.q(LiveDataFactory.BENEFICIARY_STATE);
-        this.dateState = d_2.q(LiveDataFactory.DATE_STATE);
-        this.bankState = d_2.q(LiveDataFactory.BANK_STATE);
-        this.statusState = d_2.q(LiveDataFactory.STATUS_STATE);
-        this.nameState = d_2.q(LiveDataFactory.NAME_STATE);
-        this.ibanState = d_2.q(LiveDataFactory.IBAN_STATE);
-        this.referenceState = d_2.q(LiveDataFactory.REFERENCE_STATE);
-        this.errorState = d_2.q(LiveDataFactory.ERROR_STATE);
-        this.valueState = d_2.q(LiveDataFactory.VALUE_STATE);
+        this.remittanceState = LazyKt.lazy(LiveDataFactory.REMITTANCE_STATE);
+        this.amountState = LazyKt.lazy(LiveDataFactory.AMOUNT_STATE);
+        this.currencyState = LazyKt.lazy(LiveDataFactory.CURRENCY_STATE);
+        this.beneficiaryState = LazyKt.lazy(LiveDataFactory.BENEFICIARY_STATE);
+        this.dateState = LazyKt.lazy(LiveDataFactory.DATE_STATE);
+        this.bankState = LazyKt.lazy(LiveDataFactory.BANK_STATE);
+        this.statusState = LazyKt.lazy(LiveDataFactory.STATUS_STATE);
+        this.nameState = LazyKt.lazy(LiveDataFactory.NAME_STATE);
+        this.ibanState = LazyKt.lazy(LiveDataFactory.IBAN_STATE);
+        this.referenceState = LazyKt.lazy(LiveDataFactory.REFERENCE_STATE);
+        this.errorState = LazyKt.lazy(LiveDataFactory.ERROR_STATE);
+        this.valueState = LazyKt.lazy(LiveDataFactory.VALUE_STATE);
         this.repository = new ForecastUtils(0);
     }
 
     public final MutableLiveData getRemittance() {
-        return (MutableLiveData) this.remittanceState.a();
+        return (MutableLiveData) this.remittanceState.getValue();
     }
 
     public final MutableLiveData getErrors() {
-        return (MutableLiveData) this.errorState.a();
+        return (MutableLiveData) this.errorState.getValue();
     }
 
     public final void approve() {

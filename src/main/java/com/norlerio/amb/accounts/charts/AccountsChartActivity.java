@@ -256,13 +256,13 @@ public final class AccountsChartActivity extends BaseActivity implements Activit
             Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
             throw null;
         }
-        ((MutableLiveData) accountsChartsViewModel3.hasDataLiveData.a()).observe(this, new ForwardingObserver(new AccountsChartObserver(this, 3), 9));
+        ((MutableLiveData) accountsChartsViewModel3.hasDataLiveData.getValue()).observe(this, new ForwardingObserver(new AccountsChartObserver(this, 3), 9));
         AccountsChartsViewModel accountsChartsViewModel4 = this.viewModel;
         if (accountsChartsViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
             throw null;
         }
-        ((MutableLiveData) accountsChartsViewModel4.multiCurrencyLiveData.a()).observe(this, new ForwardingObserver(new AccountsChartObserver(this, 1), 9));
+        ((MutableLiveData) accountsChartsViewModel4.multiCurrencyLiveData.getValue()).observe(this, new ForwardingObserver(new AccountsChartObserver(this, 1), 9));
         AccountsChartsViewModel accountsChartsViewModel5 = this.viewModel;
         if (accountsChartsViewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
@@ -286,7 +286,7 @@ public final class AccountsChartActivity extends BaseActivity implements Activit
             Intrinsics.throwUninitializedPropertyAccessException("accountsChartViewModel");
             throw null;
         }
-        ((MutableLiveData) accountsChartsViewModel8.resultLiveData.a()).observe(this, new ForwardingObserver(new AccountsChartObserver(this, 0), 9));
+        ((MutableLiveData) accountsChartsViewModel8.resultLiveData.getValue()).observe(this, new ForwardingObserver(new AccountsChartObserver(this, 0), 9));
         // errorEvent and loadingState are declared on BaseViewModel, so the field is read through
         // that type.
         BaseViewModel accountsChartsViewModel9 = this.viewModel;

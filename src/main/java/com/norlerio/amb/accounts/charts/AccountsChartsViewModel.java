@@ -1,5 +1,9 @@
 package com.norlerio.amb.accounts.charts;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.core.content.ContextCompat;
@@ -47,13 +51,13 @@ public final class AccountsChartsViewModel extends BaseViewModel {
     public final Account account;
     public List balances;
     public final ScreenHandler requestCache;
-    public final D5.f_2 groupLiveData;
-    public final D5.f_2 hasDataLiveData;
-    public final D5.f_2 multiCurrencyLiveData;
-    public final D5.f_2 chartLiveData;
-    public final D5.f_2 flagLiveData;
-    public final D5.f_2 balancesLiveData;
-    public final D5.f_2 resultLiveData;
+    public final Lazy groupLiveData;
+    public final Lazy hasDataLiveData;
+    public final Lazy multiCurrencyLiveData;
+    public final Lazy chartLiveData;
+    public final Lazy flagLiveData;
+    public final Lazy balancesLiveData;
+    public final Lazy resultLiveData;
     public final List colors;
     public String accountId;
     public String groupId;
@@ -88,13 +92,13 @@ public final class AccountsChartsViewModel extends BaseViewModel {
         this.account = accountsGroup;
         this.balances = EmptyList.INSTANCE;
         this.requestCache = new ScreenHandler(13);
-        this.groupLiveData = q6.d_2.q(LiveDataFactory.EmptyLiveData);
-        this.hasDataLiveData = q6.d_2.q(LiveDataFactory.TrueLiveData);
-        this.multiCurrencyLiveData = q6.d_2.q(LiveDataFactory.FalseLiveData);
-        this.chartLiveData = q6.d_2.q(LiveDataFactory.UserPeriodLiveData);
-        this.flagLiveData = q6.d_2.q(LiveDataFactory.FalseLiveDataAlt);
-        this.balancesLiveData = q6.d_2.q(LiveDataFactory.StatusLiveData);
-        this.resultLiveData = q6.d_2.q(LiveDataFactory.EmptyLiveDataAlt);
+        this.groupLiveData = LazyKt.lazy(LiveDataFactory.EmptyLiveData);
+        this.hasDataLiveData = LazyKt.lazy(LiveDataFactory.TrueLiveData);
+        this.multiCurrencyLiveData = LazyKt.lazy(LiveDataFactory.FalseLiveData);
+        this.chartLiveData = LazyKt.lazy(LiveDataFactory.UserPeriodLiveData);
+        this.flagLiveData = LazyKt.lazy(LiveDataFactory.FalseLiveDataAlt);
+        this.balancesLiveData = LazyKt.lazy(LiveDataFactory.StatusLiveData);
+        this.resultLiveData = LazyKt.lazy(LiveDataFactory.EmptyLiveDataAlt);
         // Three colors are resolved once here and passed to every chart build in refreshResult.
         this.colors = CollectionsKt.listOf(new Integer[]{ContextCompat.getColor(AmbApplication.current, 2131099732), ContextCompat.getColor(AmbApplication.current, 2131099733), ContextCompat.getColor(AmbApplication.current, 2131099734)});
 
@@ -156,36 +160,36 @@ public final class AccountsChartsViewModel extends BaseViewModel {
     public static final void onChartLoaded(AccountsChartsViewModel $this$onChartLoaded, AccountsChart chart) {
         Intrinsics.checkNotNull(chart);
         List<ChartBalancesByCurrency> balances = chart.getChartBalancesByCurrencies();
-        D5.f_2 hasData = $this$onChartLoaded.hasDataLiveData;
+        Lazy hasData = $this$onChartLoaded.hasDataLiveData;
         if (balances != null && !balances.isEmpty()) {
             // More than one currency turns on the multi-currency state; the shown balance always
             // comes from the first entry.
             $this$onChartLoaded.balances = balances;
-            ((MutableLiveData) $this$onChartLoaded.multiCurrencyLiveData.a()).setValue(balances.size() > 1);
+            ((MutableLiveData) $this$onChartLoaded.multiCurrencyLiveData.getValue()).setValue(balances.size() > 1);
             $this$onChartLoaded.getBalancesLiveData().setValue(BalanceFormatter.format(balances.get(0)));
             // The result is rebuilt before hasData turns true, so whatever reacts to hasData finds
             // a current result already set.
             $this$onChartLoaded.refreshResult();
-            ((MutableLiveData) hasData.a()).setValue(Boolean.TRUE);
+            ((MutableLiveData) hasData.getValue()).setValue(Boolean.TRUE);
             return;
         }
-        ((MutableLiveData) hasData.a()).setValue(Boolean.FALSE);
+        ((MutableLiveData) hasData.getValue()).setValue(Boolean.FALSE);
     }
 
     public final MutableLiveData getGroupLiveData() {
-        return (MutableLiveData) this.groupLiveData.a();
+        return (MutableLiveData) this.groupLiveData.getValue();
     }
 
     public final MutableLiveData getFlagLiveData() {
-        return (MutableLiveData) this.flagLiveData.a();
+        return (MutableLiveData) this.flagLiveData.getValue();
     }
 
     public final MutableLiveData getBalancesLiveData() {
-        return (MutableLiveData) this.balancesLiveData.a();
+        return (MutableLiveData) this.balancesLiveData.getValue();
     }
 
     public final MutableLiveData getChartLiveData() {
-        return (MutableLiveData) this.chartLiveData.a();
+        return (MutableLiveData) this.chartLiveData.getValue();
     }
 
     /**
@@ -193,7 +197,7 @@ public final class AccountsChartsViewModel extends BaseViewModel {
      * already hold values when this runs.
      */
     public final void refreshResult() {
-        MutableLiveData liveData = (MutableLiveData) this.resultLiveData.a();
+        MutableLiveData liveData = (MutableLiveData) this.resultLiveData.getValue();
         Object result_chartPeriod = getChartLiveData().getValue();
         Intrinsics.checkNotNull(result_chartPeriod);
         Object result_balances = getBalancesLiveData().getValue();

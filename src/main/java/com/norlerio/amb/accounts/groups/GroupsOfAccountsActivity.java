@@ -172,7 +172,7 @@ public final class GroupsOfAccountsActivity extends BaseActivity implements Acti
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
         }
-        ((MutableLiveData) this.viewModel.searchEnabled.a()).observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 5), 11));
+        ((MutableLiveData) this.viewModel.searchEnabled.getValue()).observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 5), 11));
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
         }
@@ -184,23 +184,23 @@ public final class GroupsOfAccountsActivity extends BaseActivity implements Acti
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
         }
-        ((MutableLiveData) this.viewModel.emptyState.a()).observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 8), 11));
+        ((MutableLiveData) this.viewModel.emptyState.getValue()).observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 8), 11));
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
         }
-        ((MutableLiveData) this.viewModel.showHeader.a()).observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 9), 11));
+        ((MutableLiveData) this.viewModel.showHeader.getValue()).observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 9), 11));
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
         }
-        ((MutableLiveData) this.viewModel.showFooter.a()).observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 2), 11));
+        ((MutableLiveData) this.viewModel.showFooter.getValue()).observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 2), 11));
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
         }
-        ((MutableLiveData) this.viewModel.titleText.a()).observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 3), 11));
+        ((MutableLiveData) this.viewModel.titleText.getValue()).observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 3), 11));
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
         }
-        ((MutableLiveData) this.viewModel.filteredAccounts.a()).observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 7), 11));
+        ((MutableLiveData) this.viewModel.filteredAccounts.getValue()).observe(this, new ForwardingObserver(new GroupsOfAccountsCallback(this, 7), 11));
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
         }

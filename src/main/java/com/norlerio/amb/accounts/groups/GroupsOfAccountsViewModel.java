@@ -2,7 +2,7 @@ package com.norlerio.amb.accounts.groups;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import D5.f_2;
+import kotlin.Lazy;
 
 import kotlin.collections.EmptyList;
 
@@ -32,7 +32,7 @@ import loaders.FunctionWrapper;
 import app.accounts.search.AccountsGroupLoader;
 import app.accounts.search.ChartBalancesFetcher;
 
-import q6.d_2;
+import kotlin.LazyKt;
 
 import app.screen.ScreenHandler;
 
@@ -49,28 +49,28 @@ import w5.j;
  * them for the activity.
  */
 public final class GroupsOfAccountsViewModel extends BaseViewModel {
-    public final f_2 selectedTypeLazy;
+    public final Lazy selectedTypeLazy;
     /**
      * Full result of the last load; searchAccounts reads it but does not assign it.
      */
     public List accounts;
-    public final f_2 filteredAccounts;
-    public final f_2 titleText;
-    public final f_2 showFooter;
-    public final f_2 showHeader;
-    public final f_2 emptyState;
-    public final f_2 searchEnabled;
+    public final Lazy filteredAccounts;
+    public final Lazy titleText;
+    public final Lazy showFooter;
+    public final Lazy showHeader;
+    public final Lazy emptyState;
+    public final Lazy searchEnabled;
     public final ScreenHandler repository;
 
     public GroupsOfAccountsViewModel() {
-        this.selectedTypeLazy = d_2.q(LiveDataFactory.selectedType);
+        this.selectedTypeLazy = LazyKt.lazy(LiveDataFactory.selectedType);
         this.accounts = EmptyList.INSTANCE;
-        this.filteredAccounts = d_2.q(new InitializerTask(2, this));
-        this.titleText = d_2.q(LiveDataFactory.emptyState);
-        this.showFooter = d_2.q(LiveDataFactory.visibleFilter);
-        this.showHeader = d_2.q(LiveDataFactory.defaultState);
-        this.emptyState = d_2.q(LiveDataFactory.shownSearch);
-        this.searchEnabled = d_2.q(LiveDataFactory.hiddenSearch);
+        this.filteredAccounts = LazyKt.lazy(new InitializerTask(2, this));
+        this.titleText = LazyKt.lazy(LiveDataFactory.emptyState);
+        this.showFooter = LazyKt.lazy(LiveDataFactory.visibleFilter);
+        this.showHeader = LazyKt.lazy(LiveDataFactory.defaultState);
+        this.emptyState = LazyKt.lazy(LiveDataFactory.shownSearch);
+        this.searchEnabled = LazyKt.lazy(LiveDataFactory.hiddenSearch);
         this.repository = new ScreenHandler(13);
         // Set once here and again on every load, so a change to the statements preference shows
         // after the next load.
@@ -91,7 +91,7 @@ public final class GroupsOfAccountsViewModel extends BaseViewModel {
         model.updateTitle();
         // Search is enabled only when the loaded list is not empty.
         model.accounts = accounts;
-        ((MutableLiveData) model.searchEnabled.a()).setValue(Boolean.valueOf(!model.accounts.isEmpty()));
+        ((MutableLiveData) model.searchEnabled.getValue()).setValue(Boolean.valueOf(!model.accounts.isEmpty()));
         Object current = model.getSelectedType().getValue();
         Intrinsics.checkNotNull(current);
         // The footer appears from four groups in the "all groups" view, from five in the others.
@@ -105,12 +105,12 @@ public final class GroupsOfAccountsViewModel extends BaseViewModel {
 
         // The header stays hidden in both branches; only the footer depends on the count.
         if (model.accounts.size() <= threshold) {
-            ((MutableLiveData) model.showHeader.a()).setValue(Boolean.valueOf(false));
-            ((MutableLiveData) model.showFooter.a()).setValue(Boolean.valueOf(false));
+            ((MutableLiveData) model.showHeader.getValue()).setValue(Boolean.valueOf(false));
+            ((MutableLiveData) model.showFooter.getValue()).setValue(Boolean.valueOf(false));
         }
         else {
-            ((MutableLiveData) model.showHeader.a()).setValue(Boolean.valueOf(false));
-            ((MutableLiveData) model.showFooter.a()).setValue(Boolean.valueOf(true));
+            ((MutableLiveData) model.showHeader.getValue()).setValue(Boolean.valueOf(false));
+            ((MutableLiveData) model.showFooter.getValue()).setValue(Boolean.valueOf(true));
         }
 
         // Always shows the full list, so any search text in effect is no longer applied to what is
@@ -122,12 +122,12 @@ public final class GroupsOfAccountsViewModel extends BaseViewModel {
      * Publishes the list and raises the empty state when it has no items.
      */
     public final void showAccounts(List list) {
-        ((MutableLiveData) this.filteredAccounts.a()).setValue(list);
-        ((MutableLiveData) this.emptyState.a()).setValue(list.isEmpty() ? true : false);
+        ((MutableLiveData) this.filteredAccounts.getValue()).setValue(list);
+        ((MutableLiveData) this.emptyState.getValue()).setValue(list.isEmpty() ? true : false);
     }
 
     public final MutableLiveData getSelectedType() {
-        return (MutableLiveData) this.selectedTypeLazy.a();
+        return (MutableLiveData) this.selectedTypeLazy.getValue();
     }
 
     /**
@@ -224,6 +224,6 @@ public final class GroupsOfAccountsViewModel extends BaseViewModel {
      */
     public final void updateTitle() {
         // The title depends on whether account statements are enabled.
-        ((MutableLiveData) this.titleText.a()).setValue(AmbApplication.current.getSharedPreferences("accounts_dao_file", 0).getBoolean("account_statements", true) ? AmbApplication.current.getString(2131886124) : AmbApplication.current.getString(2131886108));
+        ((MutableLiveData) this.titleText.getValue()).setValue(AmbApplication.current.getSharedPreferences("accounts_dao_file", 0).getBoolean("account_statements", true) ? AmbApplication.current.getString(2131886124) : AmbApplication.current.getString(2131886108));
     }
 }

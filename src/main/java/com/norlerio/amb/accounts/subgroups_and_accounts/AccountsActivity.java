@@ -28,8 +28,8 @@ public final class AccountsActivity extends GroupsOrAccountsBaseActivity {
 
     @Override
     public final void setupContent() {
-        ((MutableLiveData) getViewModel().isLoadingData.a()).setValue(true);
-        ((MutableLiveData) getViewModel().isRefreshingData.a()).setValue(false);
+        ((MutableLiveData) getViewModel().isLoadingData.getValue()).setValue(true);
+        ((MutableLiveData) getViewModel().isRefreshingData.getValue()).setValue(false);
         // An empty query makes the view model post its cached accounts list unfiltered, so this
         // shows everything already loaded.
         getViewModel().searchAccounts("");
@@ -70,9 +70,9 @@ public final class AccountsActivity extends GroupsOrAccountsBaseActivity {
         getBinding().input.setHint(2131886134);
         getBinding().input.setOnEditorActionListener(new ActivityEditorActionListener(3, this));
         // Live-data
-        ((MutableLiveData) getViewModel().accountsData.a()).observe(this, new ForwardingObserver(new AccountsActionHandler(this, 2), 12));
-        ((MutableLiveData) getViewModel().errorData.a()).observe(this, new ForwardingObserver(new AccountsActionHandler(this, 3), 12));
-        ((MutableLiveData) getViewModel().emptyStateData.a()).observe(this, new ForwardingObserver(new AccountsActionHandler(this, 5), 12));
+        ((MutableLiveData) getViewModel().accountsData.getValue()).observe(this, new ForwardingObserver(new AccountsActionHandler(this, 2), 12));
+        ((MutableLiveData) getViewModel().errorData.getValue()).observe(this, new ForwardingObserver(new AccountsActionHandler(this, 3), 12));
+        ((MutableLiveData) getViewModel().emptyStateData.getValue()).observe(this, new ForwardingObserver(new AccountsActionHandler(this, 5), 12));
         getViewModel().loadingState.observe(this, new ForwardingObserver(new AccountsActionHandler(this, 4), 12));
     }
 }

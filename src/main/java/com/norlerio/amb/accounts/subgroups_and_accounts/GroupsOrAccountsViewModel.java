@@ -17,12 +17,12 @@ import android.os.Build;
 
 import androidx.lifecycle.MutableLiveData;
 
-import D5.f_2;
+import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import q6.d_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,27 +41,27 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
     public final GroupType groupType;
     public final String groupId;
     public List groups;
-    public final f_2 groupsData;
+    public final Lazy groupsData;
     public List accountsIds;
     public List accounts;
-    public final f_2 accountsData;
-    public final f_2 isEmptyData;
-    public final f_2 isLoadingData;
-    public final f_2 isRefreshingData;
-    public final f_2 errorData;
-    public final f_2 emptyStateData;
+    public final Lazy accountsData;
+    public final Lazy isEmptyData;
+    public final Lazy isLoadingData;
+    public final Lazy isRefreshingData;
+    public final Lazy errorData;
+    public final Lazy emptyStateData;
 
     public GroupsOrAccountsViewModel(final Intent intent) {
         this.groups = EmptyList.INSTANCE;
-        this.groupsData = d_2.q(ViewStateFactory.searchState);
+        this.groupsData = LazyKt.lazy(ViewStateFactory.searchState);
         this.accountsIds = EmptyList.INSTANCE;
         this.accounts = EmptyList.INSTANCE;
-        this.accountsData = d_2.q(new InitializerTask(5, this));
-        this.isEmptyData = d_2.q(ViewStateFactory.visibleState);
-        this.isLoadingData = d_2.q(ViewStateFactory.closedSearchState);
-        this.isRefreshingData = d_2.q(ViewStateFactory.errorState);
-        this.errorData = d_2.q(ViewStateFactory.emptyState);
-        this.emptyStateData = d_2.q(ViewStateFactory.progressState);
+        this.accountsData = LazyKt.lazy(new InitializerTask(5, this));
+        this.isEmptyData = LazyKt.lazy(ViewStateFactory.visibleState);
+        this.isLoadingData = LazyKt.lazy(ViewStateFactory.closedSearchState);
+        this.isRefreshingData = LazyKt.lazy(ViewStateFactory.errorState);
+        this.errorData = LazyKt.lazy(ViewStateFactory.emptyState);
+        this.emptyStateData = LazyKt.lazy(ViewStateFactory.progressState);
         this.searchEngine = new ScreenHandler(13);
 
         // Values of another type are treated as missing
@@ -108,13 +108,13 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
      * its value.
      */
     public final void postAccounts(final List accounts) {
-        ((MutableLiveData) this.accountsData.a()).setValue(accounts);
-        ((MutableLiveData) this.isEmptyData.a()).setValue(accounts.isEmpty());
+        ((MutableLiveData) this.accountsData.getValue()).setValue(accounts);
+        ((MutableLiveData) this.isEmptyData.getValue()).setValue(accounts.isEmpty());
     }
 
     public final void postGroups(final List groups) {
-        ((MutableLiveData) this.groupsData.a()).setValue(groups);
-        ((MutableLiveData) this.isEmptyData.a()).setValue(groups.isEmpty());
+        ((MutableLiveData) this.groupsData.getValue()).setValue(groups);
+        ((MutableLiveData) this.isEmptyData.getValue()).setValue(groups.isEmpty());
     }
 
     /**

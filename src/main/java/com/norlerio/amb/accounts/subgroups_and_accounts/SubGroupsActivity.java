@@ -23,8 +23,8 @@ public final class SubGroupsActivity extends GroupsOrAccountsBaseActivity {
 
     @Override
     public final void setupContent() {
-        ((MutableLiveData) getViewModel().isLoadingData.a()).setValue(true);
-        ((MutableLiveData) getViewModel().isRefreshingData.a()).setValue(false);
+        ((MutableLiveData) getViewModel().isLoadingData.getValue()).setValue(true);
+        ((MutableLiveData) getViewModel().isRefreshingData.getValue()).setValue(false);
         // An empty query posts the cached groups list unfiltered.
         getViewModel().searchGroups("");
     }
@@ -47,6 +47,6 @@ public final class SubGroupsActivity extends GroupsOrAccountsBaseActivity {
         getBinding().input.setHint(2131886133);
         getBinding().input.setOnEditorActionListener(new ActivityEditorActionListener(4, this));
         // Live-data
-        ((MutableLiveData) getViewModel().groupsData.a()).observe(this, new FunctionObserver(new SubGroupsLambda(this, 2), 5));
+        ((MutableLiveData) getViewModel().groupsData.getValue()).observe(this, new FunctionObserver(new SubGroupsLambda(this, 2), 5));
     }
 }

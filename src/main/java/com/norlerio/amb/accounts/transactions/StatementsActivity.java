@@ -283,19 +283,19 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
                     Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");
                     throw null;
                 }
-                ((MutableLiveData) statementsViewModel4.statementsData.a()).observe(this, new ForwardingObserver(new StatementsObserver(this, 0), 14));
+                ((MutableLiveData) statementsViewModel4.statementsData.getValue()).observe(this, new ForwardingObserver(new StatementsObserver(this, 0), 14));
                 final StatementsViewModel statementsViewModel5 = this.statementsViewModel;
                 if (statementsViewModel5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");
                     throw null;
                 }
-                ((MutableLiveData) statementsViewModel5.balanceData.a()).observe(this, new ForwardingObserver(new StatementsObserver(this, 4), 14));
+                ((MutableLiveData) statementsViewModel5.balanceData.getValue()).observe(this, new ForwardingObserver(new StatementsObserver(this, 4), 14));
                 final StatementsViewModel statementsViewModel6 = this.statementsViewModel;
                 if (statementsViewModel6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");
                     throw null;
                 }
-                ((MutableLiveData) statementsViewModel6.pendingData.a()).observe(this, new ForwardingObserver(new StatementsObserver(this, 2), 14));
+                ((MutableLiveData) statementsViewModel6.pendingData.getValue()).observe(this, new ForwardingObserver(new StatementsObserver(this, 2), 14));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");

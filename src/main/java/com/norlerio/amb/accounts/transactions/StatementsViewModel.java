@@ -5,31 +5,31 @@ import app.audit.ui.IntentExtras;
 import app.statements.LiveDataSupplier;
 import app.screen.ScreenHandler;
 
-import D5.f_2;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.os.Build;
 
 import java.io.Serializable;
 
-import q6.d_2;
+import kotlin.LazyKt;
 
 /**
  * Reads the account and balance ids once, from the intent that started the screen; both fields are
  * final.
  */
 public final class StatementsViewModel extends BaseViewModel {
-    public final f_2 balanceData;
-    public final f_2 statementsData;
-    public final f_2 pendingData;
+    public final Lazy balanceData;
+    public final Lazy statementsData;
+    public final Lazy pendingData;
     public final String accountId;
     public final String balanceId;
     public final ScreenHandler pagingHelper;
 
     public StatementsViewModel(final Intent intent) {
-        this.balanceData = d_2.q(LiveDataSupplier.loadingLiveData);
-        this.statementsData = d_2.q(LiveDataSupplier.balanceLiveData);
-        this.pendingData = d_2.q(LiveDataSupplier.transactionLiveData);
+        this.balanceData = LazyKt.lazy(LiveDataSupplier.loadingLiveData);
+        this.statementsData = LazyKt.lazy(LiveDataSupplier.balanceLiveData);
+        this.pendingData = LazyKt.lazy(LiveDataSupplier.transactionLiveData);
 
         // Values of another type are treated as missing
         final Serializable accountIdExtra = (Build.VERSION.SDK_INT >= 33)

@@ -283,19 +283,19 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
             Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
             throw null;
         }
-        ((MutableLiveData) valueDateVisibleModel.valueDateVisible.a()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 4), 18));
+        ((MutableLiveData) valueDateVisibleModel.valueDateVisible.getValue()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 4), 18));
         TreasuryChartViewModel chartVisibleModel = this.treasuryChartViewModel;
         if (chartVisibleModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
             throw null;
         }
-        ((MutableLiveData) chartVisibleModel.chartVisible.a()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 3), 18));
+        ((MutableLiveData) chartVisibleModel.chartVisible.getValue()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 3), 18));
         TreasuryChartViewModel currenciesModel = this.treasuryChartViewModel;
         if (currenciesModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
             throw null;
         }
-        ((MutableLiveData) currenciesModel.multipleCurrencies.a()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 1), 18));
+        ((MutableLiveData) currenciesModel.multipleCurrencies.getValue()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 1), 18));
         TreasuryChartViewModel chartDataModel = this.treasuryChartViewModel;
         if (chartDataModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
@@ -319,7 +319,7 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
             Intrinsics.throwUninitializedPropertyAccessException("treasuryChartViewModel");
             throw null;
         }
-        ((MutableLiveData) chartContentModel.chartContent.a()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 0), 18));
+        ((MutableLiveData) chartContentModel.chartContent.getValue()).observe(this, new ObserverAdapter(new TreasuryChartObserver(this, 0), 18));
         // Errors and loading belong to BaseViewModel, so they are read through that type.
         BaseViewModel errorsModel = this.treasuryChartViewModel;
         if (errorsModel == null) {

@@ -12,7 +12,7 @@ import app.treasury.chart.ChartCallback;
 import app.treasury.chart.ChartIdPredicate;
 import app.treasury.chart.LiveDataSupplier;
 
-import D5.f_2;
+import kotlin.Lazy;
 
 import kotlin.collections.EmptyList;
 
@@ -45,7 +45,7 @@ import m5.b_2;
 
 import app.accounts.query.ChartPeriod;
 
-import q6.d_2;
+import kotlin.LazyKt;
 
 import app.remittance.tasks.DataFetchTask;
 import app.remittance.tasks.ForecastUtils;
@@ -65,14 +65,14 @@ public final class TreasuryChartViewModel extends BaseViewModel {
     public final TreasuryAccount treasuryAccount;
     public List currencies = EmptyList.INSTANCE;
     public final ForecastUtils repository = new ForecastUtils(2);
-    public final f_2 forecastType = d_2.q(LiveDataSupplier.INITIAL_EMPTY);
-    public final f_2 valueDateVisible = d_2.q(LiveDataSupplier.INITIAL_FALSE_ALT);
-    public final f_2 chartVisible = d_2.q(LiveDataSupplier.INITIAL_TRUE);
-    public final f_2 multipleCurrencies = d_2.q(LiveDataSupplier.INITIAL_FALSE);
-    public final f_2 chartData = d_2.q(LiveDataSupplier.GRAPHIC_PERIOD);
-    public final f_2 valueDateEnabled = d_2.q(LiveDataSupplier.DISPLAY_VALUE_DATE);
-    public final f_2 balances = d_2.q(LiveDataSupplier.INITIAL_DEFAULT);
-    public final f_2 chartContent = d_2.q(LiveDataSupplier.INITIAL_EMPTY_LIST);
+    public final Lazy forecastType = LazyKt.lazy(LiveDataSupplier.INITIAL_EMPTY);
+    public final Lazy valueDateVisible = LazyKt.lazy(LiveDataSupplier.INITIAL_FALSE_ALT);
+    public final Lazy chartVisible = LazyKt.lazy(LiveDataSupplier.INITIAL_TRUE);
+    public final Lazy multipleCurrencies = LazyKt.lazy(LiveDataSupplier.INITIAL_FALSE);
+    public final Lazy chartData = LazyKt.lazy(LiveDataSupplier.GRAPHIC_PERIOD);
+    public final Lazy valueDateEnabled = LazyKt.lazy(LiveDataSupplier.DISPLAY_VALUE_DATE);
+    public final Lazy balances = LazyKt.lazy(LiveDataSupplier.INITIAL_DEFAULT);
+    public final Lazy chartContent = LazyKt.lazy(LiveDataSupplier.INITIAL_EMPTY_LIST);
     /**
      * Three series colors, resolved once from the application context when the view model is
      * created.
@@ -129,43 +129,43 @@ public final class TreasuryChartViewModel extends BaseViewModel {
         List<ChartBalancesByCurrency> currencies = treasuryChart.getCurrencies();
         if (currencies != null && !currencies.isEmpty()) {
             treasuryChartViewModel.currencies = currencies;
-            ((MutableLiveData) treasuryChartViewModel.multipleCurrencies.a()).setValue(Boolean.valueOf(currencies.size() > 1));
+            ((MutableLiveData) treasuryChartViewModel.multipleCurrencies.getValue()).setValue(Boolean.valueOf(currencies.size() > 1));
             treasuryChartViewModel.getBalances().setValue(BalanceFormatter.format(currencies.get(0)));
             // The display_value_date preference defaults to true. When it is off, valueDateEnabled
             // is set to true while valueDateVisible is set to false. valueDateEnabled must already
             // hold a value here, because it is unboxed.
             if (AmbApplication.current.getSharedPreferences("storage_treasury_prefs", 0).getBoolean("display_value_date", true)) {
-                ((MutableLiveData) treasuryChartViewModel.valueDateVisible.a()).setValue(Boolean.TRUE);
+                ((MutableLiveData) treasuryChartViewModel.valueDateVisible.getValue()).setValue(Boolean.TRUE);
             } else {
                 if (!((Boolean) treasuryChartViewModel.getValueDateEnabled().getValue()).booleanValue()) {
                     treasuryChartViewModel.getValueDateEnabled().setValue(Boolean.TRUE);
                 }
-                ((MutableLiveData) treasuryChartViewModel.valueDateVisible.a()).setValue(Boolean.FALSE);
+                ((MutableLiveData) treasuryChartViewModel.valueDateVisible.getValue()).setValue(Boolean.FALSE);
             }
             // The summary is rebuilt before chartVisible is set, so it is current when the chart
             // is shown.
             treasuryChartViewModel.updateSummary();
-            ((MutableLiveData) treasuryChartViewModel.chartVisible.a()).setValue(Boolean.TRUE);
+            ((MutableLiveData) treasuryChartViewModel.chartVisible.getValue()).setValue(Boolean.TRUE);
             return;
         }
-        ((MutableLiveData) treasuryChartViewModel.chartVisible.a()).setValue(Boolean.FALSE);
-        ((MutableLiveData) treasuryChartViewModel.valueDateVisible.a()).setValue(Boolean.FALSE);
+        ((MutableLiveData) treasuryChartViewModel.chartVisible.getValue()).setValue(Boolean.FALSE);
+        ((MutableLiveData) treasuryChartViewModel.valueDateVisible.getValue()).setValue(Boolean.FALSE);
     }
 
     public final MutableLiveData getForecastType() {
-        return (MutableLiveData) this.forecastType.a();
+        return (MutableLiveData) this.forecastType.getValue();
     }
 
     public final MutableLiveData getValueDateEnabled() {
-        return (MutableLiveData) this.valueDateEnabled.a();
+        return (MutableLiveData) this.valueDateEnabled.getValue();
     }
 
     public final MutableLiveData getChartData() {
-        return (MutableLiveData) this.chartData.a();
+        return (MutableLiveData) this.chartData.getValue();
     }
 
     public final MutableLiveData getBalances() {
-        return (MutableLiveData) this.balances.a();
+        return (MutableLiveData) this.balances.getValue();
     }
 
     /**
@@ -174,7 +174,7 @@ public final class TreasuryChartViewModel extends BaseViewModel {
      * chartColors.
      */
     public final void updateSummary() {
-        MutableLiveData summaryLive = (MutableLiveData) chartContent.a();
+        MutableLiveData summaryLive = (MutableLiveData) chartContent.getValue();
         ChartPeriod period = (ChartPeriod) getChartData().getValue();
         Intrinsics.checkNotNull(period);
         List list = (List) getBalances().getValue();
