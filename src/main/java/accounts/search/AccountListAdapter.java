@@ -25,7 +25,7 @@ import app.util.ColorResolver;
 
 import app.util2.AppUtils;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.norlerio.amb.database.entities.accounts.Account;
 import com.norlerio.amb.database.entities.accounts.AccountsGroup;
@@ -124,10 +124,10 @@ public final class AccountListAdapter extends G_2 {
         LinearLayout linearLayout = (LinearLayout) inflate;
         // i2 tracks the id being looked up, so the exception names the view that was not found.
         int i2 = 2131362650;
-        TextView textView = (TextView) a_2.o(inflate, 2131362650);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362650);
         if (textView != null) {
             i2 = 2131362847;
-            TextView textView2 = (TextView) a_2.o(inflate, 2131362847);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362847);
             if (textView2 != null) {
                 return new AccountsGroupViewHolder(new ItemRowBinding(linearLayout, linearLayout, textView, textView2));
             }

@@ -9,7 +9,7 @@ import app.common.ui.CallbackHandler;
 import app.navigation.BaseActivity;
 import app.screens.ValidationScreen;
 import androidx.lifecycle.ViewModelProvider;
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -65,23 +65,23 @@ public abstract class VcoOrdersActivity extends BaseActivity implements Validati
         // Set to each ID just before its lookup, so the exception below names the first view that
         // was not found.
         int missingId = 2131361896;
-        ImageButton imageButton = (ImageButton) a_2.o(rootView, 2131361896);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131361896);
         if (imageButton != null) {
             missingId = 2131362169;
-            View barView = a_2.o(rootView, 2131362169);
+            View barView = ViewBindings.findChildViewById(rootView, 2131362169);
             if (barView != null) {
                 BarBinding barBinding = BarBinding.bind(barView);
                 missingId = 2131362486;
-                RecyclerView recyclerView = (RecyclerView) a_2.o(rootView, 2131362486);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362486);
                 if (recyclerView != null) {
                     missingId = 2131362642;
-                    TextView textView = (TextView) a_2.o(rootView, 2131362642);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362642);
                     if (textView != null) {
                         missingId = 2131362861;
-                        TextView secondTextView = (TextView) a_2.o(rootView, 2131362861);
+                        TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362861);
                         if (secondTextView != null) {
                             missingId = 2131363010;
-                            View footerView = a_2.o(rootView, 2131363010);
+                            View footerView = ViewBindings.findChildViewById(rootView, 2131363010);
                             if (footerView != null) {
                                 this.vcoOrdersBinding = new ItemDetailBinding(
                                         (FrameLayout) rootView,

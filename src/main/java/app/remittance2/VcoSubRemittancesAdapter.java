@@ -1,5 +1,7 @@
 package app.remittance2;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
@@ -150,52 +152,52 @@ public final class VcoSubRemittancesAdapter extends RecyclerView.Adapter {
                     // The order only affects the message: the first id found missing is the one
                     // reported. Some ids are checked for presence but not kept in the binding.
                     id = 2131362074;
-                    final Group creditorGroup = (Group) a.a_2.o(view, id);
+                    final Group creditorGroup = (Group) ViewBindings.findChildViewById(view, id);
                     if (creditorGroup == null) break missingView;
                     id = 2131362076;
-                    final Group debtorGroup = (Group) a.a_2.o(view, id);
+                    final Group debtorGroup = (Group) ViewBindings.findChildViewById(view, id);
                     if (debtorGroup == null) break missingView;
                     id = 2131362080;
-                    final Group issuerGroup = (Group) a.a_2.o(view, id);
+                    final Group issuerGroup = (Group) ViewBindings.findChildViewById(view, id);
                     if (issuerGroup == null) break missingView;
                     id = 2131362096;
-                    if ((Guideline) a.a_2.o(view, id) == null) break missingView;
+                    if ((Guideline) ViewBindings.findChildViewById(view, id) == null) break missingView;
                     id = 2131362100;
-                    if ((Guideline) a.a_2.o(view, id) == null) break missingView;
+                    if ((Guideline) ViewBindings.findChildViewById(view, id) == null) break missingView;
                     id = 2131362537;
-                    if (a.a_2.o(view, id) == null) break missingView;
+                    if (ViewBindings.findChildViewById(view, id) == null) break missingView;
                     id = 2131362538;
-                    if (a.a_2.o(view, id) == null) break missingView;
+                    if (ViewBindings.findChildViewById(view, id) == null) break missingView;
                     id = 2131362708;
-                    final TextView creditorText = (TextView) a.a_2.o(view, id);
+                    final TextView creditorText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (creditorText == null) break missingView;
                     id = 2131362721;
-                    final TextView debtorText = (TextView) a.a_2.o(view, id);
+                    final TextView debtorText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (debtorText == null) break missingView;
                     id = 2131362781;
-                    final TextView issuerText = (TextView) a.a_2.o(view, id);
+                    final TextView issuerText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (issuerText == null) break missingView;
                     id = 2131362792;
-                    if ((TextView) a.a_2.o(view, id) == null) break missingView;
+                    if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
                     id = 2131362796;
-                    if ((TextView) a.a_2.o(view, id) == null) break missingView;
+                    if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
                     id = 2131362801;
-                    if ((TextView) a.a_2.o(view, id) == null) break missingView;
+                    if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
                     id = 2131362804;
-                    if ((TextView) a.a_2.o(view, id) == null) break missingView;
+                    if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
                     id = 2131362819;
-                    if ((TextView) a.a_2.o(view, id) == null) break missingView;
+                    if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
                     id = 2131362862;
-                    final TextView orderCountText = (TextView) a.a_2.o(view, id);
+                    final TextView orderCountText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (orderCountText == null) break missingView;
                     id = 2131362915;
-                    final TextView subRemittanceIdText = (TextView) a.a_2.o(view, id);
+                    final TextView subRemittanceIdText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (subRemittanceIdText == null) break missingView;
                     id = 2131362945;
-                    final TextView amountText = (TextView) a.a_2.o(view, id);
+                    final TextView amountText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (amountText == null) break missingView;
                     id = 2131362991;
-                    final View separator = a.a_2.o(view, id);
+                    final View separator = ViewBindings.findChildViewById(view, id);
                     if (separator == null) break missingView;
                     // The root is cast to ConstraintLayout, so the layout's top element must be
                     // one.

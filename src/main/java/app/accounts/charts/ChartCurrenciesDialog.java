@@ -1,5 +1,7 @@
 package app.accounts.charts;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.core.content.ContextCompat;
@@ -55,17 +57,17 @@ public final class ChartCurrenciesDialog extends h0.k_2 {
         // missingId always holds the ID of the view being looked up, so the exception names the
         // first required view that is missing.
         int missingId = 2131361897;
-        Button cancelButton = (Button) a.a_2.o(view, 2131361897);
+        Button cancelButton = (Button) ViewBindings.findChildViewById(view, 2131361897);
         if (cancelButton != null) {
             missingId = 2131361909;
-            Button confirmButton = (Button) a.a_2.o(view, 2131361909);
+            Button confirmButton = (Button) ViewBindings.findChildViewById(view, 2131361909);
             if (confirmButton != null) {
                 missingId = 2131362474;
-                RecyclerView recyclerView = (RecyclerView) a.a_2.o(view, 2131362474);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362474);
                 if (recyclerView != null) {
                     missingId = 2131362929;
                     // This text view only has to be present. It is not kept in the binding.
-                    if ((TextView) a.a_2.o(view, 2131362929) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131362929) != null) {
                         FrameLayout layout = (FrameLayout) view;
                         this.binding = new ButtonsListBinding(layout, cancelButton, confirmButton, recyclerView, 0);
                         confirmButton.setOnClickListener(new CurrenciesDialogClickListener(this, 0));

@@ -1,5 +1,7 @@
 package app.remittance.tasks;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import app.remittance.SortComparator;
 
 import com.norlerio.amb.database.entities.validation.Order;
@@ -35,7 +37,7 @@ public final class SortingComparator implements Comparator {
                 // A nonzero result from the target always wins; the amounts are only read on an
                 // exact tie.
                 int orderComparison = ((SortComparator) this.target).compare(order, order2);
-                return orderComparison == 0 ? a.a_2.f(Double.valueOf(order2.getAmount()), Double.valueOf(order.getAmount())) : orderComparison;
+                return orderComparison == 0 ? ComparisonsKt.compareValues(Double.valueOf(order2.getAmount()), Double.valueOf(order.getAmount())) : orderComparison;
             case 1:
                 // Ties are broken by the parsed amount, highest first
                 OrderReference orderReference = (OrderReference) obj;
@@ -50,7 +52,7 @@ public final class SortingComparator implements Comparator {
                     Double otherAmount = Double.valueOf(Double.parseDouble(amount));
                     String amount2 = orderReference.getAmount();
                     Intrinsics.checkNotNullExpressionValue(amount2, "it.amount");
-                    referenceComparison = a.a_2.f(otherAmount, Double.valueOf(Double.parseDouble(amount2)));
+                    referenceComparison = ComparisonsKt.compareValues(otherAmount, Double.valueOf(Double.parseDouble(amount2)));
                 }
                 return referenceComparison;
             default:

@@ -2,7 +2,7 @@ package app.transactions.details;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -207,49 +207,49 @@ public final class TransactionDetailsFragment extends PageFragment {
         // missingId always holds the id looked up last, so the exception below names the first
         // view that was not found.
         int missingId = 2131362122;
-        ImageView imageview1 = (ImageView) a_2.o(view, 2131362122);
+        ImageView imageview1 = (ImageView) ViewBindings.findChildViewById(view, 2131362122);
         if (imageview1 != null) {
             missingId = 2131362124;
-            ImageView imageview2 = (ImageView) a_2.o(view, 2131362124);
+            ImageView imageview2 = (ImageView) ViewBindings.findChildViewById(view, 2131362124);
             if (imageview2 != null) {
                 missingId = 2131362227;
                 // This view must exist but is not kept in the binding.
-                if (((FrameLayout) a_2.o(view, 2131362227)) != null) {
+                if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362227)) != null) {
                     missingId = 2131362634;
-                    TextView textview1 = (TextView) a_2.o(view, 2131362634);
+                    TextView textview1 = (TextView) ViewBindings.findChildViewById(view, 2131362634);
                     if (textview1 != null) {
                         missingId = 2131362642;
-                        TextView textview2 = (TextView) a_2.o(view, 2131362642);
+                        TextView textview2 = (TextView) ViewBindings.findChildViewById(view, 2131362642);
                         if (textview2 != null) {
                             missingId = 2131362717;
-                            TextView textview3 = (TextView) a_2.o(view, 2131362717);
+                            TextView textview3 = (TextView) ViewBindings.findChildViewById(view, 2131362717);
                             if (textview3 != null) {
                                 missingId = 2131362726;
-                                TextView textview = (TextView) a_2.o(view, 2131362726);
+                                TextView textview = (TextView) ViewBindings.findChildViewById(view, 2131362726);
                                 if (textview != null) {
                                     missingId = 2131362746;
-                                    TextView textview4 = (TextView) a_2.o(view, 2131362746);
+                                    TextView textview4 = (TextView) ViewBindings.findChildViewById(view, 2131362746);
                                     if (textview4 != null) {
                                         missingId = 2131362747;
-                                        TextView textview5 = (TextView) a_2.o(view, 2131362747);
+                                        TextView textview5 = (TextView) ViewBindings.findChildViewById(view, 2131362747);
                                         if (textview5 != null) {
                                             missingId = 2131362754;
-                                            TextView textview6 = (TextView) a_2.o(view, 2131362754);
+                                            TextView textview6 = (TextView) ViewBindings.findChildViewById(view, 2131362754);
                                             if (textview6 != null) {
                                                 missingId = 2131362776;
-                                                TextView textview7 = (TextView) a_2.o(view, 2131362776);
+                                                TextView textview7 = (TextView) ViewBindings.findChildViewById(view, 2131362776);
                                                 if (textview7 != null) {
                                                     missingId = 2131362875;
-                                                    TextView textview8 = (TextView) a_2.o(view, 2131362875);
+                                                    TextView textview8 = (TextView) ViewBindings.findChildViewById(view, 2131362875);
                                                     if (textview8 != null) {
                                                         missingId = 2131362897;
-                                                        TextView textview9 = (TextView) a_2.o(view, 2131362897);
+                                                        TextView textview9 = (TextView) ViewBindings.findChildViewById(view, 2131362897);
                                                         if (textview9 != null) {
                                                             missingId = 2131362955;
-                                                            TextView textview10 = (TextView) a_2.o(view, 2131362955);
+                                                            TextView textview10 = (TextView) ViewBindings.findChildViewById(view, 2131362955);
                                                             if (textview10 != null) {
                                                                 missingId = 2131362977;
-                                                                TextView textview11 = (TextView) a_2.o(view, 2131362977);
+                                                                TextView textview11 = (TextView) ViewBindings.findChildViewById(view, 2131362977);
                                                                 if (textview11 != null) {
                                                                     ScrollView scrollview;
                                                                     // The layout root must be a ScrollView; it is the

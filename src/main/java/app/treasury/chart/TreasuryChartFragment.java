@@ -6,7 +6,7 @@ import app.accounts.charts.ChartPeriodsAdapter;
 import app.accounts.query.ChartPeriod;
 import app.binding.ButtonsListBinding;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.core.content.ContextCompat;
 
@@ -59,16 +59,16 @@ public final class TreasuryChartFragment extends k_2 {
 		View view = inflater.inflate(2131558523, container, false);
 		// Each required child view is looked up in turn; the first missing one is reported.
 		int missingId = 2131361897;
-		Button primaryButton = (Button) a_2.o(view, 2131361897);
+		Button primaryButton = (Button) ViewBindings.findChildViewById(view, 2131361897);
 		if (primaryButton != null) {
 			missingId = 2131361909;
-			Button secondaryButton = (Button) a_2.o(view, 2131361909);
+			Button secondaryButton = (Button) ViewBindings.findChildViewById(view, 2131361909);
 			if (secondaryButton != null) {
 				missingId = 2131362473;
-				RecyclerView itemsList = (RecyclerView) a_2.o(view, 2131362473);
+				RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362473);
 				if (itemsList != null) {
 					missingId = 2131362929;
-					if ((TextView) a_2.o(view, 2131362929) != null) {
+					if ((TextView) ViewBindings.findChildViewById(view, 2131362929) != null) {
 						FrameLayout root = (FrameLayout) view;
 						// The binding is built only once all four required children are found. The
 						// TextView is checked but not kept.

@@ -1,5 +1,7 @@
 package com.norlerio.amb.accounts.charts;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.core.content.ContextCompat;
@@ -69,85 +71,85 @@ public final class AccountsChartActivity extends BaseActivity implements Activit
         // i always holds the id about to be looked up. When a lookup yields null, the exception at
         // the end names exactly that view.
         int i = R.id.balances_arrow;
-        TextView textView = (TextView) a.a_2.o(inflate, R.id.balances_arrow);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.balances_arrow);
         if (textView != null) {
             i = R.id.balances_value;
-            TextView textView2 = (TextView) a.a_2.o(inflate, R.id.balances_value);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.balances_value);
             if (textView2 != null) {
                 i = R.id.chart_container;
-                LinearLayout linearLayout = (LinearLayout) a.a_2.o(inflate, R.id.chart_container);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.chart_container);
                 if (linearLayout != null) {
                     i = R.id.menuButtons;
-                    View findView = a.a_2.o(inflate, R.id.menuButtons);
+                    View findView = ViewBindings.findChildViewById(inflate, R.id.menuButtons);
                     if (findView != null) {
                         // menuButtons is bound as a nested BarBinding rather than as a single
                         // view.
                         BarBinding bind = BarBinding.bind(findView);
                         i = R.id.multi_currency_container;
-                        LinearLayout linearLayout2 = (LinearLayout) a.a_2.o(inflate, R.id.multi_currency_container);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.multi_currency_container);
                         if (linearLayout2 != null) {
                             i = R.id.option1;
-                            LinearLayout linearLayout3 = (LinearLayout) a.a_2.o(inflate, R.id.option1);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.option1);
                             if (linearLayout3 != null) {
                                 i = R.id.option2;
-                                LinearLayout linearLayout4 = (LinearLayout) a.a_2.o(inflate, R.id.option2);
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.option2);
                                 if (linearLayout4 != null) {
                                     i = R.id.option3;
-                                    LinearLayout linearLayout5 = (LinearLayout) a.a_2.o(inflate, R.id.option3);
+                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.option3);
                                     if (linearLayout5 != null) {
                                         i = R.id.option4;
-                                        LinearLayout linearLayout6 = (LinearLayout) a.a_2.o(inflate, R.id.option4);
+                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.option4);
                                         if (linearLayout6 != null) {
                                             i = R.id.optionFactory;
-                                            FrameLayout frameLayout = (FrameLayout) a.a_2.o(inflate, R.id.optionFactory);
+                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.optionFactory);
                                             if (frameLayout != null) {
                                                 i = R.id.optionTransaction;
-                                                AppSwipeRefresh appSwipeRefresh = (AppSwipeRefresh) a.a_2.o(inflate, R.id.optionTransaction);
+                                                AppSwipeRefresh appSwipeRefresh = (AppSwipeRefresh) ViewBindings.findChildViewById(inflate, R.id.optionTransaction);
                                                 if (appSwipeRefresh != null) {
                                                     i = R.id.periods_container;
-                                                    LinearLayout linearLayout7 = (LinearLayout) a.a_2.o(inflate, R.id.periods_container);
+                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.periods_container);
                                                     if (linearLayout7 != null) {
                                                         i = R.id.periods_line_chart;
-                                                        LineChart lineChart = (LineChart) a.a_2.o(inflate, R.id.periods_line_chart);
+                                                        LineChart lineChart = (LineChart) ViewBindings.findChildViewById(inflate, R.id.periods_line_chart);
                                                         if (lineChart != null) {
                                                             i = R.id.procedure_nested_scroll_view;
-                                                            NestedScrollView nestedScrollView = (NestedScrollView) a.a_2.o(inflate, R.id.procedure_nested_scroll_view);
+                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.procedure_nested_scroll_view);
                                                             if (nestedScrollView != null) {
                                                                 i = R.id.recyclerView;
                                                                 // recyclerView, rvItem and scroll are cast to
                                                                 // TextView here; giving them another view type in
                                                                 // the layout breaks these casts.
-                                                                TextView textView3 = (TextView) a.a_2.o(inflate, R.id.recyclerView);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                                                                 if (textView3 != null) {
                                                                     i = R.id.rvItem;
-                                                                    TextView textView4 = (TextView) a.a_2.o(inflate, R.id.rvItem);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.rvItem);
                                                                     if (textView4 != null) {
                                                                         i = R.id.scroll;
-                                                                        TextView textView5 = (TextView) a.a_2.o(inflate, R.id.scroll);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.scroll);
                                                                         if (textView5 != null) {
                                                                             i = R.id.scrollARRow;
-                                                                            TextView textView6 = (TextView) a.a_2.o(inflate, R.id.scrollARRow);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.scrollARRow);
                                                                             if (textView6 != null) {
                                                                                 i = R.id.select;
-                                                                                TextView textView7 = (TextView) a.a_2.o(inflate, R.id.select);
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.select);
                                                                                 if (textView7 != null) {
                                                                                     i = R.id.selectedDateRangeType;
-                                                                                    TextView textView8 = (TextView) a.a_2.o(inflate, R.id.selectedDateRangeType);
+                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectedDateRangeType);
                                                                                     if (textView8 != null) {
                                                                                         i = R.id.selectedDateRangeType2;
-                                                                                        TextView textView9 = (TextView) a.a_2.o(inflate, R.id.selectedDateRangeType2);
+                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectedDateRangeType2);
                                                                                         if (textView9 != null) {
                                                                                             i = R.id.selectedSortTypeText;
-                                                                                            TextView textView10 = (TextView) a.a_2.o(inflate, R.id.selectedSortTypeText);
+                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectedSortTypeText);
                                                                                             if (textView10 != null) {
                                                                                                 i = R.id.textAccountReference;
-                                                                                                TextView textView11 = (TextView) a.a_2.o(inflate, R.id.textAccountReference);
+                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textAccountReference);
                                                                                                 if (textView11 != null) {
                                                                                                     i = R.id.textVAT;
-                                                                                                    TextView textView12 = (TextView) a.a_2.o(inflate, R.id.textVAT);
+                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textVAT);
                                                                                                     if (textView12 != null) {
                                                                                                         i = R.id.title;
-                                                                                                        TextView textView13 = (TextView) a.a_2.o(inflate, R.id.title);
+                                                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                                                                         if (textView13 != null) {
                                                                                                             // Arguments follow the binding constructor's order.
                                                                                                             // A new view has to be looked up above and passed

@@ -1,5 +1,7 @@
 package com.norlerio.amb.accounts.transactions;
 
+import androidx.viewbinding.ViewBindings;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -109,32 +111,32 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         final int buttonId = 2131361896;
         // Required children are looked up one at a time in nesting order; the first missing one
         // stops the search, and only its resource name goes into the exception.
-        final ImageButton imageButton = (ImageButton) a.a_2.o(inflate, 2131361896);
+        final ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131361896);
         String resourceName;
         if (imageButton == null) {
             resourceName = inflate.getResources().getResourceName(buttonId);
         } else {
             final int barId = 2131362169;
-            final View barView = a.a_2.o(inflate, 2131362169);
+            final View barView = ViewBindings.findChildViewById(inflate, 2131362169);
             if (barView != null) {
                 final BarBinding barBinding = BarBinding.bind(barView);
                 final int containerId = 2131362268;
-                final FrameLayout frameLayout = (FrameLayout) a.a_2.o(inflate, 2131362268);
+                final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362268);
                 if (frameLayout != null) {
                     final int refreshId = 2131362275;
-                    final AppSwipeRefresh appSwipeRefresh = (AppSwipeRefresh) a.a_2.o(inflate, 2131362275);
+                    final AppSwipeRefresh appSwipeRefresh = (AppSwipeRefresh) ViewBindings.findChildViewById(inflate, 2131362275);
                     if (appSwipeRefresh != null) {
                         final int recyclerId = 2131362492;
-                        final RecyclerView recyclerView = (RecyclerView) a.a_2.o(inflate, 2131362492);
+                        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362492);
                         if (recyclerView != null) {
                             final int firstTextId = 2131362628;
-                            final TextView textView = (TextView) a.a_2.o(inflate, 2131362628);
+                            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362628);
                             if (textView != null) {
                                 final int secondTextId = 2131362660;
-                                final TextView textView2 = (TextView) a.a_2.o(inflate, 2131362660);
+                                final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362660);
                                 if (textView2 != null) {
                                     final int thirdTextId = 2131362772;
-                                    final TextView textView3 = (TextView) a.a_2.o(inflate, 2131362772);
+                                    final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362772);
                                     if (textView3 != null) {
                                         // The binding is built only when all seven children were
                                         // found, and the early return skips the exception below.

@@ -7,7 +7,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import app.audit.AuditErrorBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -88,25 +88,25 @@ public final class NegativeReceiptOrdersActivity extends BaseActivity implements
         View inflate = getLayoutInflater().inflate(2131558451, null, false);
         // Each required view is looked up in turn; the last ID tried names the missing one.
         int missingId = 2131361896;
-        ImageButton imageButton = (ImageButton) a_2.o(inflate, 2131361896);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131361896);
         if (imageButton != null) {
             missingId = 2131362169;
-            View barView = a_2.o(inflate, 2131362169);
+            View barView = ViewBindings.findChildViewById(inflate, 2131362169);
             if (barView != null) {
                 BarBinding bind = BarBinding.bind(barView);
                 missingId = 2131362487;
-                RecyclerView recyclerView = (RecyclerView) a_2.o(inflate, 2131362487);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362487);
                 if (recyclerView != null) {
                     missingId = 2131362660;
-                    TextView textView = (TextView) a_2.o(inflate, 2131362660);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362660);
                     if (textView != null) {
                         missingId = 2131362902;
-                        TextView textView2 = (TextView) a_2.o(inflate, 2131362902);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362902);
                         if (textView2 != null) {
                             missingId = 2131362929;
                             // This view must exist in the layout, yet it is not passed into the
                             // binding.
-                            if ((TextView) a_2.o(inflate, 2131362929) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362929) != null) {
                                 this.binding = new AuditErrorBinding((FrameLayout) inflate, imageButton, bind, recyclerView, textView, textView2, 5);
                                 return;
                             }

@@ -11,7 +11,7 @@ import app.util2.ViewModelProviderWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -73,76 +73,76 @@ public final class NegativeReceiptDetailsActivity extends BaseActivity implement
         View inflate = getLayoutInflater().inflate(2131558450, null, false);
         // Each required view is looked up in turn; the last ID tried names the missing one.
         int missingId = 2131362072;
-        Group group = (Group) a_2.o(inflate, 2131362072);
+        Group group = (Group) ViewBindings.findChildViewById(inflate, 2131362072);
         if (group != null) {
             missingId = 2131362094;
-            if ((Guideline) a_2.o(inflate, 2131362094) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(inflate, 2131362094) != null) {
                 missingId = 2131362095;
-                if ((Guideline) a_2.o(inflate, 2131362095) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(inflate, 2131362095) != null) {
                     missingId = 2131362169;
-                    View barView = a_2.o(inflate, 2131362169);
+                    View barView = ViewBindings.findChildViewById(inflate, 2131362169);
                     if (barView != null) {
                         BarBinding bind = BarBinding.bind(barView);
                         missingId = 2131362650;
-                        if ((TextView) a_2.o(inflate, 2131362650) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362650) != null) {
                             missingId = 2131362660;
-                            TextView textView = (TextView) a_2.o(inflate, 2131362660);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362660);
                             if (textView != null) {
                                 missingId = 2131362662;
-                                TextView textView2 = (TextView) a_2.o(inflate, 2131362662);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362662);
                                 if (textView2 != null) {
                                     missingId = 2131362745;
-                                    TextView textView3 = (TextView) a_2.o(inflate, 2131362745);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362745);
                                     if (textView3 != null) {
                                         missingId = 2131362762;
-                                        TextView textView4 = (TextView) a_2.o(inflate, 2131362762);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362762);
                                         if (textView4 != null) {
                                             missingId = 2131362774;
-                                            TextView textView5 = (TextView) a_2.o(inflate, 2131362774);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362774);
                                             if (textView5 != null) {
                                                 missingId = 2131362790;
-                                                if ((TextView) a_2.o(inflate, 2131362790) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362790) != null) {
                                                     missingId = 2131362798;
-                                                    if ((TextView) a_2.o(inflate, 2131362798) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362798) != null) {
                                                         missingId = 2131362799;
-                                                        if ((TextView) a_2.o(inflate, 2131362799) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362799) != null) {
                                                             missingId = 2131362800;
-                                                            if ((TextView) a_2.o(inflate, 2131362800) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362800) != null) {
                                                                 missingId = 2131362812;
-                                                                if ((TextView) a_2.o(inflate, 2131362812) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362812) != null) {
                                                                     missingId = 2131362814;
-                                                                    if ((TextView) a_2.o(inflate, 2131362814) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362814) != null) {
                                                                         missingId = 2131362816;
-                                                                        if ((TextView) a_2.o(inflate, 2131362816) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362816) != null) {
                                                                             missingId = 2131362819;
-                                                                            if ((TextView) a_2.o(inflate, 2131362819) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362819) != null) {
                                                                                 missingId = 2131362895;
-                                                                                TextView textView6 = (TextView) a_2.o(inflate, 2131362895);
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131362895);
                                                                                 if (textView6 != null) {
                                                                                     missingId = 2131362900;
-                                                                                    TextView textView7 = (TextView) a_2.o(inflate, 2131362900);
+                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131362900);
                                                                                     if (textView7 != null) {
                                                                                         missingId = 2131362902;
-                                                                                        TextView textView8 = (TextView) a_2.o(inflate, 2131362902);
+                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131362902);
                                                                                         if (textView8 != null) {
                                                                                             missingId = 2131362913;
-                                                                                            TextView textView9 = (TextView) a_2.o(inflate, 2131362913);
+                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, 2131362913);
                                                                                             if (textView9 != null) {
                                                                                                 missingId = 2131362929;
-                                                                                                if ((TextView) a_2.o(inflate, 2131362929) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362929) != null) {
                                                                                                     missingId = 2131362945;
-                                                                                                    TextView textView10 = (TextView) a_2.o(inflate, 2131362945);
+                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, 2131362945);
                                                                                                     if (textView10 != null) {
                                                                                                         missingId = 2131362979;
-                                                                                                        TextView textView11 = (TextView) a_2.o(inflate, 2131362979);
+                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, 2131362979);
                                                                                                         if (textView11 != null) {
                                                                                                             missingId = 2131362992;
                                                                                                             // These two views are fetched without a cast, so any
                                                                                                             // view type passes the check; only their presence
                                                                                                             // matters.
-                                                                                                            if (a_2.o(inflate, 2131362992) != null) {
+                                                                                                            if (ViewBindings.findChildViewById(inflate, 2131362992) != null) {
                                                                                                                 missingId = 2131362993;
-                                                                                                                if (a_2.o(inflate, 2131362993) != null) {
+                                                                                                                if (ViewBindings.findChildViewById(inflate, 2131362993) != null) {
                                                                                                                     // The root is cast to FrameLayout here and again in
                                                                                                                     // createContentView. Only the Group, the bar and
                                                                                                                     // eleven TextViews are kept. The guidelines, the

@@ -1,5 +1,7 @@
 package com.norlerio.amb.treasury.forecast_statements.chart;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.navigation.BaseActivity;
 
 import androidx.core.content.ContextCompat;
@@ -79,85 +81,85 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
         View view = layoutInflater.inflate(2131558476, (ViewGroup) null, false);
         // Holds the ID being looked up, reported if that view is missing.
         int missingId = 2131361926;
-        TextView firstBalanceTextView = (TextView) a.a_2.o(view, 2131361926);
+        TextView firstBalanceTextView = (TextView) ViewBindings.findChildViewById(view, 2131361926);
         if (firstBalanceTextView != null) {
             missingId = 2131361933;
-            TextView secondBalanceTextView = (TextView) a.a_2.o(view, 2131361933);
+            TextView secondBalanceTextView = (TextView) ViewBindings.findChildViewById(view, 2131361933);
             if (secondBalanceTextView != null) {
                 missingId = 2131362169;
-                View headerView = a.a_2.o(view, 2131362169);
+                View headerView = ViewBindings.findChildViewById(view, 2131362169);
                 if (headerView != null) {
                     HeaderBinding header = HeaderBinding.bind(headerView);
                     missingId = 2131362173;
                     // This LinearLayout is only checked for presence. It is not kept in the
                     // binding.
-                    if (((LinearLayout) a.a_2.o(view, 2131362173)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362173)) != null) {
                         missingId = 2131362174;
-                        LinearLayout balancesLayout = (LinearLayout) a.a_2.o(view, 2131362174);
+                        LinearLayout balancesLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362174);
                         if (balancesLayout != null) {
                             missingId = 2131362189;
-                            LinearLayout chartLayout = (LinearLayout) a.a_2.o(view, 2131362189);
+                            LinearLayout chartLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362189);
                             if (chartLayout != null) {
                                 missingId = 2131362217;
-                                LinearLayout datesLayout = (LinearLayout) a.a_2.o(view, 2131362217);
+                                LinearLayout datesLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362217);
                                 if (datesLayout != null) {
                                     missingId = 2131362256;
-                                    LinearLayout periodLayout = (LinearLayout) a.a_2.o(view, 2131362256);
+                                    LinearLayout periodLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362256);
                                     if (periodLayout != null) {
                                         missingId = 2131362266;
-                                        LinearLayout valueDateLayout = (LinearLayout) a.a_2.o(view, 2131362266);
+                                        LinearLayout valueDateLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362266);
                                         if (valueDateLayout != null) {
                                             missingId = 2131362268;
-                                            FrameLayout statusLayout = (FrameLayout) a.a_2.o(view, 2131362268);
+                                            FrameLayout statusLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362268);
                                             if (statusLayout != null) {
                                                 missingId = 2131362271;
-                                                AppSwipeRefresh swipeRefresh = (AppSwipeRefresh) a.a_2.o(view, 2131362271);
+                                                AppSwipeRefresh swipeRefresh = (AppSwipeRefresh) ViewBindings.findChildViewById(view, 2131362271);
                                                 if (swipeRefresh != null) {
                                                     missingId = 2131362306;
-                                                    LinearLayout operationDateLayout = (LinearLayout) a.a_2.o(view, 2131362306);
+                                                    LinearLayout operationDateLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362306);
                                                     if (operationDateLayout != null) {
                                                         missingId = 2131362316;
-                                                        LinearLayout currencyLayout = (LinearLayout) a.a_2.o(view, 2131362316);
+                                                        LinearLayout currencyLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362316);
                                                         if (currencyLayout != null) {
                                                             missingId = 2131362321;
-                                                            LineChart lineChart = (LineChart) a.a_2.o(view, 2131362321);
+                                                            LineChart lineChart = (LineChart) ViewBindings.findChildViewById(view, 2131362321);
                                                             if (lineChart != null) {
                                                                 missingId = 2131362415;
                                                                 // Like the layout above, this scroll view must exist
                                                                 // but is not passed to the binding.
-                                                                if (((NestedScrollView) a.a_2.o(view, 2131362415)) != null) {
+                                                                if (((NestedScrollView) ViewBindings.findChildViewById(view, 2131362415)) != null) {
                                                                     missingId = 2131362648;
-                                                                    TextView periodTextView = (TextView) a.a_2.o(view, 2131362648);
+                                                                    TextView periodTextView = (TextView) ViewBindings.findChildViewById(view, 2131362648);
                                                                     if (periodTextView != null) {
                                                                         missingId = 2131362660;
-                                                                        TextView currencyTextView = (TextView) a.a_2.o(view, 2131362660);
+                                                                        TextView currencyTextView = (TextView) ViewBindings.findChildViewById(view, 2131362660);
                                                                         if (currencyTextView != null) {
                                                                             missingId = 2131362686;
-                                                                            TextView dateTextView = (TextView) a.a_2.o(view, 2131362686);
+                                                                            TextView dateTextView = (TextView) ViewBindings.findChildViewById(view, 2131362686);
                                                                             if (dateTextView != null) {
                                                                                 missingId = 2131362714;
-                                                                                TextView firstLegendTextView = (TextView) a.a_2.o(view, 2131362714);
+                                                                                TextView firstLegendTextView = (TextView) ViewBindings.findChildViewById(view, 2131362714);
                                                                                 if (firstLegendTextView != null) {
                                                                                     missingId = 2131362715;
-                                                                                    TextView secondLegendTextView = (TextView) a.a_2.o(view, 2131362715);
+                                                                                    TextView secondLegendTextView = (TextView) ViewBindings.findChildViewById(view, 2131362715);
                                                                                     if (secondLegendTextView != null) {
                                                                                         missingId = 2131362716;
-                                                                                        TextView thirdLegendTextView = (TextView) a.a_2.o(view, 2131362716);
+                                                                                        TextView thirdLegendTextView = (TextView) ViewBindings.findChildViewById(view, 2131362716);
                                                                                         if (thirdLegendTextView != null) {
                                                                                             missingId = 2131362767;
-                                                                                            TextView summaryTextView = (TextView) a.a_2.o(view, 2131362767);
+                                                                                            TextView summaryTextView = (TextView) ViewBindings.findChildViewById(view, 2131362767);
                                                                                             if (summaryTextView != null) {
                                                                                                 missingId = 2131362852;
-                                                                                                TextView titleTextView = (TextView) a.a_2.o(view, 2131362852);
+                                                                                                TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, 2131362852);
                                                                                                 if (titleTextView != null) {
                                                                                                     missingId = 2131362886;
-                                                                                                    TextView totalTextView = (TextView) a.a_2.o(view, 2131362886);
+                                                                                                    TextView totalTextView = (TextView) ViewBindings.findChildViewById(view, 2131362886);
                                                                                                     if (totalTextView != null) {
                                                                                                         missingId = 2131362929;
-                                                                                                        TextView valueDateTextView = (TextView) a.a_2.o(view, 2131362929);
+                                                                                                        TextView valueDateTextView = (TextView) ViewBindings.findChildViewById(view, 2131362929);
                                                                                                         if (valueDateTextView != null) {
                                                                                                             missingId = 2131362960;
-                                                                                                            TextView warningTextView = (TextView) a.a_2.o(view, 2131362960);
+                                                                                                            TextView warningTextView = (TextView) ViewBindings.findChildViewById(view, 2131362960);
                                                                                                             if (warningTextView != null) {
                                                                                                                 // The root is cast to FrameLayout, so the top
                                                                                                                 // element of the layout must be one. This is the
