@@ -44,8 +44,9 @@ import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
 
-import n0.G_2;
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import recycler.RecyclerAdapter;
 
 import app.support.ErrorCodeSet;
 
@@ -53,7 +54,7 @@ import app.support.ErrorCodeSet;
  * One adapter for several lists: kind 0 shows orders, 1 daily treasury reports,
  * 2 country codes, 3 third-party groups and 4 currencies.
  */
-public final class MultiTypeAdapter extends G_2 {
+public final class MultiTypeAdapter extends RecyclerAdapter {
 
     /**
      * Fixed by the chosen constructor. Every method switches on it, so the holders from k and the
@@ -112,7 +113,7 @@ public final class MultiTypeAdapter extends G_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         switch (kind) {
             case 0:
                 return this.items.size();
@@ -128,7 +129,7 @@ public final class MultiTypeAdapter extends G_2 {
     }
 
     @Override
-    public final void j(g0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         String code;
         String displayName;
         StringBuilder sb;
@@ -216,7 +217,7 @@ public final class MultiTypeAdapter extends G_2 {
     }
 
     @Override
-    public final g0_2 k(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

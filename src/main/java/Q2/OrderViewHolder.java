@@ -3,12 +3,12 @@ package Q2;
 import app.buttons.DocumentBinding;
 import com.norlerio.amb.common.views.ClippedToOutlineConstraintLayout;
 
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one order; its item view is the root of the given binding.
  */
-public final class OrderViewHolder extends g0_2 {
+public final class OrderViewHolder extends RecyclerView.ViewHolder {
 
     public final DocumentBinding binding;
 

@@ -2,12 +2,12 @@ package Z0;
 
 import app.binding.ItemRowBinding;
 
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the accounts group row binding so the adapter can reach its views.
  */
-public final class AccountsGroupViewHolder extends g0_2 {
+public final class AccountsGroupViewHolder extends RecyclerView.ViewHolder {
     public final ItemRowBinding binding;
 
     public AccountsGroupViewHolder(ItemRowBinding itemRowBinding) {

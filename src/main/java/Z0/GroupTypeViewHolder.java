@@ -2,12 +2,12 @@ package Z0;
 
 import app.binding.AccountsGroupRowBinding;
 
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the group type item binding so the adapter can reach the row's views.
  */
-public final class GroupTypeViewHolder extends g0_2 {
+public final class GroupTypeViewHolder extends RecyclerView.ViewHolder {
     public final AccountsGroupRowBinding binding;
 
     public GroupTypeViewHolder(AccountsGroupRowBinding groupTypeItemBinding) {

@@ -223,7 +223,7 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                 // The received list itself becomes the adapter's items. A null list throws above
                 // before the adapter is touched.
                 groupAdapter.items = list;
-                groupAdapter.g();
+                groupAdapter.notifyDataSetChanged();
                 ListScreenBinding listScreenBinding = activity.binding;
                 if (listScreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -68,7 +68,7 @@ public final class ActivityCallback extends Lambda implements Function1 {
                 if (adapter != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "accountsGroups");
                     adapter.items = list;
-                    adapter.g();
+                    adapter.notifyDataSetChanged();
                 }
                 return unit;
             }
@@ -78,7 +78,7 @@ public final class ActivityCallback extends Lambda implements Function1 {
                 if (adapter != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "accounts");
                     adapter.items = list;
-                    adapter.g();
+                    adapter.notifyDataSetChanged();
                 }
                 return unit;
             }

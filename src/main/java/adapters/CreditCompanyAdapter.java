@@ -18,7 +18,7 @@ import com.norlerio.amb.treasury.analysisreport.data.TreasuryCompany;
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import recycler.RecyclerAdapter;
 
 /**
@@ -27,7 +27,7 @@ import recycler.RecyclerAdapter;
  * code or account with its own total, all in the company's currency. The items are CreditCompany,
  * MutualFundCompany or TreasuryCompany rows.
  */
-public final class CreditCompanyAdapter extends RecyclerAdapter<g0_2> {
+public final class CreditCompanyAdapter extends RecyclerAdapter<RecyclerView.ViewHolder> {
     public final Context context;
     public List items = new ArrayList();
 
@@ -41,7 +41,7 @@ public final class CreditCompanyAdapter extends RecyclerAdapter<g0_2> {
     }
 
     @Override
-    public final void onBindViewHolder(g0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LinearLayout row = (LinearLayout) holder.itemView;
         row.removeAllViews();
         Object item = this.items.get(position);
@@ -67,11 +67,11 @@ public final class CreditCompanyAdapter extends RecyclerAdapter<g0_2> {
     }
 
     @Override
-    public final g0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LinearLayout row = new LinearLayout(this.context);
         row.setOrientation(LinearLayout.VERTICAL);
         row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new g0_2(row) {
+        return new RecyclerView.ViewHolder(row) {
         };
     }
 

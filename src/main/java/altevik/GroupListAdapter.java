@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import recycler.ItemAdapter;
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.AppUtils;
 
@@ -105,7 +105,7 @@ public final class GroupListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(g0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 // Every holder in mode 0 comes from onCreateViewHolder, so the cast holds.
@@ -203,7 +203,7 @@ public final class GroupListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final g0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The layout is chosen by the adapter's mode, not by the viewType argument, so all rows in
         // one adapter share a layout.
         switch (this.viewType) {

@@ -86,7 +86,7 @@ public final class AnalysisReportPresenter {
             activity.binding.selectedGroupView.setText(this.selectedGroup);
         }
         activity.adapter.items = reports;
-        activity.adapter.g();
+        activity.adapter.notifyDataSetChanged();
         activity.binding.refresh.setRefreshing(false);
     }
 

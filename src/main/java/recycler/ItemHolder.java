@@ -2,10 +2,10 @@ package recycler;
 
 import android.view.View;
 
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Stands for androidx.recyclerview.widget.RecyclerView.ViewHolder (recyclerview 1.2.1) under the renamed name ItemHolder. */
-public abstract class ItemHolder extends g0_2 {
+public abstract class ItemHolder extends RecyclerView.ViewHolder {
     public ItemHolder(View itemView) {
         super(itemView);
     }

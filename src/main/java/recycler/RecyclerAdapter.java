@@ -7,6 +7,4 @@ import androidx.recyclerview.widget.RecyclerView;
  * renamed name RecyclerAdapter (also named app.list.RecyclerAdapter).
  */
 public abstract class RecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    /** The renamed notifyDataSetChanged that callers of these adapters use. */
-    public void g() { notifyDataSetChanged(); }
 }

@@ -34,14 +34,15 @@ import com.norlerio.amb.treasury.forecast_statements.data.TreasuryAccount;
 
 import java.util.List;
 
-import n0.G_2;
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import recycler.RecyclerAdapter;
 
 /**
  * Shows one entity type per list, chosen by mode; items must all be that type or binding fails on
  * the cast.
  */
-public final class AccountListAdapter extends G_2 {
+public final class AccountListAdapter extends RecyclerAdapter {
     public final BaseActivity context;
 
     public final int evenRowColor;
@@ -62,12 +63,12 @@ public final class AccountListAdapter extends G_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void j(g0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemRowBinding binding = ((AccountsGroupViewHolder) holder).binding;
         Number number = this.textColor;
         // When no text color was given, labelText keeps the color it already has.
@@ -117,7 +118,7 @@ public final class AccountListAdapter extends G_2 {
     }
 
     @Override
-    public final g0_2 k(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // attachToRoot is false; the parent is passed only for layout parameters.
         View inflate = LayoutInflater.from(this.context).inflate(2131558573, viewGroup, false);

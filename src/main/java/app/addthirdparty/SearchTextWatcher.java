@@ -12,16 +12,16 @@ import java.util.Locale;
 import app.backtotop.TextWatcherBase;
 import app.prinovex.CurrencyListFragment;
 import app.base.BaseFragment;
-import n0.G_2;
+import androidx.recyclerview.widget.RecyclerView;
 import Q2.MultiTypeAdapter;
 import app.support.ErrorCodeSet;
 
 public final class SearchTextWatcher extends TextWatcherBase {
     public final int filterIndex;
-    public final G_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final BaseFragment source;
 
-    public SearchTextWatcher(BaseFragment fragment, G_2 adapter, int index) {
+    public SearchTextWatcher(BaseFragment fragment, RecyclerView.Adapter adapter, int index) {
         super();
         this.filterIndex = index;
         this.source = fragment;

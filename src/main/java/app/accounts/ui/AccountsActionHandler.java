@@ -129,7 +129,7 @@ public final class AccountsActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(accounts, "accounts");
                 // The list reference is stored as given, not copied.
                 groupAdapter.items = accounts;
-                groupAdapter.g();
+                groupAdapter.notifyDataSetChanged();
                 accountsActivity.getBinding().recycler.scrollToPosition(0);
                 return unit;
             case 3:

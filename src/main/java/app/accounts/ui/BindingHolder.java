@@ -1,12 +1,12 @@
 package app.accounts.ui;
 
 import app.binding.AccountRowBinding;
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding for the row, and the binding's root becomes the item view.
  */
-public final class BindingHolder extends g0_2 {
+public final class BindingHolder extends RecyclerView.ViewHolder {
     public final AccountRowBinding binding;
 
     public BindingHolder(AccountRowBinding itemBinding) {

@@ -98,7 +98,7 @@ public final class SubGroupsLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(list, "subGroups");
                 // The list reference is stored as given, not copied.
                 groupAdapter.items = list;
-                groupAdapter.g();
+                groupAdapter.notifyDataSetChanged();
                 subGroupsActivity.getBinding().recycler.scrollToPosition(0);
                 break;
         }

@@ -172,7 +172,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                             MultiTypeAdapter multiTypeAdapter = unifiOrdersActivity.ordersAdapter;
                             if (multiTypeAdapter != null) {
                                 multiTypeAdapter.items = list3;
-                                multiTypeAdapter.g();
+                                multiTypeAdapter.notifyDataSetChanged();
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("ordersAdapter");
                                 throw null;

@@ -2,13 +2,13 @@ package app.forecast.ui;
 
 import app.binding.ItemRowBinding;
 
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding so bind code can reach the row views; the binding root becomes the holder's
  * item view.
  */
-public final class ForecastHeaderHolder extends g0_2 {
+public final class ForecastHeaderHolder extends RecyclerView.ViewHolder {
     public final ItemRowBinding binding;
 
     public ForecastHeaderHolder(ItemRowBinding itemRowBinding) {

@@ -2,13 +2,13 @@ package app.forecast.ui;
 
 import app.binding.ForecastItemBinding;
 
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding so bind code can reach the item views; the binding root becomes the holder's
  * item view.
  */
-public final class ForecastItemHolder extends g0_2 {
+public final class ForecastItemHolder extends RecyclerView.ViewHolder {
     public final ForecastItemBinding binding;
 
     public ForecastItemHolder(ForecastItemBinding forecastItemBinding) {

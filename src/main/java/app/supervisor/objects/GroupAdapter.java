@@ -10,7 +10,7 @@ import app.binding.SectionItemBinding;
 import app.collections.EmptyListHolder;
 import app.support.ErrorCodeSet;
 import recycler.RecyclerAdapter;
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.BaseActivity;
 import app.remittances.adapters.StateBalanceAdapter;
 import app.supervisor.model.ObjectGroup;
@@ -47,7 +47,7 @@ import java.util.Objects;
  * source, items, activity and callback are read, so each field's type depends on which constructor
  * ran.
  */
-public final class GroupAdapter extends RecyclerAdapter<g0_2> {
+public final class GroupAdapter extends RecyclerAdapter<RecyclerView.ViewHolder> {
     // 0: supervised object sections, 1: account groups, 2: accounts
     public final int viewType;
     /**
@@ -109,7 +109,7 @@ public final class GroupAdapter extends RecyclerAdapter<g0_2> {
     }
 
     @Override // app.list.RecyclerAdapter
-    public final void onBindViewHolder(g0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.viewType) {
             case 0: {
                 SectionItemBinding binding = ((SectionViewHolder) holder).binding;
@@ -296,7 +296,7 @@ public final class GroupAdapter extends RecyclerAdapter<g0_2> {
     }
 
     @Override // app.list.RecyclerAdapter
-    public final g0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0: {
                 LayoutInflater from = LayoutInflater.from((SupervisorObjectsActivity) this.activity);

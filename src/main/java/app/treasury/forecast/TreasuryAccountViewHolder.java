@@ -2,12 +2,12 @@ package app.treasury.forecast;
 
 import app.binding.AccountItemBinding;
 
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the row binding that TreasuryAccountsAdapter fills on each bind.
  */
-public final class TreasuryAccountViewHolder extends g0_2 {
+public final class TreasuryAccountViewHolder extends RecyclerView.ViewHolder {
     public final AccountItemBinding binding;
 
     public TreasuryAccountViewHolder(AccountItemBinding binding) {

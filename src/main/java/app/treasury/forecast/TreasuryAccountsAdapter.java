@@ -25,14 +25,15 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.G_2;
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import recycler.RecyclerAdapter;
 
 /**
  * Lists treasury accounts for one fixed ForecastDate. The list is replaced from outside through
  * accounts.
  */
-public final class TreasuryAccountsAdapter extends G_2 {
+public final class TreasuryAccountsAdapter extends RecyclerAdapter {
     public TreasuryActionLambda accountListener;
     public TreasuryAccountsHandler accountSelectedHandler;
     public final ForecastAccountsActivity activity;
@@ -53,13 +54,13 @@ public final class TreasuryAccountsAdapter extends G_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // The count always follows the current accounts list.
         return this.accounts.size();
     }
 
     @Override
-    public final void j(g0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TreasuryAccountViewHolder holder2 = (TreasuryAccountViewHolder) holder;
         TreasuryAccount account = (TreasuryAccount) this.accounts.get(position);
         AccountItemBinding accountItemBinding = holder2.binding;
@@ -93,7 +94,7 @@ public final class TreasuryAccountsAdapter extends G_2 {
     }
 
     @Override
-    public final g0_2 k(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         AccountItemBinding inflate = AccountItemBinding.inflate(LayoutInflater.from(this.activity), parent);
         return new TreasuryAccountViewHolder(inflate);

@@ -57,7 +57,7 @@ public final class TreasuryAccountsHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(treasuryAccounts, "treasuryAccounts");
                 // The list is replaced by reference, not copied, and g() is called after it.
                 treasuryAccountsAdapter.accounts = treasuryAccounts;
-                treasuryAccountsAdapter.g();
+                treasuryAccountsAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
         }

@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for a balance line. All colours, formats and the selected drawable come from the
  * owning adapter.
  */
-public final class BalanceViewHolder extends g0_2 {
+public final class BalanceViewHolder extends RecyclerView.ViewHolder {
     public final StatementsAdapter adapter;
     public final BarBinding binding;
 

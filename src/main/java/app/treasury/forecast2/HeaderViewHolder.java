@@ -2,12 +2,12 @@ package app.treasury.forecast2;
 
 import app.binding.HeaderBinding;
 
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the footer row (view type 3). StatementsAdapter.j binds it.
  */
-public final class HeaderViewHolder extends g0_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final StatementsAdapter adapter;
     public final HeaderBinding binding;
 

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import recycler.RecyclerAdapter;
+
 import app.audit.ui.ViewClickListener;
 import app.binding.BarBinding;
 import app.binding.EditEntryBinding;
@@ -35,8 +37,6 @@ import com.norlerio.amb.treasury.forecast_statements.transactions.ForecastTransa
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.G_2;
-import n0.g0_2;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -47,7 +47,7 @@ import java.util.Locale;
  * Lists forecast balances, each followed by its transactions, plus an optional trailing footer.
  * Balance rows also serve as sticky headers.
  */
-public final class StatementsAdapter extends G_2 implements StickyHeaderCallback {
+public final class StatementsAdapter extends RecyclerAdapter implements StickyHeaderCallback {
     public final ForecastTransactionsActivity activity;
     public final int amountColor;
     public final String currency;
@@ -131,7 +131,7 @@ public final class StatementsAdapter extends G_2 implements StickyHeaderCallback
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -139,7 +139,7 @@ public final class StatementsAdapter extends G_2 implements StickyHeaderCallback
      * The item's own viewType must be 1, 2 or 3, or k() throws.
      */
     @Override
-    public final int f(int i) {
+    public final int getItemViewType(int i) {
         return ((ListItem) this.items.get(i)).viewType;
     }
 
@@ -148,7 +148,7 @@ public final class StatementsAdapter extends G_2 implements StickyHeaderCallback
      * ClassCastException.
      */
     @Override
-    public final void j(g0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Object obj = this.items.get(i);
         if (obj instanceof BalanceAdapterItem) {
             BalanceAdapterItem balance = (BalanceAdapterItem) obj;
@@ -205,7 +205,7 @@ public final class StatementsAdapter extends G_2 implements StickyHeaderCallback
      * IllegalStateException.
      */
     @Override
-    public final g0_2 k(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         if (i == 1) {

@@ -130,7 +130,7 @@ public final class StatementsObserver extends Lambda implements Function1 {
                     statementsAdapter.displayValueDate = AmbApplication.current.getSharedPreferences("storage_treasury_prefs", 0).getBoolean("display_value_date", true);
                     // The refresh runs after both items and flag are set, so rows bind with the
                     // new flag.
-                    statementsAdapter.g();
+                    statementsAdapter.notifyDataSetChanged();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("statementsAdapter");

@@ -4,12 +4,12 @@ import android.widget.FrameLayout;
 
 import app.binding.EditEntryBinding;
 
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a transaction row (view type 2). It has no logic, and StatementsAdapter.j binds it.
  */
-public final class TransactionViewHolder extends g0_2 {
+public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     public final StatementsAdapter adapter;
     public final EditEntryBinding binding;
 

@@ -186,7 +186,7 @@ public final class SearchTreasuryCallback extends Lambda implements Function1 {
                     // The incoming list replaces items as the same object. refresh must follow, or
                     // the view keeps drawing the old rows.
                     accountListAdapter.items = list;
-                    accountListAdapter.g();
+                    accountListAdapter.notifyDataSetChanged();
                 }
                 return unit;
 
@@ -198,7 +198,7 @@ public final class SearchTreasuryCallback extends Lambda implements Function1 {
                 if (accountListAdapter2!=null) {
                     Intrinsics.checkNotNullExpressionValue(list2, "treasuryGroups");
                     accountListAdapter2.items = list2;
-                    accountListAdapter2.g();
+                    accountListAdapter2.notifyDataSetChanged();
                 }
                 return unit;
 

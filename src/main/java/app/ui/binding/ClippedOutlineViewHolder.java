@@ -3,13 +3,13 @@ package app.ui.binding;
 import app.buttons.DocumentBinding;
 import com.norlerio.amb.common.views.ClippedToOutlineConstraintLayout;
 
-import n0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The binding's root must be a ClippedToOutlineConstraintLayout, or the cast throws
  * ClassCastException.
  */
-public final class ClippedOutlineViewHolder extends g0_2 {
+public final class ClippedOutlineViewHolder extends RecyclerView.ViewHolder {
 
     public final DocumentBinding binding;
 

@@ -180,6 +180,6 @@ public class AccountsBalancesDetailsActivity extends BaseActivity implements Tre
 
     // The list is assigned already sorted. g() displays it in that order.
     adapter.items = companies;
-    adapter.g();
+    adapter.notifyDataSetChanged();
   }
 }

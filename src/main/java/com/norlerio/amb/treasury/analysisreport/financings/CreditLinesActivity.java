@@ -97,7 +97,7 @@ public class CreditLinesActivity extends BaseActivity implements TreasuryScreen 
 
         // Assigned only after both sorts, so the adapter receives the final order.
         adapter.items = companies;
-        adapter.g();
+        adapter.notifyDataSetChanged();
     }
 
     public static final int DEFAULT_INDEX = 0;
