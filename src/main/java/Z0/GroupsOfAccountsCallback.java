@@ -69,7 +69,6 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                     Collection groups = accountsGroup.getGroups();
                     Intrinsics.checkNotNullExpressionValue(groups, "accountsGroup.groups");
                     if (!groups.isEmpty()) {
-                        int n = SubGroupsActivity.DEFAULT_VALUE;
                         GroupsOfAccountsViewModel groupsOfAccountsViewModel = activity.viewModel;
                         if (groupsOfAccountsViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");
@@ -92,7 +91,6 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                     Collection accountsIds = accountsGroup.getAccountsIds();
                     Intrinsics.checkNotNullExpressionValue(accountsIds, "accountsGroup.accountsIds");
                     if (!accountsIds.isEmpty()) {
-                        int n = AccountsActivity.DEFAULT_VALUE;
                         GroupsOfAccountsViewModel groupsOfAccountsViewModel = activity.viewModel;
                         if (groupsOfAccountsViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("groupsOfAccountsViewModel");

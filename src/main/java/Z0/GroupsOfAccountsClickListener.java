@@ -28,7 +28,6 @@ public final class GroupsOfAccountsClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int n = GroupsOfAccountsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ListScreenBinding listScreenBinding = this.activity.binding;
                 if (listScreenBinding == null) {
@@ -39,13 +38,11 @@ public final class GroupsOfAccountsClickListener implements View.OnClickListener
                 return;
             }
             case 1: {
-                int n = GroupsOfAccountsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.handleBack();
                 return;
             }
             case 2: {
-                int n = GroupsOfAccountsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Each click builds a new dialog and passes it to T with the "accounts_filters"
                 // tag.
@@ -57,7 +54,6 @@ public final class GroupsOfAccountsClickListener implements View.OnClickListener
                 return;
             }
             case 3: {
-                int n = GroupsOfAccountsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ListScreenBinding listScreenBinding = this.activity.binding;
                 if (listScreenBinding == null) {
@@ -73,7 +69,6 @@ public final class GroupsOfAccountsClickListener implements View.OnClickListener
             // showKeyboard for the input. The view model is re-read and re-checked before each
             // use.
             case 4: {
-                int n = GroupsOfAccountsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 GroupsOfAccountsViewModel groupsOfAccountsViewModel = this.activity.viewModel;
                 if (groupsOfAccountsViewModel == null) {
@@ -98,7 +93,6 @@ public final class GroupsOfAccountsClickListener implements View.OnClickListener
             // Closing search mirrors kind 4: the footer flag is set true and the header flag
             // false. It also runs searchAccounts with an empty query.
             default: {
-                int n = GroupsOfAccountsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 GroupsOfAccountsViewModel groupsOfAccountsViewModel = this.activity.viewModel;
                 if (groupsOfAccountsViewModel == null) {

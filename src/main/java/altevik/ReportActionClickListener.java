@@ -28,7 +28,6 @@ public final class ReportActionClickListener implements View.OnClickListener {
         AnalysisReportActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int defaultValue = AnalysisReportActivity.DEFAULT_VALUE;
                 activity.handleBack();
                 return;
             }
@@ -37,7 +36,6 @@ public final class ReportActionClickListener implements View.OnClickListener {
                 ((RecyclerView) activity.binding.list).smoothScrollToPosition(0);
                 return;
             default: {
-                int defaultValue = AnalysisReportActivity.DEFAULT_VALUE;
                 // The picker starts with the presenter's current selection and group names.
                 // Finishing it refreshes the presenter through ReportRefreshCallback.
                 GroupPickerSheet sheet = new GroupPickerSheet(new ReportRefreshCallback(activity), (String) activity.presenter.selectedGroup, (ArrayList) activity.presenter.groupNames);

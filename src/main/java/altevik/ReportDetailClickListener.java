@@ -38,7 +38,6 @@ public final class ReportDetailClickListener implements View.OnClickListener {
             case 0: {
                 long date = report.getDate();
                 String currency = report.getCurrency();
-                int defaultFlags = AccountsBalancesActivity.DEFAULT_VALUE;
                 // The adapter's owner must be an AnalysisReportActivity, or this cast throws
                 // ClassCastException.
                 Context baseActivity = (AnalysisReportActivity) adapter.owner;
@@ -54,7 +53,6 @@ public final class ReportDetailClickListener implements View.OnClickListener {
             case 1: {
                 long date2 = report.getDate();
                 String currency2 = report.getCurrency();
-                int financingsDefault = FinancingsActivity.DEFAULT_INDEX;
                 Context baseActivity2 = (AnalysisReportActivity) adapter.owner;
                 Intent intent = new Intent(baseActivity2, FinancingsActivity.class);
                 intent.putExtra("extra_date", date2);
@@ -76,7 +74,6 @@ public final class ReportDetailClickListener implements View.OnClickListener {
             default: {
                 long date4 = report.getDate();
                 String currency4 = report.getCurrency();
-                int netSituationDefault = NetSituationActivity.DEFAULT_VALUE;
                 Context baseActivity4 = (AnalysisReportActivity) adapter.owner;
                 Intent intent = new Intent(baseActivity4, NetSituationActivity.class);
                 intent.putExtra("extra_date", date4);

@@ -395,7 +395,6 @@ public final class CallbackDispatcher implements Consumer, s4.e_2, Callback, F3.
             }
             default: {
                 // static field read, which initializes the activity class
-                int stability = GroupsOfAccountsActivity.DEFAULT_INT;
                 GroupsOfAccountsActivity activity = (GroupsOfAccountsActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 GroupsOfAccountsViewModel model = activity.viewModel;

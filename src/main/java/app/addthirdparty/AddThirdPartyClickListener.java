@@ -44,7 +44,6 @@ public final class AddThirdPartyClickListener implements View.OnClickListener {
         AddThirdPartyActivity owner = this.activity;
         switch (this.buttonIndex) {
             case 0:
-                int defaultValue = AddThirdPartyActivity.DEFAULT_VALUE;
                 owner.handleBack();
                 return;
             case 1:

@@ -34,13 +34,11 @@ public final class AddThirdPartyObserver implements Observer {
         switch (this.fieldIndex) {
             case 0:
                 Throwable throwable = (Throwable) value;
-                int defaultValue = AddThirdPartyActivity.DEFAULT_VALUE;
                 owner.getClass();
                 BalanceFormatter.showError(owner, throwable);
                 break;
             case 1:
                 PrinoVexAccount account = (PrinoVexAccount) value;
-                int defaultValue2 = AddThirdPartyActivity.DEFAULT_VALUE;
                 owner.getClass();
                 Intent intent = new Intent();
                 intent.putExtra("EXTRA_THIRD_PARTY_ACCOUNT", account);
@@ -51,7 +49,6 @@ public final class AddThirdPartyObserver implements Observer {
                 break;
             case 2:
                 ThirdPartyGroup group = (ThirdPartyGroup) value;
-                int defaultValue3 = AddThirdPartyActivity.DEFAULT_VALUE;
                 owner.getClass();
                 // A null group leaves the field unchanged rather than clearing it.
                 if (group != null) {
@@ -60,7 +57,6 @@ public final class AddThirdPartyObserver implements Observer {
                 break;
             case 3:
                 String countryCode = (String) value;
-                int defaultValue4 = AddThirdPartyActivity.DEFAULT_VALUE;
                 owner.getClass();
                 if (countryCode != null) {
                     // The country name comes from the device's default locale, so the label text
@@ -72,7 +68,6 @@ public final class AddThirdPartyObserver implements Observer {
                 break;
             default:
                 Boolean flag = (Boolean) value;
-                int defaultValue5 = AddThirdPartyActivity.DEFAULT_VALUE;
                 owner.getClass();
                 // Only Boolean.TRUE shows the overlay. Both false and null hide it.
                 if (Boolean.TRUE.equals(flag)) {

@@ -51,7 +51,6 @@ public final class MenuClickListener implements View.OnClickListener {
         MenuActivity menuActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 ItemDetailBinding viewBinding = menuActivity.binding;
                 if (viewBinding == null) {
@@ -64,12 +63,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 drawerLayout.openDrawer(3);
                 return;
             case 1:
-                int i2 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 menuActivity.openValidation(0);
                 return;
             case 2:
-                int i3 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 ItemDetailBinding viewBinding2 = menuActivity.binding;
                 if (viewBinding2 == null) {
@@ -79,24 +76,20 @@ public final class MenuClickListener implements View.OnClickListener {
                 ((DrawerLayout) viewBinding2.startEntry).closeDrawers();
                 return;
             case 3:
-                int i4 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 menuActivity.openValidation(0);
                 return;
             case 4:
-                int i5 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 Intent intent = new Intent(menuActivity, GroupsOfAccountsActivity.class);
                 menuActivity.startActivity(intent);
                 return;
             case 5:
-                int i6 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 Intent intent2 = new Intent(menuActivity, GroupsOfAccountsActivity.class);
                 menuActivity.startActivity(intent2);
                 return;
             case 6:
-                int i7 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 // The flag is read on every click, so a change takes effect without rebuilding the
                 // listener. Enabled opens forecast statements; disabled opens treasury.
@@ -109,7 +102,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 menuActivity.startActivity(intent4);
                 return;
             case 7:
-                int i8 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 if (!ViewFinder.isForecastEnabled()) {
                     Intent intent5 = new Intent(menuActivity, TreasuryActivity.class);
@@ -120,43 +112,36 @@ public final class MenuClickListener implements View.OnClickListener {
                 menuActivity.startActivity(intent6);
                 return;
             case 8:
-                int i9 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 Intent intent7 = new Intent(menuActivity, AlertsActivity.class);
                 menuActivity.startActivity(intent7);
                 return;
             case 9:
-                int i10 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 Intent intent8 = new Intent(menuActivity, AlertsActivity.class);
                 menuActivity.startActivity(intent8);
                 return;
             case 10:
-                int i11 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 Intent intent9 = new Intent(menuActivity, SupervisorObjectsActivity.class);
                 menuActivity.startActivity(intent9);
                 return;
             case 11:
-                int i12 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 Intent intent10 = new Intent(menuActivity, SupervisorObjectsActivity.class);
                 menuActivity.startActivity(intent10);
                 return;
             case 12:
-                int i13 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 Intent intent11 = new Intent(menuActivity, ParametersActivity.class);
                 menuActivity.startActivity(intent11);
                 return;
             case 13:
-                int i14 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 Intent intent12 = new Intent(menuActivity, ParametersActivity.class);
                 menuActivity.startActivity(intent12);
                 return;
             case 14:
-                int i15 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 // When the activity is already a unit-transfer screen the click does nothing, so
                 // that screen is not opened again from itself.
@@ -166,7 +151,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 15:
-                int i16 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 if (!((Object) menuActivity instanceof BaseScreen)) {
                     menuActivity.navigateTo(PrinoVexActivity.class);
@@ -174,25 +158,21 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 16:
-                int i17 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 Intent intent13 = new Intent(menuActivity, ContactUsActivity.class);
                 menuActivity.startActivity(intent13);
                 return;
             case 17:
-                int i18 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 Intent intent14 = new Intent(menuActivity, LegalNoticesActivity.class);
                 menuActivity.startActivity(intent14);
                 return;
             case 18:
-                int i19 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 Intent intent15 = new Intent(menuActivity, PrivacyPolicyActivity.class);
                 menuActivity.startActivity(intent15);
                 return;
             default:
-                int i20 = MenuActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 ItemDetailBinding viewBinding3 = menuActivity.binding;
                 if (viewBinding3 == null) {

@@ -80,7 +80,6 @@ public final class MenuUiObserver extends Lambda implements Function1 {
                 // Throws if the LiveData emits null. False leaves the user on the menu.
                 Intrinsics.checkNotNullExpressionValue(bool, "isLogoutUser");
                 if (bool.booleanValue()) {
-                    int i2 = MenuActivity.DEFAULT_VALUE;
                     menuActivity.getClass();
                     Intent intent = new Intent(menuActivity, AuthenticationActivity.class);
                     intent.setFlags(268468224);
@@ -143,7 +142,6 @@ public final class MenuUiObserver extends Lambda implements Function1 {
                 // Only true shows the dialog. False does nothing, so a dialog already on screen is
                 // not dismissed here.
                 if (bool3.booleanValue()) {
-                    int i3 = MenuActivity.DEFAULT_VALUE;
                     menuActivity.getClass();
                     DialogFragment updateDialog = new UpdateDialogFragment();
                     FragmentManager fragmentManager = menuActivity.getSupportFragmentManager();

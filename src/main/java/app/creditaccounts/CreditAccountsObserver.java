@@ -35,7 +35,6 @@ public final class CreditAccountsObserver implements Observer {
         switch (this.mode) {
             case 0:
                 PrinoVexAccount prinoVexAccount = (PrinoVexAccount) obj;
-                int i = CreditAccountsActivity.DEFAULT_MODE;
                 CreditAccountsActivity creditAccountsActivity = this.activity;
                 creditAccountsActivity.getClass();
                 // Returns the account to the caller under "extra_credit_account" with result code
@@ -47,7 +46,6 @@ public final class CreditAccountsObserver implements Observer {
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                int i2 = CreditAccountsActivity.DEFAULT_MODE;
                 CreditAccountsActivity creditAccountsActivity2 = this.activity;
                 creditAccountsActivity2.getClass();
                 Boolean bool2 = Boolean.TRUE;

@@ -251,7 +251,6 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                 // With biometrics, registration opens next. Otherwise an unread stored news
                 // message opens MessageActivity, else the menu.
                 if (biometricAvailable) {
-                    int i = RegisterBiometricActivity.DEFAULT_STATE;
                     Intent intent = new Intent(loginActivity2, RegisterBiometricActivity.class);
                     intent.putExtra("EXTRA_INITIALISATION", true);
                     intent.setFlags(268468224);

@@ -28,7 +28,6 @@ public final class ActivityResultHandler implements ActivityResultCallback, Call
     public void onActivityResult(Object result) {
 
         ActivityResult activityResult = (ActivityResult) result;
-        int i = PrinoVexActivity.DEFAULT_CODE;
         PrinoVexActivity activity = this.activity;
         activity.getClass();
         Intent intent = activityResult.getData();

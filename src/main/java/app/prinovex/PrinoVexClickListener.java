@@ -42,7 +42,6 @@ public final class PrinoVexClickListener implements View.OnClickListener {
 
         switch (kind) {
             case 0:
-                int i = PrinoVexActivity.DEFAULT_CODE;
                 activity.handleBack();
                 break;
             case 1:
@@ -56,7 +55,6 @@ public final class PrinoVexClickListener implements View.OnClickListener {
                 break;
             case 2:
             case 4:
-                i = PrinoVexActivity.DEFAULT_CODE;
                 activity.resultLauncher.launch(new Intent(activity, DebtorAccountsActivity.class));
                 break;
             case 3:
@@ -70,7 +68,6 @@ public final class PrinoVexClickListener implements View.OnClickListener {
                 break;
             case 5:
             case 6:
-                i = PrinoVexActivity.DEFAULT_CODE;
                 // The current debtor account is passed to the credit account screen. It is null if
                 // none has been selected yet.
                 PrinoVexAccount account = (PrinoVexAccount) activity.viewModel.creditAccount.getValue();

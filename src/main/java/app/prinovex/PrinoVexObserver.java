@@ -41,7 +41,6 @@ public final class PrinoVexObserver implements Observer {
         switch (kind) {
             case 0:
                 Boolean isDebtAccountsEmpty = (Boolean) arg;
-                int i = PrinoVexActivity.DEFAULT_CODE;
                 activity.getClass();
                 // Boolean.TRUE.equals treats null as false, so an unset value hides the views here
                 // and in the cases below.
@@ -56,7 +55,6 @@ public final class PrinoVexObserver implements Observer {
                 break;
             case 1:
                 Boolean isCreditAccountsEmpty = (Boolean) arg;
-                i = PrinoVexActivity.DEFAULT_CODE;
                 activity.getClass();
                 if (Boolean.TRUE.equals(isCreditAccountsEmpty)) {
                     activity.binding.creditorEmptyView.setVisibility(View.VISIBLE);
@@ -70,7 +68,6 @@ public final class PrinoVexObserver implements Observer {
                 break;
             case 3:
                 Currency currency = (Currency) arg;
-                i = PrinoVexActivity.DEFAULT_CODE;
                 // A null currency clears the field rather than leaving the previous code.
                 if (currency != null) {
                     activity.getClass();
@@ -81,7 +78,6 @@ public final class PrinoVexObserver implements Observer {
                 break;
             case 4:
                 Boolean currencyPickable = (Boolean) arg;
-                i = PrinoVexActivity.DEFAULT_CODE;
                 activity.getClass();
                 if (Boolean.TRUE.equals(currencyPickable)) {
                     activity.binding.currencyLayout.setEndIconMode(-1);
@@ -93,7 +89,6 @@ public final class PrinoVexObserver implements Observer {
                 break;
             case 5:
                 Boolean isInFocusModeObserved = (Boolean) arg;
-                i = PrinoVexActivity.DEFAULT_CODE;
                 activity.getClass();
                 if (Boolean.TRUE.equals(isInFocusModeObserved)) {
                     activity.binding.focusModeView.setVisibility(View.VISIBLE);
@@ -103,7 +98,6 @@ public final class PrinoVexObserver implements Observer {
                 break;
             case 6:
                 Throwable errorObserver = (Throwable) arg;
-                i = PrinoVexActivity.DEFAULT_CODE;
                 activity.getClass();
                 // Showing the error is left to BalanceFormatter.showError; no layout view changes
                 // here.
@@ -111,7 +105,6 @@ public final class PrinoVexObserver implements Observer {
                 break;
             case 7:
                 Boolean shouldShowGenericErrorObserver = (Boolean) arg;
-                i = PrinoVexActivity.DEFAULT_CODE;
                 activity.getClass();
                 if (Boolean.TRUE.equals(shouldShowGenericErrorObserver)) {
                     activity.binding.genericErrorView.setVisibility(View.VISIBLE);
@@ -121,7 +114,6 @@ public final class PrinoVexObserver implements Observer {
                 break;
             case 8:
                 Boolean shouldShowWarningCardObserved = (Boolean) arg;
-                i = PrinoVexActivity.DEFAULT_CODE;
                 activity.getClass();
                 if (Boolean.TRUE.equals(shouldShowWarningCardObserved)) {
                     activity.binding.warningCard.setVisibility(View.VISIBLE);
@@ -153,13 +145,11 @@ public final class PrinoVexObserver implements Observer {
                     } else
                         activity.binding.debtorBalance.setVisibility(View.GONE);
                 } else {
-                    i = PrinoVexActivity.DEFAULT_CODE;
                     activity.getClass();
                 }
                 break;
             case 10:
                 Boolean shouldShowRightsFonctionnalityObserved = (Boolean) arg;
-                i = PrinoVexActivity.DEFAULT_CODE;
                 activity.getClass();
                 if (Boolean.TRUE.equals(shouldShowRightsFonctionnalityObserved)) {
                     activity.binding.rightsView.setVisibility(View.VISIBLE);
@@ -169,7 +159,6 @@ public final class PrinoVexObserver implements Observer {
                 break;
             case 11:
                 Boolean isProgressBarVisibleObserved = (Boolean) arg;
-                i = PrinoVexActivity.DEFAULT_CODE;
                 activity.getClass();
                 if (Boolean.TRUE.equals(isProgressBarVisibleObserved)) {
                     activity.binding.progressBar.setVisibility(View.VISIBLE);
@@ -181,7 +170,6 @@ public final class PrinoVexObserver implements Observer {
                 break;
             case 12:
                 Boolean loaderVisibilityObserver = (Boolean) arg;
-                i = PrinoVexActivity.DEFAULT_CODE;
                 activity.getClass();
                 // Unlike the progress bar, the loader uses GONE, so it takes no space when hidden.
                 if (Boolean.TRUE.equals(loaderVisibilityObserver)) {
@@ -211,7 +199,6 @@ public final class PrinoVexObserver implements Observer {
                     } else
                         activity.binding.creditorBalance.setVisibility(View.GONE);
                 } else {
-                    i = PrinoVexActivity.DEFAULT_CODE;
                     activity.getClass();
                 }
         }

@@ -39,7 +39,6 @@ public final class RemittanceUiUpdater extends Lambda implements Function1 {
             case 0:
                 Remittance remittance = (Remittance) obj;
                 if (remittance != null) {
-                    int i = VCOSubRemittancesActivity.DEFAULT_POSITION;
                     // The screen switches to validation mode before the header fields are filled
                     // from the same remittance.
                     vCOSubRemittancesActivity.showValidationMode(remittance);

@@ -31,7 +31,6 @@ public final class SubRemittanceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = RemittanceDetailsBaseActivity.DEFAULT;
         VcomInfoItem vcomItem = item;
         VcoSubRemittancesAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "this$0");

@@ -25,7 +25,6 @@ public final class SplashNavigation implements Runnable {
         SplashScreenActivity splashScreenActivity = this.activity;
         switch (this.action) {
             case 0:
-                int defaultValue = SplashScreenActivity.DEFAULT_VALUE;
                 splashScreenActivity.getClass();
                 splashScreenActivity.startActivity(new Intent(splashScreenActivity, (Class<?>) AuthenticationActivity.class));
                 // Finishing after startActivity drops the splash from the back stack once the next
@@ -33,7 +32,6 @@ public final class SplashNavigation implements Runnable {
                 splashScreenActivity.finish();
                 return;
             default:
-                int loginDefaultValue = SplashScreenActivity.DEFAULT_VALUE;
                 splashScreenActivity.getClass();
                 splashScreenActivity.startActivity(new Intent(splashScreenActivity, (Class<?>) LoginActivity.class));
                 splashScreenActivity.finish();

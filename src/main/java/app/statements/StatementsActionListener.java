@@ -32,7 +32,6 @@ public final class StatementsActionListener implements View.OnClickListener {
       // mode 0: back to the top of the list, 1: back, otherwise: show the current statements value
       switch (mode) {
          case 0:
-            int defaultValue0 = StatementsActivity.DEFAULT_VALUE;
             // Throws if the activity reference is null, before any of its fields are read.
             Intrinsics.checkNotNullParameter(activity, "this$0");
             LayoutBinding binding = activity.binding;
@@ -45,13 +44,11 @@ public final class StatementsActionListener implements View.OnClickListener {
             break;
 
          case 1:
-            int defaultValue1 = StatementsActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.handleBack();
             break;
 
          default:
-            int defaultValue2 = StatementsActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             StatementsViewModel model = activity.statementsViewModel;
             if (model == null) {

@@ -33,7 +33,6 @@ public final class StatementsAlertsAction extends Lambda implements Function0 {
             return unit;
 
          default:
-            int defaultValue = StatementsActivity.DEFAULT_VALUE;
             activity.loadStatements();
             return unit;
       }

@@ -40,7 +40,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object obj = this.target;
         switch (this.action) {
             case 0:
-                int detailsValue = ForecastTransactionsDetailsActivity.DEFAULT_VALUE;
                 ForecastTransactionsDetailsActivity forecastTransactionsDetailsActivity = (ForecastTransactionsDetailsActivity) obj;
                 Intrinsics.checkNotNullParameter(forecastTransactionsDetailsActivity, "this$0");
                 forecastTransactionsDetailsActivity.handleBack();
@@ -68,12 +67,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((RecyclerView) ((CreditAccountsFragment) obj).binding.recyclerView).smoothScrollToPosition(0);
                 return;
             case 5:
-                int creditMode = CreditAccountsActivity.DEFAULT_MODE;
                 CreditAccountsActivity creditAccountsActivity = (CreditAccountsActivity) obj;
                 creditAccountsActivity.handleBack();
                 return;
             case 6:
-                int fileMode = PrinoVexFileActivity.DEFAULT_MODE;
                 PrinoVexFileActivity prinoVexFileActivity = (PrinoVexFileActivity) obj;
                 prinoVexFileActivity.handleBack();
                 return;

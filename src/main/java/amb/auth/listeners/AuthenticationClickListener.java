@@ -40,14 +40,12 @@ public final class AuthenticationClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 {
-                    int defaultState = AuthenticationActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(authenticationActivity, "this$0");
                     authenticationActivity.submitPassword();
                     return;
                 }
             case 1:
                 {
-                    int defaultState = AuthenticationActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(authenticationActivity, "this$0");
                     TransactionDetailsBinding transactionDetailsBinding = authenticationActivity.binding;
                     // The binding must be set before this click arrives, or an
@@ -70,7 +68,6 @@ public final class AuthenticationClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    int defaultState = AuthenticationActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(authenticationActivity, "this$0");
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     TransactionDetailsBinding transactionDetailsBinding2 = authenticationActivity.binding;
@@ -86,7 +83,6 @@ public final class AuthenticationClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    int defaultState = AuthenticationActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(authenticationActivity, "this$0");
                     // Stored data, work observation and the accounts cache are all cleared before
                     // LoginActivity is started.
@@ -100,7 +96,6 @@ public final class AuthenticationClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    int defaultState = AuthenticationActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(authenticationActivity, "this$0");
                     // The URL comes from a string resource. startActivity throws
                     // ActivityNotFoundException if no app handles VIEW for it.
@@ -109,7 +104,6 @@ public final class AuthenticationClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    int defaultState = AuthenticationActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(authenticationActivity, "this$0");
                     authenticationActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(authenticationActivity.getString(2131886458))));
                     return;
@@ -117,7 +111,6 @@ public final class AuthenticationClickListener implements View.OnClickListener {
             default:
                 {
                     Intrinsics.checkNotNullParameter(authenticationActivity, "this$0");
-                    int defaultState = AuthenticationActivity.DEFAULT_STATE;
                     // Also reached for action 6, which AuthenticationObserver sets on the
                     // biometric button.
                     authenticationActivity.startBiometricAuth();

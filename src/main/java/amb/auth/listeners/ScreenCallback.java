@@ -123,7 +123,6 @@ public final class ScreenCallback implements ResponseListener, ResponseConsumer,
             case 21:
                 {
                     ActivityResult result = (ActivityResult) it;
-                    int groupsIndex = TreasurySubGroupsActivity.DEFAULT_GROUPS_INDEX;
                     TreasuryGroupsBaseActivity activity = (TreasurySubGroupsActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(result, "result");
@@ -157,7 +156,6 @@ public final class ScreenCallback implements ResponseListener, ResponseConsumer,
             default:
                 {
                     Boolean value = (Boolean) it;
-                    int defaultValue = SplashScreenActivity.DEFAULT_VALUE;
                     ((SplashScreenActivity) target).navigateToNextScreen();
                     return;
                 }
@@ -170,7 +168,6 @@ public final class ScreenCallback implements ResponseListener, ResponseConsumer,
      */
     @Override
     public void onFinished() {
-        int i = ForecastTransactionsActivity.DEFAULT_INDEX;
         ForecastTransactionsActivity forecastTransactionsActivity = (ForecastTransactionsActivity) this.target;
         Intrinsics.checkNotNullParameter(forecastTransactionsActivity, "this$0");
         ForecastTransactionsViewModel forecastTransactionsViewModel = forecastTransactionsActivity.forecastTransactionsViewModel;

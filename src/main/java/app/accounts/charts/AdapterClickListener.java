@@ -102,7 +102,6 @@ public final class AdapterClickListener implements android.view.View.OnClickList
                     alertsAdapter.host.markTransactionAlertRead(transactionAlert);
                     alertsAdapter.notifyItemChanged(position);
                 }
-                int transactionsDefaultIndex = TransactionsDetailsActivity.DEFAULT_INDEX;
                 String balanceId = transactionAlert.getBalanceId();
                 // The balance id must be non-null, or this throws before navigating.
                 Intrinsics.checkNotNullExpressionValue(balanceId, "transactionAlert.balanceId");
@@ -119,7 +118,6 @@ public final class AdapterClickListener implements android.view.View.OnClickList
                     receiptAlertsAdapter.host.markNegativeReceiptRead(negativeReceipt);
                     receiptAlertsAdapter.notifyItemChanged(position);
                 }
-                int receiptDefaultValue = NegativeReceiptDetailsActivity.DEFAULT_VALUE;
                 Long id = negativeReceipt.getId();
                 // A receipt without an id throws here, so the details screen is never started
                 // without one.
@@ -141,7 +139,6 @@ public final class AdapterClickListener implements android.view.View.OnClickList
                     balanceAlertsAdapter.host.markBalanceAlertRead(balanceAlert);
                     balanceAlertsAdapter.notifyItemChanged(position);
                 }
-                int statementsDefaultValue = StatementsActivity.DEFAULT_VALUE;
                 String accountId = balanceAlert.getAccountId();
                 Intrinsics.checkNotNullExpressionValue(accountId, "balanceAlert.accountId");
                 String statementBalanceId = balanceAlert.getBalanceId();

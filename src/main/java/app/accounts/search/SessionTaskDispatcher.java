@@ -106,7 +106,6 @@ public final class SessionTaskDispatcher implements ResultSupplier, ResponseList
             case 27:
                 // Reads the dropped-event counts inside one transaction
                 EventStore eventStore = (EventStore) ((AnalyticsSink) obj);
-                int defaultValue = DroppedEventCount.DEFAULT_VALUE;
                 ComponentProvider metricsBuilder = new ComponentProvider(11, false);
                 metricsBuilder.period = null;
                 metricsBuilder.entries = new ArrayList<>();
@@ -183,13 +182,11 @@ public final class SessionTaskDispatcher implements ResultSupplier, ResponseList
         Object obj = this.target;
         switch (this.kind) {
             case 12:
-                int defaultValue = StatementsActivity.DEFAULT_VALUE;
                 StatementsActivity statementsActivity = (StatementsActivity) obj;
                 Intrinsics.checkNotNullParameter(statementsActivity, "this$0");
                 statementsActivity.loadStatements();
                 return;
             default:
-                int defaultIndex = AlertsActivity.DEFAULT_INDEX;
                 AlertsActivity alertsActivity = (AlertsActivity) obj;
                 Intrinsics.checkNotNullParameter(alertsActivity, "this$0");
                 AlertsViewModel alertsViewModel = alertsActivity.alertsViewModel;

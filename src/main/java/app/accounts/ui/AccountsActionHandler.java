@@ -74,7 +74,6 @@ public final class AccountsActionHandler extends Lambda implements Function1 {
                 // Accounts flagged by getHas7Balances open statements directly. Others first run a
                 // background lookup, and its result decides what follows.
                 if (account.getHas7Balances()) {
-                    int i = StatementsActivity.DEFAULT_VALUE;
                     String accountId = account.getAccountId();
                     Intrinsics.checkNotNullExpressionValue(accountId, "account.accountId");
                     BalanceNavigator.openStatements(accountsActivity, accountId, null);
@@ -159,7 +158,6 @@ public final class AccountsActionHandler extends Lambda implements Function1 {
                 // A null id from consume() leaves the screen unchanged.
                 String str = (String) ((OneShotValue) obj).consume();
                 if (str != null) {
-                    int i5 = StatementsActivity.DEFAULT_VALUE;
                     BalanceNavigator.openStatements(accountsActivity, str, null);
                 }
                 return unit;

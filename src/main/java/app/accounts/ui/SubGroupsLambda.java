@@ -53,7 +53,6 @@ public final class SubGroupsLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(groupsCollection, "accountsGroup.groups");
                     // An empty sub-group list falls through to the account ids check.
                     if (!groupsCollection.isEmpty()) {
-                        int i = SubGroupsActivity.DEFAULT_VALUE;
                         GroupsOrAccountsViewModel viewModel = subGroupsActivity.getViewModel();
                         List<AccountsGroup> groups = accountsGroup.getGroups();
                         Intrinsics.checkNotNullExpressionValue(groups, "accountsGroup.groups");
@@ -68,7 +67,6 @@ public final class SubGroupsLambda extends Lambda implements Function1 {
                     Collection accountsIdsCollection = accountsGroup.getAccountsIds();
                     Intrinsics.checkNotNullExpressionValue(accountsIdsCollection, "accountsGroup.accountsIds");
                     if (!accountsIdsCollection.isEmpty()) {
-                        int i2 = AccountsActivity.DEFAULT_VALUE;
                         GroupsOrAccountsViewModel viewModel2 = subGroupsActivity.getViewModel();
                         String groupId = accountsGroup.getGroupId();
                         Intrinsics.checkNotNullExpressionValue(groupId, "accountsGroup.groupId");

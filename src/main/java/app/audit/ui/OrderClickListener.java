@@ -46,7 +46,6 @@ public final class OrderClickListener implements View.OnClickListener {
                 {
                     OrdersAdapter ordersAdapter = (OrdersAdapter) owner;
                     Checks.checkParameterNotNull(ordersAdapter, "this$0");
-                    int ignored = OrdersAuditDetailsActivity.DEFAULT_VALUE;
                     Context context = ordersAdapter.activity;
                     Checks.checkParameterNotNull(context, "context");
                     Iterable orders = ordersAdapter.orders;

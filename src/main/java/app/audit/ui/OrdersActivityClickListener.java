@@ -26,13 +26,11 @@ public final class OrdersActivityClickListener implements View.OnClickListener {
         OrdersActivity ordersActivity = this.activity;
         switch (this.direction) {
             case 0: {
-                int DEFAULT_VALUE = OrdersActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(ordersActivity, "this$0");
                 ordersActivity.handleBack();
                 return;
             }
             default: {
-                int DEFAULT_VALUE2 = OrdersActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(ordersActivity, "this$0");
                 ((RecyclerView) ordersActivity.binding.detailView).smoothScrollToPosition(0);
                 return;

@@ -81,7 +81,6 @@ public final class ViewClickListener implements View.OnClickListener {
             // activity.
             case 0:
                 {
-                    int ignored = OrdersAuditDetailsActivity.DEFAULT_VALUE;
                     BaseActivity activity = (OrdersAuditDetailsActivity) target;
                     Checks.checkParameterNotNull(activity, "this$0");
                     activity.handleBack();
@@ -89,7 +88,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int ignored = RemittanceDetailsActivity.DEFAULT_INDEX;
                     RemittanceDetailsActivity activity = (RemittanceDetailsActivity) target;
                     Checks.checkParameterNotNull(activity, "this$0");
                     RemittanceDetailsBinding binding = activity.binding;
@@ -106,7 +104,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     // There is no null check here, unlike variant 0; a null target fails at
                     // handleBack.
-                    int ignored = ValidationReportActivity.DEFAULT_FLAG;
                     ((ValidationReportActivity) target).handleBack();
                     return;
                 }
@@ -169,7 +166,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 8:
                 {
-                    int ignored = VCOSubRemittancesActivity.DEFAULT_POSITION;
                     VCOSubRemittancesActivity activity = (VCOSubRemittancesActivity) target;
                     Checks.checkParameterNotNull(activity, "this$0");
                     VcoSubRemittancesBinding binding = activity.binding;
@@ -182,7 +178,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 9:
                 {
-                    int ignored = UNIFIRemittanceDetailsActivity.DEFAULT_POSITION;
                     UNIFIRemittanceDetailsActivity activity = (UNIFIRemittanceDetailsActivity) target;
                     Checks.checkParameterNotNull(activity, "this$0");
                     UnifiRemittanceDetailsBinding binding = activity.unifiBinding;
@@ -195,13 +190,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 10:
                 {
-                    int ignored = LegalNoticesActivity.DEFAULT_ID;
                     ((LegalNoticesActivity) target).handleBack();
                     return;
                 }
             case 11:
                 {
-                    int ignored = VCOM400RemittanceActivity.DEFAULT_INDEX;
                     VCOM400RemittanceActivity activity = (VCOM400RemittanceActivity) target;
                     Checks.checkParameterNotNull(activity, "this$0");
                     DetailScreenBinding binding = activity.binding;
@@ -214,7 +207,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 12:
                 {
-                    int ignored = VCOM400SubRemittanceActivity.DEFAULT_INDEX;
                     VCOM400SubRemittanceActivity activity = (VCOM400SubRemittanceActivity) target;
                     Checks.checkParameterNotNull(activity, "this$0");
                     DetailScreenBinding binding = activity.binding;
@@ -233,7 +225,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 14:
                 {
-                    int ignored = ObjectAuditDetailsActivity.DEFAULT_ID;
                     BaseActivity activity = (ObjectAuditDetailsActivity) target;
                     Checks.checkParameterNotNull(activity, "this$0");
                     activity.handleBack();
@@ -241,7 +232,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 15:
                 {
-                    int ignored = ObjectAuditErrorActivity.DEFAULT_ID;
                     BaseActivity activity = (ObjectAuditErrorActivity) target;
                     Checks.checkParameterNotNull(activity, "this$0");
                     activity.handleBack();
@@ -258,7 +248,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 17:
                 {
-                    int ignored = SupervisorReportActivity.DEFAULT_VALUE;
                     ((SupervisorReportActivity) target).handleBack();
                     return;
                 }
@@ -278,7 +267,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 throw null;
             case 21:
                 {
-                    int ignored = TransactionsDetailsActivity.DEFAULT_INDEX;
                     BaseActivity activity = (TransactionsDetailsActivity) target;
                     Checks.checkParameterNotNull(activity, "this$0");
                     activity.handleBack();
@@ -328,13 +316,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 25:
                 {
-                    int ignored = NetSituationActivity.DEFAULT_VALUE;
                     ((NetSituationActivity) target).handleBack();
                     return;
                 }
             case 26:
                 {
-                    int ignored = NegativeReceiptDetailsActivity.DEFAULT_VALUE;
                     BaseActivity activity = (NegativeReceiptDetailsActivity) target;
                     Checks.checkParameterNotNull(activity, "this$0");
                     activity.handleBack();
@@ -342,7 +328,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 27:
                 {
-                    int ignored = SearchTreasuryActivity.DEFAULT_POSITION;
                     ContentSearchBinding binding = (ContentSearchBinding) target;
                     Checks.checkParameterNotNull(binding, "$this_apply");
                     binding.resultsList.smoothScrollToPosition(0);
@@ -350,7 +335,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 28:
                 {
-                    int ignored = TreasurySubGroupsActivity.DEFAULT_GROUPS_INDEX;
                     HostActivity host = (TreasurySubGroupsActivity) target;
                     Checks.checkParameterNotNull(host, "this$0");
                     // A new dialog is shown on each click under the tag "date_filter". The

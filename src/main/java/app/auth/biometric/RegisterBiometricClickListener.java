@@ -33,15 +33,12 @@ public final class RegisterBiometricClickListener implements View.OnClickListene
             // Actions 2 and 3 and any unknown id all move on to the next screen, so a new id falls
             // through to that rather than failing.
             case 2:
-                int i = RegisterBiometricActivity.DEFAULT_STATE;
                 activity.navigateToNextScreen();
                 return;
             case 3:
-                int i2 = RegisterBiometricActivity.DEFAULT_STATE;
                 activity.navigateToNextScreen();
                 return;
             default:
-                int i3 = RegisterBiometricActivity.DEFAULT_STATE;
                 activity.navigateToNextScreen();
                 return;
         }

@@ -102,7 +102,6 @@ public final class ActivityRequestHandler {
             // Skipped when the activity already is the authentication screen, so that screen is
             // not started again over itself.
             if (!(activity instanceof AuthenticationActivity)) {
-                int defaultState = AuthenticationActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "context");
                 Intent intent = new Intent(activity, AuthenticationActivity.class);
                 intent.setFlags(268468224);

@@ -33,7 +33,6 @@ public final class ForecastStatementsClickListener implements View.OnClickListen
         ForecastStatementsActivity forecastStatementsActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = ForecastStatementsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(forecastStatementsActivity, "this$0");
                 ListScreenBinding listScreenBinding = forecastStatementsActivity.binding;
                 if (listScreenBinding != null) {
@@ -45,12 +44,10 @@ public final class ForecastStatementsClickListener implements View.OnClickListen
                     throw null;
                 }
             case 1:
-                int i2 = ForecastStatementsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(forecastStatementsActivity, "this$0");
                 forecastStatementsActivity.handleBack();
                 return;
             case 2:
-                int i3 = ForecastStatementsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(forecastStatementsActivity, "this$0");
                 BaseDialogFragment forecastFiltersDialog = new ForecastFiltersDialog();
                 FragmentManager fragmentManager = forecastStatementsActivity.getSupportFragmentManager();
@@ -59,7 +56,6 @@ public final class ForecastStatementsClickListener implements View.OnClickListen
                 forecastFiltersDialog.show(fragmentManager, "forecast_filters");
                 return;
             case 3:
-                int i4 = ForecastStatementsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(forecastStatementsActivity, "this$0");
                 ListScreenBinding listScreenBinding2 = forecastStatementsActivity.binding;
                 if (listScreenBinding2 != null) {
@@ -70,7 +66,6 @@ public final class ForecastStatementsClickListener implements View.OnClickListen
                     throw null;
                 }
             case 4:
-                int i5 = ForecastStatementsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(forecastStatementsActivity, "this$0");
                 // showMore and showLess always get opposite values; this branch and the default
                 // branch flip them in turn.
@@ -96,7 +91,6 @@ public final class ForecastStatementsClickListener implements View.OnClickListen
                     throw null;
                 }
             default:
-                int i6 = ForecastStatementsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(forecastStatementsActivity, "this$0");
                 ForecastStatementsViewModel forecastStatementsViewModel3 = forecastStatementsActivity.forecastStatementsViewModel;
                 if (forecastStatementsViewModel3 == null) {

@@ -34,7 +34,6 @@ public final class ForecastStatementsResultHandler implements Callback, Activity
     @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int i = ForecastStatementsActivity.DEFAULT_VALUE;
         ForecastStatementsActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
@@ -76,7 +75,6 @@ public final class ForecastStatementsResultHandler implements Callback, Activity
 
     @Override // app.backtotop.Callback
     public void onFinished() {
-        int i = ForecastStatementsActivity.DEFAULT_VALUE;
         ForecastStatementsActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ForecastStatementsViewModel forecastStatementsViewModel = activity.forecastStatementsViewModel;

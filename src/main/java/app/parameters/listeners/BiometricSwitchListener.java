@@ -35,7 +35,6 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
         switch (kind) {
             case 0:
                 ParametersActivity parametersActivity = (ParametersActivity) callback;
-                int i = ParametersActivity.DEFAULT_ID;
                 parametersActivity.getClass();
                 // If this check fails, the switch is forced back off without an event, so this
                 // listener is not run again, whatever state the user chose.
@@ -43,7 +42,6 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
                     AccountsUtil.showToast(parametersActivity, parametersActivity.getString(2131886659, parametersActivity.getString(2131886205)), 1);
                     ((SwitchButton) parametersActivity.binding.switchButton).setCheckedImmediatelyNoEvent(false);
                 } else if (isChecked) {
-                    int i2 = RegisterBiometricActivity.DEFAULT_STATE;
                     Intent putExtra = new Intent(parametersActivity, RegisterBiometricActivity.class).putExtra("EXTRA_INITIALISATION", false);
                     parametersActivity.startActivity(putExtra);
                 } else {

@@ -28,21 +28,17 @@ public final class ParametersMenuClickListener implements View.OnClickListener {
         ParametersActivity parametersActivity = this.activity;
         switch (kind) {
             case 0:
-                int i = ParametersActivity.DEFAULT_ID;
                 parametersActivity.handleBack();
                 return;
             case 1:
-                int i2 = ParametersActivity.DEFAULT_ID;
                 parametersActivity.getClass();
                 parametersActivity.startActivity(new Intent(parametersActivity, ChangePasswordActivity.class));
                 return;
             case 2:
-                int i3 = ParametersActivity.DEFAULT_ID;
                 parametersActivity.getClass();
                 parametersActivity.startActivity(new Intent(parametersActivity, PushNotificationsActivity.class));
                 return;
             default:
-                int i4 = ParametersActivity.DEFAULT_ID;
                 parametersActivity.getClass();
 
                 // Any kind other than 0, 1 or 2 lands here, so a new menu entry needs its own case

@@ -28,8 +28,6 @@ public final class PrinoVexFileClickListener implements View.OnClickListener {
         // Both pass the same transfer.
         switch (i) {
             case 0:
-                int i2 = PrinoVexFileActivity.DEFAULT_MODE;
-                int i3 = SendFileActivity.DEFAULT_MODE;
                 Intent intent = new Intent(activity, SendFileActivity.class);
                 intent.putExtra("EXTRA_UNIT_TRANSFER", transfer);
                 // SendFileStateObserver compares against this exact literal to pick the
@@ -38,8 +36,6 @@ public final class PrinoVexFileClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             default:
-                int i4 = PrinoVexFileActivity.DEFAULT_MODE;
-                int i5 = SendFileActivity.DEFAULT_MODE;
                 Intent intent2 = new Intent(activity, SendFileActivity.class);
                 intent2.putExtra("EXTRA_UNIT_TRANSFER", transfer);
                 intent2.putExtra("extra_file_send_mode", "MODE_EMAIL");

@@ -20,11 +20,9 @@ public final class SendFileClickListener implements View.OnClickListener {
         // Id 0 is the back text. Every other id submits the file.
         switch (i) {
             case 0:
-                int i2 = SendFileActivity.DEFAULT_MODE;
                 sendFileActivity.handleBack();
                 return;
             default:
-                int i3 = SendFileActivity.DEFAULT_MODE;
                 sendFileActivity.submitFile();
                 return;
         }

@@ -28,7 +28,6 @@ public final class SendFileStateObserver implements Observer {
         switch (i) {
             case 0:
                 Boolean isLoading = (Boolean) obj;
-                int i2 = SendFileActivity.DEFAULT_MODE;
                 // Boolean.TRUE.equals treats null as false, so a null value hides the progress
                 // view. 0 is View.VISIBLE and 8 is View.GONE.
                 if (Boolean.TRUE.equals(isLoading)) {
@@ -40,7 +39,6 @@ public final class SendFileStateObserver implements Observer {
                 }
             case 1:
                 Boolean success = (Boolean) obj;
-                int i3 = SendFileActivity.DEFAULT_MODE;
                 // A false or null success does nothing.
                 if (Boolean.TRUE.equals(success)) {
                     // Compared with the same literal PrinoVexFileClickListener puts into the
@@ -56,7 +54,6 @@ public final class SendFileStateObserver implements Observer {
                 return;
             default:
                 Throwable error = (Throwable) obj;
-                int i4 = SendFileActivity.DEFAULT_MODE;
                 ErrorDialogs.showError(sendFileActivity, error);
                 return;
         }

@@ -159,7 +159,6 @@ public final class DetailClickListener implements View.OnClickListener {
                     boolean isError = Intrinsics.areEqual(audit.getStatus(), "Error");
                     Context context = adapter.activity;
                     if (!isError) {
-                        int defaultId = ObjectAuditDetailsActivity.DEFAULT_ID;
                         ObjectSupervisor supervisorObject = (ObjectSupervisor) adapter.presenter.primary;
                         Intrinsics.checkNotNullExpressionValue(supervisorObject, "objectDetailsPresenter.supervisorObject");
                         Intrinsics.checkNotNullParameter(context, "context");
@@ -169,7 +168,6 @@ public final class DetailClickListener implements View.OnClickListener {
                         intent.putExtra("extra_supervisor_object", supervisorObject);
                         context.startActivity(intent);
                     } else {
-                        int defaultId = ObjectAuditErrorActivity.DEFAULT_ID;
                         String color = audit.getColor();
                         String errorMessage = audit.getErrorMessage();
                         Intrinsics.checkNotNullParameter(context, "context");
@@ -260,7 +258,6 @@ public final class DetailClickListener implements View.OnClickListener {
                     // A null receipt id makes the click a no-op, so no orders screen opens without
                     // an id.
                     if (receiptId != null) {
-                        int defaultValue = NegativeReceiptOrdersActivity.DEFAULT_VALUE;
                         long longValue = receiptId;
                         Intent intent = new Intent(context, NegativeReceiptOrdersActivity.class);
                         intent.putExtra("receipt_id", longValue);
@@ -270,7 +267,6 @@ public final class DetailClickListener implements View.OnClickListener {
                 }
             case 8:
                 {
-                    int defaultState = AuthenticationActivity.DEFAULT_STATE;
                     AuthenticationActivity activity = (AuthenticationActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     TransactionDetailsBinding binding = (TransactionDetailsBinding) argument;

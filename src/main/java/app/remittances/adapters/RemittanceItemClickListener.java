@@ -55,7 +55,6 @@ public final class RemittanceItemClickListener implements View.OnClickListener {
                 // A null type opens the generic details screen. This check must come first,
                 // because the next branch calls equals on the type.
                 if (str == null) {
-                    int i = RemittanceDetailsBaseActivity.DEFAULT;
                     String str2 = remittance2.idRemittance;
                     // Throws NullPointerException before any intent is built if the remittance has
                     // no id.
@@ -66,7 +65,6 @@ public final class RemittanceItemClickListener implements View.OnClickListener {
                     intent.putExtra("remittance_id", str2);
                     context.startActivity(intent);
                 } else if (str.equals("UNIFI / VCO")) {
-                    int i2 = RemittanceDetailsBaseActivity.DEFAULT;
                     String str3 = remittance2.idRemittance;
                     Intrinsics.checkNotNullExpressionValue(str3, "remittance.idRemittance");
                     Intrinsics.checkNotNullParameter(context, "context");
@@ -74,7 +72,6 @@ public final class RemittanceItemClickListener implements View.OnClickListener {
                     intent2.putExtra("remittance_id", str3);
                     context.startActivity(intent2);
                 } else if (Intrinsics.areEqual(remittance2.type, "ConfirmingSantanderINT")) {
-                    int i3 = RemittanceDetailsBaseActivity.DEFAULT;
                     String str4 = remittance2.idRemittance;
                     Intrinsics.checkNotNullExpressionValue(str4, "remittance.idRemittance");
                     Intrinsics.checkNotNullParameter(context, "context");
@@ -82,7 +79,6 @@ public final class RemittanceItemClickListener implements View.OnClickListener {
                     intent3.putExtra("remittance_id", str4);
                     context.startActivity(intent3);
                 } else if (Intrinsics.areEqual(remittance2.type, "VCOM400") && !remittance2.hasSubRemittances) {
-                    int i4 = RemittanceDetailsBaseActivity.DEFAULT;
                     String str5 = remittance2.idRemittance;
                     Intrinsics.checkNotNullExpressionValue(str5, "remittance.idRemittance");
                     Intrinsics.checkNotNullParameter(context, "context");
@@ -90,7 +86,6 @@ public final class RemittanceItemClickListener implements View.OnClickListener {
                     intent4.putExtra("remittance_id", str5);
                     context.startActivity(intent4);
                 } else if ((Intrinsics.areEqual(remittance2.type, "VCOM400") || Intrinsics.areEqual(remittance2.type, "PAYEXT 96A")) && remittance2.hasSubRemittances) {
-                    int i5 = RemittanceDetailsBaseActivity.DEFAULT;
                     String str6 = remittance2.idRemittance;
                     Intrinsics.checkNotNullExpressionValue(str6, "remittance.idRemittance");
                     Intrinsics.checkNotNullParameter(context, "context");
@@ -98,7 +93,6 @@ public final class RemittanceItemClickListener implements View.OnClickListener {
                     intent5.putExtra("remittance_id", str6);
                     context.startActivity(intent5);
                 } else if (Intrinsics.areEqual(remittance2.type, "PAYEXT 96A") && !remittance2.hasSubRemittances) {
-                    int i6 = RemittanceDetailsBaseActivity.DEFAULT;
                     String str7 = remittance2.idRemittance;
                     Intrinsics.checkNotNullExpressionValue(str7, "remittance.idRemittance");
                     Intrinsics.checkNotNullParameter(context, "context");

@@ -33,7 +33,6 @@ public final class RemittancesClickListener implements View.OnClickListener {
         RemittancesActivity remittancesActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = RemittancesActivity.DEFAULT_INDEX;
                 remittancesActivity.handleBack();
                 return;
             case 1:

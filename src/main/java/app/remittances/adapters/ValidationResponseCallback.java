@@ -63,7 +63,6 @@ public final class ValidationResponseCallback implements ResponseListener {
                         AmbApplication.current.scheduleWidgetsWork();
                         RemittanceRepository.getInstance().deleteRemittances(validateRemittancesResponse.getOkRemittances());
                     }
-                    int i2 = ValidationReportActivity.DEFAULT_FLAG;
                     // The report screen opens even when nothing succeeded, receiving the whole
                     // response and the validation flag.
                     Intent intent = new Intent(remittancesActivity, ValidationReportActivity.class);
@@ -85,7 +84,6 @@ public final class ValidationResponseCallback implements ResponseListener {
                         ObjectSupervisorRepository objectSupervisorRepository = ObjectSupervisorRepository.getInstance();
                         objectSupervisorRepository.deleteSupervisorObjects(supervisorValidationResponse.getOkObjects());
                     }
-                    int i3 = SupervisorReportActivity.DEFAULT_VALUE;
                     Intent intent2 = new Intent(objectDetailsActivity, SupervisorReportActivity.class);
                     intent2.putExtra("validation_objects_response", supervisorValidationResponse);
                     intent2.putExtra("validation_mode", z);
@@ -103,7 +101,6 @@ public final class ValidationResponseCallback implements ResponseListener {
                         ObjectSupervisorRepository objectSupervisorRepository2 = ObjectSupervisorRepository.getInstance();
                         objectSupervisorRepository2.deleteSupervisorObjects(supervisorValidationResponse2.getOkObjects());
                     }
-                    int i4 = SupervisorReportActivity.DEFAULT_VALUE;
                     Intent intent3 = new Intent(supervisorObjectsActivity, SupervisorReportActivity.class);
                     intent3.putExtra("validation_objects_response", supervisorValidationResponse2);
                     intent3.putExtra("validation_mode", z);

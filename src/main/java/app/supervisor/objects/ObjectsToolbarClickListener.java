@@ -31,7 +31,6 @@ public final class ObjectsToolbarClickListener implements View.OnClickListener {
         SupervisorObjectsActivity supervisorObjectsActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int i = SupervisorObjectsActivity.DEFAULT_VALUE;
                 supervisorObjectsActivity.handleBack();
                 return;
             }

@@ -182,7 +182,6 @@ public final class TreasuryActionLambda extends Lambda implements Function2 {
 				int intValue = ((Number) object2).intValue();
 				Intrinsics.checkNotNullParameter(balanceId, "balanceId");
 
-				int defaultIndex = TransactionsDetailsActivity.DEFAULT_INDEX;
 				TransactionNavigator.openTransactionDetails((StatementsActivity) val$viewModel, balanceId, intValue, null, 8);
 
 				return unit;
@@ -240,7 +239,6 @@ public final class TreasuryActionLambda extends Lambda implements Function2 {
 				// Sub groups take priority. A group with both sub groups and accounts opens only
 				// the sub groups, and a group with neither does nothing.
 				if (groups != null && !treasuryGroup.getGroups().isEmpty()) {
-					int defaultGroupsIndex = TreasurySubGroupsActivity.DEFAULT_GROUPS_INDEX;
 					ForecastStatementsViewModel viewModel = activity.forecastStatementsViewModel;
 					// A lateinit property that was never set throws instead of opening a screen.
 					if (viewModel != null) {
@@ -264,7 +262,6 @@ public final class TreasuryActionLambda extends Lambda implements Function2 {
 					throw null;
 				}
 				if (treasuryGroup.getAccounts() != null && !treasuryGroup.getAccounts().isEmpty()) {
-					int defaultAccountsIndex = ForecastAccountsActivity.DEFAULT_ACCOUNTS_INDEX;
 					ForecastStatementsViewModel viewModel2 = activity.forecastStatementsViewModel;
 					if (viewModel2 != null) {
 
@@ -290,7 +287,6 @@ public final class TreasuryActionLambda extends Lambda implements Function2 {
 
 				Intrinsics.checkNotNullParameter(treasuryAccount, "treasuryAccount");
 				Intrinsics.checkNotNullParameter(forecastDate2, "forecastDate");
-				int defaultIndex = ForecastTransactionsActivity.DEFAULT_INDEX;
 				Context context = (ForecastAccountsActivity) val$viewModel;
 
 				Intrinsics.checkNotNullParameter(context, "context");
@@ -309,7 +305,6 @@ public final class TreasuryActionLambda extends Lambda implements Function2 {
 				List groups2 = treasuryGroup2.getGroups();
 				TreasurySubGroupsActivity activity2 = (TreasurySubGroupsActivity) val$viewModel;
 				if (groups2 != null && !treasuryGroup2.getGroups().isEmpty()) {
-					int defaultGroupsIndex = TreasurySubGroupsActivity.DEFAULT_GROUPS_INDEX;
 					TreasuryGroupsOrAccountsViewModel viewModel3 = activity2.getViewModel();
 
 					List<TreasuryGroup> groupList3 = treasuryGroup2.getGroups();
@@ -326,7 +321,6 @@ public final class TreasuryActionLambda extends Lambda implements Function2 {
 					throw null;
 				}
 				if (treasuryGroup2.getAccounts() != null && !treasuryGroup2.getAccounts().isEmpty()) {
-					int defaultAccountsIndex = ForecastAccountsActivity.DEFAULT_ACCOUNTS_INDEX;
 					TreasuryGroupsOrAccountsViewModel viewModel4 = activity2.getViewModel();
 
 					List<TreasuryAccount> groupList4 = treasuryGroup2.getAccounts();
@@ -342,7 +336,6 @@ public final class TreasuryActionLambda extends Lambda implements Function2 {
 				// Opens the transactions details of the selected balance
 				int value = ((Number) object).intValue();
 				int selectedPosition = ((Number) object2).intValue();
-				int defaultValue = ForecastTransactionsDetailsActivity.DEFAULT_VALUE;
 
 				ForecastTransactionsActivity context2 = (ForecastTransactionsActivity) val$viewModel;
 

@@ -103,7 +103,6 @@ public final class TreasuryChartClickListener implements View.OnClickListener {
                 // With no group loaded the click does nothing.
                 TreasuryGroup treasuryGroup = treasuryChartViewModel3.treasuryGroup;
                 if (treasuryGroup != null) {
-                    int searchState = SearchTreasuryActivity.DEFAULT_POSITION;
                     // Sub-groups take precedence. Accounts are searched only when groups is null
                     // or empty. If both are null or empty, nothing opens.
                     if (treasuryGroup.getGroups() != null) {

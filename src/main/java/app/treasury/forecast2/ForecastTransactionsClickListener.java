@@ -31,7 +31,6 @@ public final class ForecastTransactionsClickListener implements View.OnClickList
         ForecastTransactionsActivity forecastTransactionsActivity = this.activity;
         switch (actionId) {
             case 0:
-                int i = ForecastTransactionsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(forecastTransactionsActivity, "this$0");
                 BarBinding barBinding = forecastTransactionsActivity.forecastTransactionsBinding;
                 // The binding is set later in the activity's life. A click before that throws
@@ -43,7 +42,6 @@ public final class ForecastTransactionsClickListener implements View.OnClickList
                 ((RecyclerView) barBinding.listView).smoothScrollToPosition(0);
                 return;
             case 1:
-                int i2 = ForecastTransactionsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(forecastTransactionsActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 ForecastTransactionsViewModel forecastTransactionsViewModel = forecastTransactionsActivity.forecastTransactionsViewModel;
@@ -60,7 +58,6 @@ public final class ForecastTransactionsClickListener implements View.OnClickList
                 return;
             // Any id other than 0 or 1 runs the activity's back handling.
             default:
-                int i3 = ForecastTransactionsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(forecastTransactionsActivity, "this$0");
                 forecastTransactionsActivity.handleBack();
                 return;

@@ -34,7 +34,6 @@ public final class SearchClickListener implements View.OnClickListener {
         // is the group-search action.
         switch (kind) {
             case 0:
-                int r0 = SearchTreasuryActivity.DEFAULT_POSITION;
                 // Each branch checks the captured activity first. Each null check on an activity
                 // field that follows ends in a throw, so a click never carries on with a missing
                 // field.
@@ -42,7 +41,6 @@ public final class SearchClickListener implements View.OnClickListener {
                 activity.handleBack();
                 return;
             case 1:
-                int r = SearchTreasuryActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 app.binding.ContentSearchBinding contentSearchBinding = activity.bindingSearchTreasury;
                 if (contentSearchBinding==null) {
@@ -53,7 +51,6 @@ public final class SearchClickListener implements View.OnClickListener {
                 contentSearchBinding.searchField.setText("");
                 return;
             case 2:
-                int r3 = SearchTreasuryActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SearchTreasuryViewModel searchTreasuryViewModel = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel==null) {
@@ -77,7 +74,6 @@ public final class SearchClickListener implements View.OnClickListener {
                 ViewFinder.showKeyboard(activity, contentSearchBinding2.searchField);
                 return;
             default:
-                int r4 = SearchTreasuryActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SearchTreasuryViewModel searchTreasuryViewModel3 = activity.searchTreasuryViewModel;
                 if (searchTreasuryViewModel3==null) {

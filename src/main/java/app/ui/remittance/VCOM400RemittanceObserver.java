@@ -64,7 +64,6 @@ public final class VCOM400RemittanceObserver extends Lambda implements Function1
             case 1:
                 Remittance remittance = (Remittance) o;
                 if (remittance != null) {
-                    int i2 = VCOM400RemittanceActivity.DEFAULT_INDEX;
 
                     // showValidationMode runs before the binding is checked, so it still takes
                     // effect if the binding check below throws.

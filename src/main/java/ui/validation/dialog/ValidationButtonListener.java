@@ -26,11 +26,9 @@ public final class ValidationButtonListener implements android.view.View.OnClick
 
         switch (id) {
             case 0:
-                int i = ValidationActivity.DEFAULT_INDEX;
                 activity.handleBack();
                 return;
             case 1:
-                int i2 = ValidationActivity.DEFAULT_INDEX;
                 activity.getClass();
                 Intent intent = new Intent(activity, RemittancesActivity.class);
                 intent.putExtra("validation_mode", 1);
@@ -38,7 +36,6 @@ public final class ValidationButtonListener implements android.view.View.OnClick
                 activity.startActivity(intent);
                 return;
             default:
-                int i3 = ValidationActivity.DEFAULT_INDEX;
                 activity.getClass();
                 Intent intent2 = new Intent(activity, RemittancesActivity.class);
                 intent2.putExtra("validation_mode", 2);
