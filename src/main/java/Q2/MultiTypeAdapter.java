@@ -156,25 +156,24 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
 
                 ItemDetailBinding itemDetailBinding = clippedOutlineHolder.binding;
                 ((TextView) itemDetailBinding.endEntry).setText(DateFormatter.format(dateCurrencyReport.getDate()));
-                // A section is hidden (8 is View.GONE) when its balances are null or total exactly
-                // 0.0. Otherwise it is shown (0 is View.VISIBLE) with the amount formatted in the
-                // report currency. Financings and investments below follow the same rule.
+                // A section is hidden when its balances are null or total exactly 0.0. Otherwise it
+                // is shown with the amount formatted in the report currency. Financings and investments below follow the same rule.
                 if (dateCurrencyReport.getAccountTreasuryBalances() == null || dateCurrencyReport.getAccountTreasuryBalances().getTotalAmount() == 0.0d) {
-                    ((TitleWithAmountLayout) itemDetailBinding.holder).setVisibility(8);
+                    ((TitleWithAmountLayout) itemDetailBinding.holder).setVisibility(View.GONE);
                 } else {
-                    ((TitleWithAmountLayout) itemDetailBinding.holder).setVisibility(0);
+                    ((TitleWithAmountLayout) itemDetailBinding.holder).setVisibility(View.VISIBLE);
                     ((TitleWithAmountLayout) itemDetailBinding.holder).setAmount(CurrencyFormatter.format(dateCurrencyReport.getCurrency(), dateCurrencyReport.getAccountTreasuryBalances().getTotalAmount()));
                 }
                 if (dateCurrencyReport.getFinancings() == null || dateCurrencyReport.getFinancings().getTotalAmount() == 0.0d) {
-                    ((TitleWithAmountLayout) itemDetailBinding.name).setVisibility(8);
+                    ((TitleWithAmountLayout) itemDetailBinding.name).setVisibility(View.GONE);
                 } else {
-                    ((TitleWithAmountLayout) itemDetailBinding.name).setVisibility(0);
+                    ((TitleWithAmountLayout) itemDetailBinding.name).setVisibility(View.VISIBLE);
                     ((TitleWithAmountLayout) itemDetailBinding.name).setAmount(CurrencyFormatter.format(dateCurrencyReport.getCurrency(), dateCurrencyReport.getFinancings().getTotalAmount()));
                 }
                 if (dateCurrencyReport.getInvestments() == null || dateCurrencyReport.getInvestments().getTotalAmount() == 0.0d) {
-                    ((TitleWithAmountLayout) itemDetailBinding.startEntry).setVisibility(8);
+                    ((TitleWithAmountLayout) itemDetailBinding.startEntry).setVisibility(View.GONE);
                 } else {
-                    ((TitleWithAmountLayout) itemDetailBinding.startEntry).setVisibility(0);
+                    ((TitleWithAmountLayout) itemDetailBinding.startEntry).setVisibility(View.VISIBLE);
                     ((TitleWithAmountLayout) itemDetailBinding.startEntry).setAmount(CurrencyFormatter.format(dateCurrencyReport.getCurrency(), dateCurrencyReport.getInvestments().getTotalAmount()));
                 }
                 ((TextView) itemDetailBinding.clock).setText(CurrencyFormatter.format(dateCurrencyReport.getCurrency(), dateCurrencyReport.getNetSituation().getTotalAmount()));

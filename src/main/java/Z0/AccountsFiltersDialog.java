@@ -92,8 +92,7 @@ public final class AccountsFiltersDialog extends k_2 {
                         ButtonsListBinding listBinding2 = this.binding;
                         Intrinsics.checkNotNull(listBinding2);
                         this.K();
-                        // Orientation 1 is LinearLayoutManager.VERTICAL.
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false);
                         RecyclerView itemsList = listBinding2.itemsList;
                         itemsList.setLayoutManager(layoutManager);
                         ChartPeriodsAdapter chartPeriodsAdapter = this.adapter;

@@ -36,6 +36,7 @@ import helpers.NullCheck;
 
 import app.treasury.util.SharedUtils;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -272,7 +273,7 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) listScreenBinding2.includedBar.root).setVisibility(8);
+                    ((LinearLayout) listScreenBinding2.includedBar.root).setVisibility(View.GONE);
                 } else {
                     ListScreenBinding listScreenBinding = activity.binding;
                     if (listScreenBinding == null) {
@@ -285,7 +286,7 @@ public final class GroupsOfAccountsCallback extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) listScreenBinding2.includedBar.root).setVisibility(0);
+                    ((LinearLayout) listScreenBinding2.includedBar.root).setVisibility(View.VISIBLE);
                     ListScreenBinding listScreenBinding3 = activity.binding;
                     if (listScreenBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -16,6 +16,7 @@ import charting.BufferPolicy;
 
 import views.ViewFinder;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.norlerio.amb.accounts.charts.search.SearchGroupsOrAccountsActivity;
@@ -109,10 +110,10 @@ public final class ActivityCallback extends Lambda implements Function1 {
                 // the keyboard.
                 if (visible) {
                     AppUtils.makeVisible(binding.emptyStateLayout);
-                    ((LinearLayout) binding.header.root).setVisibility(8);
+                    ((LinearLayout) binding.header.root).setVisibility(View.GONE);
                 } else {
                     AppUtils.makeGone(binding.emptyStateLayout);
-                    ((LinearLayout) binding.header.root).setVisibility(0);
+                    ((LinearLayout) binding.header.root).setVisibility(View.VISIBLE);
                     binding.searchField.setText("");
                     ViewFinder.hideKeyboard(activity, binding.searchField);
                 }

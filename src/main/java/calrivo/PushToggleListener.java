@@ -8,6 +8,7 @@ import app.screen.ScreenHandler;
 
 import app.api.ApiConfig;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import app.request.RequestParams;
@@ -44,13 +45,12 @@ public final class PushToggleListener implements CompoundButton.OnCheckedChangeL
                 pushNotificationsActivity.getClass();
                 // The switch state is saved under loading_method before the layout is updated.
                 BiometricPrefs.getStoragePrefs().prefs.putBoolean("loading_method", isChecked);
-                // Checked hides the loading options (8 is View.GONE); unchecked shows them again
-                // (0 is View.VISIBLE).
+                // Checked hides the loading options; unchecked shows them again.
                 if (isChecked) {
-                    pushNotificationsActivity.binding.tvPush.setVisibility(8);
+                    pushNotificationsActivity.binding.tvPush.setVisibility(View.GONE);
                     return;
                 } else {
-                    pushNotificationsActivity.binding.tvPush.setVisibility(0);
+                    pushNotificationsActivity.binding.tvPush.setVisibility(View.VISIBLE);
                     return;
                 }
             default:

@@ -1,5 +1,6 @@
 package app.addthirdparty;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,9 +43,8 @@ public final class AddThirdPartyObserver implements Observer {
                 owner.getClass();
                 Intent intent = new Intent();
                 intent.putExtra("EXTRA_THIRD_PARTY_ACCOUNT", account);
-                // -1 is Activity.RESULT_OK. The caller receives the saved account under
-                // "EXTRA_THIRD_PARTY_ACCOUNT".
-                owner.setResult(-1, intent);
+                // The caller receives the saved account under "EXTRA_THIRD_PARTY_ACCOUNT".
+                owner.setResult(Activity.RESULT_OK, intent);
                 owner.finish();
                 break;
             case 2:

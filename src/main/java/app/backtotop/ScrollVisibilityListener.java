@@ -24,8 +24,8 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
         if (dy < 0 && this.layoutManager.findFirstVisibleItemPosition() > 0) {
             this.holder.shown = true;
             // shown is recorded even while animating, so the fade listener applies it when the
-            // running animation ends. 4 is View.INVISIBLE and 0 below is View.VISIBLE.
-            if (!this.holder.animating && button.getVisibility() == 4) {
+            // running animation ends.
+            if (!this.holder.animating && button.getVisibility() == View.INVISIBLE) {
                 this.holder.show();
                 return;
             }

@@ -1,5 +1,6 @@
 package app.creditaccounts;
 
+import android.view.View;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
@@ -52,9 +53,9 @@ public final class CreditAccountsObserver implements Observer {
                 // Boolean.TRUE.equals treats null like false, so only an explicit TRUE builds the
                 // tabs.
                 if (bool2.equals(bool)) {
-                    ((TabLayout) creditAccountsActivity2.binding.tabLayout).setVisibility(0);
-                    ((ViewPager2) creditAccountsActivity2.binding.viewPager).setVisibility(0);
-                    ((LinearLayout) creditAccountsActivity2.binding.emptyLayout).setVisibility(8);
+                    ((TabLayout) creditAccountsActivity2.binding.tabLayout).setVisibility(View.VISIBLE);
+                    ((ViewPager2) creditAccountsActivity2.binding.viewPager).setVisibility(View.VISIBLE);
+                    ((LinearLayout) creditAccountsActivity2.binding.emptyLayout).setVisibility(View.GONE);
                     List list = (List) creditAccountsActivity2.viewModel.accounts.getValue();
                     List list2 = (List) creditAccountsActivity2.viewModel.transfers.getValue();
                     // Titles and fragments are added in lockstep, so index n of each list
@@ -86,9 +87,9 @@ public final class CreditAccountsObserver implements Observer {
                     // Attaches the tab layout to the pager
                     mediator.attach();
                 } else {
-                    ((TabLayout) creditAccountsActivity2.binding.tabLayout).setVisibility(8);
-                    ((ViewPager2) creditAccountsActivity2.binding.viewPager).setVisibility(4);
-                    ((LinearLayout) creditAccountsActivity2.binding.emptyLayout).setVisibility(0);
+                    ((TabLayout) creditAccountsActivity2.binding.tabLayout).setVisibility(View.GONE);
+                    ((ViewPager2) creditAccountsActivity2.binding.viewPager).setVisibility(View.INVISIBLE);
+                    ((LinearLayout) creditAccountsActivity2.binding.emptyLayout).setVisibility(View.VISIBLE);
                 }
                 return;
         }

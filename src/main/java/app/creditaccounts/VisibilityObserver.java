@@ -31,12 +31,12 @@ public final class VisibilityObserver implements Observer {
                 // Null counts as false. The button and the divider always share one visibility: 0
                 // (VISIBLE) or 8 (GONE).
                 if (Boolean.TRUE.equals(bool)) {
-                    ((Button) thirdPartyAccountsFragment.binding.buttonView).setVisibility(0);
-                    ((View) thirdPartyAccountsFragment.binding.extraView).setVisibility(0);
+                    ((Button) thirdPartyAccountsFragment.binding.buttonView).setVisibility(View.VISIBLE);
+                    ((View) thirdPartyAccountsFragment.binding.extraView).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    ((Button) thirdPartyAccountsFragment.binding.buttonView).setVisibility(8);
-                    ((View) thirdPartyAccountsFragment.binding.extraView).setVisibility(8);
+                    ((Button) thirdPartyAccountsFragment.binding.buttonView).setVisibility(View.GONE);
+                    ((View) thirdPartyAccountsFragment.binding.extraView).setVisibility(View.GONE);
                     return;
                 }
             default:

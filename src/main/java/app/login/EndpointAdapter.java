@@ -78,9 +78,9 @@ public final class EndpointAdapter extends RecyclerView.Adapter<EndpointViewHold
 
         // The badge shows only in NetCash builds, and only for ids 6 and 9.
         if (ViewFinder.isNetCashBuild() && (endpointItem2.id == 6 || endpointItem2.id == 9)) {
-            ((View)binding.badgeView).setVisibility(0);
+            ((View)binding.badgeView).setVisibility(View.VISIBLE);
         } else {
-            ((View)binding.badgeView).setVisibility(8);
+            ((View)binding.badgeView).setVisibility(View.GONE);
         }
 
         ((LinearLayout)binding.clickArea).setOnClickListener(new AdapterClickListener(this, endpointItem2, i, 7));

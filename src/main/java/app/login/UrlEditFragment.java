@@ -67,9 +67,9 @@ public final class UrlEditFragment extends BaseDialogFragment {
                 // VISIBLE).
                 this.mode = this.arguments.getInt("arg_mode");
                 if (this.mode == 1) {
-                    ((EditText)((EditEntryBinding)this.modeBinding).footer).setVisibility(8);
+                    ((EditText)((EditEntryBinding)this.modeBinding).footer).setVisibility(View.GONE);
                 } else {
-                    ((EditText)((EditEntryBinding)this.modeBinding).footer).setVisibility(0);
+                    ((EditText)((EditEntryBinding)this.modeBinding).footer).setVisibility(View.VISIBLE);
                 }
                 ((EditText)((EditEntryBinding)this.modeBinding).footer).setInputType(129);
                 ((EditText)((EditEntryBinding)this.modeBinding).detailView).setInputType(129);

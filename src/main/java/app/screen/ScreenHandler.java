@@ -663,16 +663,16 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
             // list.
             if (supervisors.isEmpty()) {
                 ((TextView) activity.binding.emptyText).setText(2131886844);
-                ((LinearLayout) activity.binding.emptyLayout).setVisibility(0);
-                ((LinearLayout) activity.binding.listLayout).setVisibility(8);
+                ((LinearLayout) activity.binding.emptyLayout).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.binding.listLayout).setVisibility(View.GONE);
             } else {
-                ((LinearLayout) activity.binding.emptyLayout).setVisibility(8);
-                ((LinearLayout) activity.binding.listLayout).setVisibility(0);
+                ((LinearLayout) activity.binding.emptyLayout).setVisibility(View.GONE);
+                ((LinearLayout) activity.binding.listLayout).setVisibility(View.VISIBLE);
             }
         } else {
             ((TextView) activity.binding.emptyText).setText(2131886845);
-            ((LinearLayout) activity.binding.emptyLayout).setVisibility(0);
-            ((LinearLayout) activity.binding.listLayout).setVisibility(8);
+            ((LinearLayout) activity.binding.emptyLayout).setVisibility(View.VISIBLE);
+            ((LinearLayout) activity.binding.listLayout).setVisibility(View.GONE);
         }
 
         ((ArrayList) activity.adapter.items).clear();

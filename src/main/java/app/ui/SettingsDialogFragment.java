@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.text.Spanned;
 import app.binding.EditTextBinding;
 import app.binding.ThreeTextBinding;
 
@@ -241,9 +242,8 @@ public final class SettingsDialogFragment extends WorkerSession {
                 SpannableString message = new SpannableString(getString(2131886333));
                 ForegroundColorSpan span = new ForegroundColorSpan(color);
                 int length = getString(2131886334).length();
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
-                // coloured.
-                message.setSpan(span, 0, length, 33);
+                // Text inserted at either edge is not coloured.
+                message.setSpan(span, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ((EditTextBinding) secondaryBinding).thirdText.setText(message);
                 // Pre-fills the stored index, defaulting to 1. The preferences store and key
                 // differ by flavor, just as the length filter does.

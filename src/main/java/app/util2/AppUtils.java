@@ -671,8 +671,7 @@ public abstract class AppUtils {
     }
 
     public static final void makeGone(final View view) {
-        // 8 is View.GONE.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static Continuation resolveDelegate(Continuation continuation) {

@@ -1,5 +1,6 @@
 package app.accounts.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -77,10 +78,10 @@ public final class ViewStateObserver extends Lambda implements Function1 {
                     // emptyState and the included bar are never shown together. The bar uses
                     // View.GONE (8) here and View.VISIBLE (0) below.
                     AppUtils.makeVisible(groupsOrAccountsBaseActivity.getBinding().emptyState);
-                    ((LinearLayout) groupsOrAccountsBaseActivity.getBinding().includedBar.root).setVisibility(8);
+                    ((LinearLayout) groupsOrAccountsBaseActivity.getBinding().includedBar.root).setVisibility(View.GONE);
                 } else {
                     AppUtils.makeInvisible(groupsOrAccountsBaseActivity.getBinding().emptyState);
-                    ((LinearLayout) groupsOrAccountsBaseActivity.getBinding().includedBar.root).setVisibility(0);
+                    ((LinearLayout) groupsOrAccountsBaseActivity.getBinding().includedBar.root).setVisibility(View.VISIBLE);
                     // Leaving this state also clears the search text and hides the keyboard.
                     groupsOrAccountsBaseActivity.getBinding().input.setText("");
                     ViewFinder.hideKeyboard(groupsOrAccountsBaseActivity, groupsOrAccountsBaseActivity.getBinding().input);

@@ -1,5 +1,6 @@
 package app.forecast.ui;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -217,7 +218,7 @@ public final class ForecastStatementsObserver extends Lambda implements Function
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) listScreenBinding9.includedBar.root).setVisibility(8);
+                    ((LinearLayout) listScreenBinding9.includedBar.root).setVisibility(View.GONE);
                 } else {
                     ListScreenBinding listScreenBinding10 = forecastStatementsActivity.binding;
                     if (listScreenBinding10 == null) {
@@ -233,7 +234,7 @@ public final class ForecastStatementsObserver extends Lambda implements Function
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) listScreenBinding11.includedBar.root).setVisibility(0);
+                    ((LinearLayout) listScreenBinding11.includedBar.root).setVisibility(View.VISIBLE);
                     ListScreenBinding listScreenBinding12 = forecastStatementsActivity.binding;
                     if (listScreenBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

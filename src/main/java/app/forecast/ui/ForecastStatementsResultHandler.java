@@ -1,5 +1,6 @@
 package app.forecast.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
@@ -37,9 +38,8 @@ public final class ForecastStatementsResultHandler implements Callback, Activity
         ForecastStatementsActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
-        // -1 is Activity.RESULT_OK. A cancelled result, or one without data, leaves the date
-        // unchanged.
-        if (result.getResultCode() == -1) {
+        // A cancelled result, or one without data, leaves the date unchanged.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
                 ForecastStatementsViewModel forecastStatementsViewModel = activity.forecastStatementsViewModel;

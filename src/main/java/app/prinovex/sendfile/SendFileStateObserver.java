@@ -1,5 +1,6 @@
 package app.prinovex.sendfile;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
@@ -29,12 +30,12 @@ public final class SendFileStateObserver implements Observer {
             case 0:
                 Boolean isLoading = (Boolean) obj;
                 // Boolean.TRUE.equals treats null as false, so a null value hides the progress
-                // view. 0 is View.VISIBLE and 8 is View.GONE.
+                // view.
                 if (Boolean.TRUE.equals(isLoading)) {
-                    ((FrameLayout) ((WorkHolder) sendFileActivity.binding.pending).secondary).setVisibility(0);
+                    ((FrameLayout) ((WorkHolder) sendFileActivity.binding.pending).secondary).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    ((FrameLayout) ((WorkHolder) sendFileActivity.binding.pending).secondary).setVisibility(8);
+                    ((FrameLayout) ((WorkHolder) sendFileActivity.binding.pending).secondary).setVisibility(View.GONE);
                     return;
                 }
             case 1:

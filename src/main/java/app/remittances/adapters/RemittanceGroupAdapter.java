@@ -177,9 +177,9 @@ public final class RemittanceGroupAdapter extends RecyclerView.Adapter {
                     // item.children on every bind.
                     if (collapsed) {
                         button.setImageDrawable(DrawableResolver.getDrawable(host, 2131230940));
-                        list.setVisibility(8);
+                        list.setVisibility(View.GONE);
                     } else {
-                        list.setVisibility(0);
+                        list.setVisibility(View.VISIBLE);
                         TransferListContext owner = (TransferListContext) this.owner;
                         List children = item.children;
                         list.setAdapter(new MultiTypeListAdapter(children, owner));

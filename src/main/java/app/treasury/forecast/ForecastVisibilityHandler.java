@@ -1,5 +1,6 @@
 package app.treasury.forecast;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -80,13 +81,12 @@ public final class ForecastVisibilityHandler extends Lambda implements Function1
                 Boolean visible3 = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(visible3, "visible");
                 if (visible3.booleanValue()) {
-                    // Content and loading are always opposite: 8 is View.GONE and 0 is
-                    // View.VISIBLE.
+                    // Content and loading are always opposite.
                     AppUtils.makeVisible(this.owner.getBinding().emptyState);
-                    ((LinearLayout) this.owner.getBinding().includedBar.root).setVisibility(8);
+                    ((LinearLayout) this.owner.getBinding().includedBar.root).setVisibility(View.GONE);
                 } else {
                     AppUtils.makeInvisible(this.owner.getBinding().emptyState);
-                    ((LinearLayout) this.owner.getBinding().includedBar.root).setVisibility(0);
+                    ((LinearLayout) this.owner.getBinding().includedBar.root).setVisibility(View.VISIBLE);
                     // Hiding the content also clears the search text and opens the keyboard on the
                     // search field.
                     this.owner.getBinding().input.setText("");

@@ -15,6 +15,7 @@ import app.util2.AppUtils;
 
 import views.ViewFinder;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -145,7 +146,7 @@ public final class SearchTreasuryCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");
                         throw null;
                     }
-                    ((LinearLayout) contentSearchBinding6.header.root).setVisibility(8);
+                    ((LinearLayout) contentSearchBinding6.header.root).setVisibility(View.GONE);
                 } else {
                     ContentSearchBinding contentSearchBinding7 = activity.bindingSearchTreasury;
                     if (contentSearchBinding7==null) {
@@ -158,7 +159,7 @@ public final class SearchTreasuryCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");
                         throw null;
                     }
-                    ((LinearLayout) contentSearchBinding8.header.root).setVisibility(0);
+                    ((LinearLayout) contentSearchBinding8.header.root).setVisibility(View.VISIBLE);
                     ContentSearchBinding contentSearchBinding9 = activity.bindingSearchTreasury;
                     if (contentSearchBinding9==null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingSearchTreasury");

@@ -212,8 +212,8 @@ public abstract class SharedUtils implements ViewListener {
         } else if (treasuryWidgetLine instanceof ValueLine) {
             remoteViews = new RemoteViews(context.getPackageName(), 2131558588);
             ValueLine valueLine = (ValueLine) treasuryWidgetLine;
-            // Format arguments are i then value. Flag 0 is Html.FROM_HTML_MODE_LEGACY.
-            Spanned wrapper = Html.fromHtml(context.getString(valueLine.formatRes, i, valueLine.value), 0, null, null);
+            // Format arguments are i then value.
+            Spanned wrapper = Html.fromHtml(context.getString(valueLine.formatRes, i, valueLine.value), Html.FROM_HTML_MODE_LEGACY, null, null);
             remoteViews.setTextViewText(2131362963, wrapper);
             remoteViews.setOnClickFillInIntent(2131362309, l);
         } else {

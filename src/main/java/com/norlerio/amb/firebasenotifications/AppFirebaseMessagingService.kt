@@ -7,6 +7,7 @@ import app.util.ColorResolver
 import runnables.NotificationRunnable
 import views.ViewFinder
 import container.AppContainer
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -185,9 +186,8 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                 val defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
                 mBuilder.notification.sound = defaultSound
-                // -1 is Notification.STREAM_DEFAULT, leaving routing to the audio attributes
-                // below.
-                mBuilder.notification.audioStreamType = -1
+                // Routing is left to the audio attributes below.
+                mBuilder.notification.audioStreamType = Notification.STREAM_DEFAULT
                 mBuilder.notification.audioAttributes = AudioAttributes.Builder().setContentType(
                         AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
 

@@ -129,11 +129,11 @@ public class ValidationActivity extends BaseActivity implements ValidationScreen
         // onResume relies on this presenter.
         this.presenter = new ValidationPresenter(0, this);
         ((AppSwipeRefresh) this.binding.swipeRefresh).setOnDataRefreshListener(new ResultConsumer(24, this));
-        // On tablets both indirect texts are hidden; 8 is View.GONE, so they take no layout space.
-        // showCounts still sets their text.
+        // On tablets both indirect texts are hidden and take no layout space. showCounts still sets
+        // their text.
         if (ViewFinder.isTablet()) {
-            this.binding.indirectClicText.setVisibility(8);
-            ((TextView) this.binding.indirectSignText).setVisibility(8);
+            this.binding.indirectClicText.setVisibility(View.GONE);
+            ((TextView) this.binding.indirectSignText).setVisibility(View.GONE);
         }
         // Each area gets its own listener index: 0 for actionText, 1 for primaryLayout, 2 for
         // secondaryLayout.
@@ -169,15 +169,15 @@ public class ValidationActivity extends BaseActivity implements ValidationScreen
         // The quantity argument of getQuantityString picks the plural form and is separate from
         // the format arguments; for example, directClic 3 gives quantity 3 and args (colour, 3).
         args[1] = directClic;
-        // Flag 0 is Html.FROM_HTML_MODE_LEGACY. The null image getter and tag handler mean images
-        // and unknown tags get no custom handling.
-        textView.setText(Html.fromHtml(resources.getQuantityString(2131755009, directClic, args), 0, null, null));
+        // The null image getter and tag handler mean images and unknown tags get no custom
+        // handling.
+        textView.setText(Html.fromHtml(resources.getQuantityString(2131755009, directClic, args), Html.FROM_HTML_MODE_LEGACY, null, null));
         this.binding.indirectClicText.setText(Html.fromHtml(getResources().getQuantityString(2131755010, indirectClic,
-                Integer.valueOf(indirectClic)), 0, null, null));
+                Integer.valueOf(indirectClic)), Html.FROM_HTML_MODE_LEGACY, null, null));
         ((TextView) this.binding.directSignText).setText(Html.fromHtml(getResources().getQuantityString(2131755009,
                 directSign, Integer.valueOf(getColor(2131100497)),
-                Integer.valueOf(directSign)), 0, null, null));
+                Integer.valueOf(directSign)), Html.FROM_HTML_MODE_LEGACY, null, null));
         ((TextView) this.binding.indirectSignText).setText(Html.fromHtml(getResources().getQuantityString(2131755010,
-                indirectSign, Integer.valueOf(indirectSign)), 0, null, null));
+                indirectSign, Integer.valueOf(indirectSign)), Html.FROM_HTML_MODE_LEGACY, null, null));
     }
 }

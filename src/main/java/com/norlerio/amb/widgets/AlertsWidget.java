@@ -1,5 +1,6 @@
 package com.norlerio.amb.widgets;
 
+import android.view.View;
 import helpers.CurrencyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,18 +41,17 @@ public final class AlertsWidget extends AppWidgetProvider {
             AlertsWidgetData alertsWidgetData = (AlertsWidgetData) (string.length() == 0 ? null : TextUtils2.fromJson(AlertsWidgetData.class, string));
             if (alertsWidgetData != null) {
                 remoteViews.setOnClickPendingIntent(R.id.widgetLogo, CurrencyFormatter.sectionPendingIntent(2, "ALERTS"));
-                // 8 is View.GONE. 0 further down is View.VISIBLE.
-                remoteViews.setViewVisibility(R.id.widgetClosed, 8);
+                remoteViews.setViewVisibility(R.id.widgetClosed, View.GONE);
                 int color = context.getColor(R.color.widget_alerts);
                 CurrencyFormatter.bindCounter(context, remoteViews, alertsWidgetData.getNbOnBalance(), color, R.id.a_balanceCount, R.string.widget_alerts_on_balance);
                 CurrencyFormatter.bindCounter(context, remoteViews, alertsWidgetData.getNbOnTransaction(), color, R.id.a_transactionCount, R.string.widget_alerts_on_transaction);
                 CurrencyFormatter.bindCounter(context, remoteViews, alertsWidgetData.getNbPsrAra(), color, R.id.a_deadlineCount, R.string.widget_alerts_psr_ara);
             } else {
                 // With no data, the closed view shows and all three counters are hidden.
-                remoteViews.setViewVisibility(R.id.widgetClosed, 0);
-                remoteViews.setViewVisibility(R.id.a_balanceCount, 8);
-                remoteViews.setViewVisibility(R.id.a_transactionCount, 8);
-                remoteViews.setViewVisibility(R.id.a_deadlineCount, 8);
+                remoteViews.setViewVisibility(R.id.widgetClosed, View.VISIBLE);
+                remoteViews.setViewVisibility(R.id.a_balanceCount, View.GONE);
+                remoteViews.setViewVisibility(R.id.a_transactionCount, View.GONE);
+                remoteViews.setViewVisibility(R.id.a_deadlineCount, View.GONE);
             }
             appWidgetManager.updateAppWidget(i, remoteViews);
         }

@@ -54,8 +54,8 @@ public final class MyActionsWidget extends AppWidgetProvider {
             remoteViews.setOnClickPendingIntent(R.id.widgetClosed, CurrencyFormatter.openAppPendingIntent());
             if (Build.VERSION.SDK_INT >= 31) {
                 int itemColor = ColorResolver.getColor(context, R.color.widget_my_actions);
-                // Mode 0 is Context.MODE_PRIVATE. The empty default marks absent data.
-                String string = AmbApplication.current.getSharedPreferences("storage_widgets_data", 0).getString("local_widget_my_actions", "");
+                // The empty default marks absent data.
+                String string = AmbApplication.current.getSharedPreferences("storage_widgets_data", Context.MODE_PRIVATE).getString("local_widget_my_actions", "");
                 Intrinsics.checkNotNullExpressionValue(string, "myActionsJson");
                 // Empty JSON gives an empty list without running Gson. Otherwise the type token
                 // from MyActionListType decides the element type.

@@ -1,5 +1,6 @@
 package com.norlerio.amb.widgets;
 
+import android.view.View;
 import helpers.CurrencyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class RemittancesWidget extends AppWidgetProvider {
                 remoteViews.setOnClickPendingIntent(R.id.widgetLogo, CurrencyFormatter.sectionPendingIntent(1, "VALIDATION"));
                 // With data, the closed view is gone (8) and each counter is bound with the shared
                 // colour.
-                remoteViews.setViewVisibility(R.id.widgetClosed, 8);
+                remoteViews.setViewVisibility(R.id.widgetClosed, View.GONE);
                 int color = context.getColor(R.color.widget_validation);
                 CurrencyFormatter.bindCounter(context, remoteViews, validationWidget.getNbDirectClickRemittances(), color, R.id.r_directClickCount, R.string.widget_direct_click_remittances);
                 CurrencyFormatter.bindCounter(context, remoteViews, validationWidget.getNbDirectSignRemittances(), color, R.id.r_directSignCount, R.string.widget_direct_sign_remittances);
@@ -47,11 +48,11 @@ public final class RemittancesWidget extends AppWidgetProvider {
                 CurrencyFormatter.bindCounter(context, remoteViews, validationWidget.getNbIndirectSignRemittances(), color, R.id.r_indirectSignCount, R.string.widget_indirect_sign_remittances);
             } else {
                 // With no data, the closed view shows (0) and all four counters are hidden.
-                remoteViews.setViewVisibility(R.id.widgetClosed, 0);
-                remoteViews.setViewVisibility(R.id.r_directClickCount, 8);
-                remoteViews.setViewVisibility(R.id.r_directSignCount, 8);
-                remoteViews.setViewVisibility(R.id.r_indirectClickCount, 8);
-                remoteViews.setViewVisibility(R.id.r_indirectSignCount, 8);
+                remoteViews.setViewVisibility(R.id.widgetClosed, View.VISIBLE);
+                remoteViews.setViewVisibility(R.id.r_directClickCount, View.GONE);
+                remoteViews.setViewVisibility(R.id.r_directSignCount, View.GONE);
+                remoteViews.setViewVisibility(R.id.r_indirectClickCount, View.GONE);
+                remoteViews.setViewVisibility(R.id.r_indirectSignCount, View.GONE);
             }
             appWidgetManager.updateAppWidget(i, remoteViews);
         }

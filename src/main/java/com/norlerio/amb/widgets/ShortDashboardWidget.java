@@ -1,5 +1,6 @@
 package com.norlerio.amb.widgets;
 
+import android.view.View;
 import helpers.CurrencyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,8 +40,8 @@ public final class ShortDashboardWidget extends AppWidgetProvider {
             boolean loggedIn = AppContainer.getInstance().isLoggedIn();
             remoteViews.setOnClickPendingIntent(R.id.widgetClosed, CurrencyFormatter.loginPendingIntent(loggedIn));
             if (loggedIn) {
-                remoteViews.setViewVisibility(R.id.widgetLogo, 0);
-                remoteViews.setViewVisibility(R.id.widgetClosed, 8);
+                remoteViews.setViewVisibility(R.id.widgetLogo, View.VISIBLE);
+                remoteViews.setViewVisibility(R.id.widgetClosed, View.GONE);
                 // Disabled sections get no click action or count in this update. Their views keep
                 // the layout defaults.
                 if (!ViewFinder.isValidationDisabled()) {
@@ -81,9 +82,9 @@ public final class ShortDashboardWidget extends AppWidgetProvider {
                     ErrorDialogHelper.bindSuperiorIndicator(context, remoteViews, R.id.t_tomorrowSuperiorRelative, R.id.t_tomorrowSuperiorLabel, tomorrowSuperior);
                 }
             } else {
-                // 4 is View.INVISIBLE, so the logo keeps its space while hidden.
-                remoteViews.setViewVisibility(R.id.widgetLogo, 4);
-                remoteViews.setViewVisibility(R.id.widgetClosed, 0);
+                // The logo keeps its space while hidden.
+                remoteViews.setViewVisibility(R.id.widgetLogo, View.INVISIBLE);
+                remoteViews.setViewVisibility(R.id.widgetClosed, View.VISIBLE);
             }
             appWidgetManager.updateAppWidget(i, remoteViews);
         }

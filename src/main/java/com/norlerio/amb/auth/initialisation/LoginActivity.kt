@@ -47,10 +47,9 @@ open class LoginActivity : BaseActivity() {
      */
     fun showServer(endpointId: Int) {
         val serverView = binding.loginLayout as LinearLayout
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        serverView.setVisibility(0);
+        serverView.setVisibility(View.VISIBLE);
         if (endpointId == 6) {
-            (binding.helpLayout as LinearLayout).setVisibility(0)
+            (binding.helpLayout as LinearLayout).setVisibility(View.VISIBLE)
             // With support links, the support index comes from the support preferences, otherwise
             // from the demo URL index. Both default to 1 when unset.
             if (ViewFinder.hasSupportLinks()) {
@@ -69,7 +68,7 @@ open class LoginActivity : BaseActivity() {
                 )
             }
         } else {
-            (binding.helpLayout as LinearLayout).setVisibility(8)
+            (binding.helpLayout as LinearLayout).setVisibility(View.GONE)
         }
         // Fallback when no entry matches endpointId, so unknown ids still get a name.
         var messageResId = R.string.err_unknown_client
@@ -211,8 +210,8 @@ open class LoginActivity : BaseActivity() {
         // Forgot-password and demo entries stay in their layout default state unless support links
         // exist. They are shown and wired only in that case.
         if (ViewFinder.hasSupportLinks()) {
-            (binding.forgotPasswordText as TextView).setVisibility(0)
-            (binding.demoButton as TextView).setVisibility(0)
+            (binding.forgotPasswordText as TextView).setVisibility(View.VISIBLE)
+            (binding.demoButton as TextView).setVisibility(View.VISIBLE)
             (binding.forgotPasswordText as TextView).setOnClickListener(LoginClickListener(this, 6))
             (binding.demoButton as TextView).setOnClickListener(LoginClickListener(this, 7))
         }

@@ -26,8 +26,7 @@ public class TitleWithAmountLayout extends LinearLayout {
 
     public TitleWithAmountLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // 1 is LinearLayout.VERTICAL.
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
         // attachToRoot true puts the inflated children directly under this layout, which the
         // findViewById calls below rely on.

@@ -98,21 +98,21 @@ public class ContactUsActivity extends BaseActivity {
     public final void onActivityReady(Bundle bundle) {
         bindMenuButtons((BarBinding) this.binding.bar);
         // Only the first matching flavor is applied, so a build matching several flavors gets just
-        // one set of changes. 8 is View.GONE, which hides the view and frees its space.
+        // one set of changes.
         if (ViewFinder.isPartnerFlavor()) {
-            ((LinearLayout) this.binding.layoutFirst).setVisibility(8);
-            ((LinearLayout) this.binding.layoutSecond).setVisibility(8);
+            ((LinearLayout) this.binding.layoutFirst).setVisibility(View.GONE);
+            ((LinearLayout) this.binding.layoutSecond).setVisibility(View.GONE);
         } else if (ViewFinder.isRegionalFlavor()) {
-            ((TextView) this.binding.textFifth).setVisibility(8);
-            ((LinearLayout) this.binding.layoutSecond).setVisibility(8);
+            ((TextView) this.binding.textFifth).setVisibility(View.GONE);
+            ((LinearLayout) this.binding.layoutSecond).setVisibility(View.GONE);
         } else if (ViewFinder.isBasicFlavor()) {
-            ((TextView) this.binding.textSixth).setVisibility(8);
+            ((TextView) this.binding.textSixth).setVisibility(View.GONE);
         } else if (ViewFinder.isLiteFlavor()) {
-            ((LinearLayout) this.binding.layoutThird).setVisibility(8);
+            ((LinearLayout) this.binding.layoutThird).setVisibility(View.GONE);
         } else if (ViewFinder.isBrandedFlavor()) {
-            ((TextView) this.binding.textFifth).setVisibility(8);
-            ((TextView) this.binding.textThird).setVisibility(8);
-            ((TextView) this.binding.textFirst).setVisibility(8);
+            ((TextView) this.binding.textFifth).setVisibility(View.GONE);
+            ((TextView) this.binding.textThird).setVisibility(View.GONE);
+            ((TextView) this.binding.textFirst).setVisibility(View.GONE);
             ((ImageView) this.binding.logo).setVisibility(View.VISIBLE);
         }
         // OR-ing in 8 (Paint.UNDERLINE_TEXT_FLAG) underlines the text and keeps the flags already

@@ -111,9 +111,9 @@ public class SupervisorReportActivity extends BaseActivity implements AuditScree
         final int itemsWithErrorSize = validationResponse.getErrorObjects() == null ? 0 : validationResponse.getErrorObjects().size();
         // With no error objects the section is hidden and no adapter is set.
         if (itemsWithErrorSize == 0) {
-            binding.itemsLayout.setVisibility(8);
+            binding.itemsLayout.setVisibility(View.GONE);
         } else {
-            binding.itemsLayout.setVisibility(0);
+            binding.itemsLayout.setVisibility(View.VISIBLE);
             if (validationMode) {
                 // Same argument order as the valid count, but with a different color resource.
                 binding.valueTwo.setText(Html.fromHtml(getResources().getQuantityString(2131755015, itemsWithErrorSize, new Object[]{getColor(2131100499), itemsWithErrorSize}), 0, null, null));
