@@ -72,8 +72,8 @@ public final class ChangePassResponseHandler implements ResponseListener {
         ChangePassResponse changePassResponse = (ChangePassResponse) requestResponse.getData();
         // If the change is not reported as OK, nothing happens and the form stays open.
         if (changePassResponse.isChangePassOk()) {
-            // a_2.d() decides whether the new password is kept or any stored password is cleared.
-            if (android.support.v4.media.session.a_2.d()) {
+            // a_2.canAuthenticate() decides whether the new password is kept or any stored password is cleared.
+            if (android.support.v4.media.session.a_2.canAuthenticate()) {
                 AppContainer.getInstance().savePassword(this.newPassword);
             } else {
                 AppContainer.getInstance().clearStoredPassword();

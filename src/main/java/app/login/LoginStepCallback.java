@@ -216,7 +216,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                 // A null session id becomes "", so setSessionId below always receives a non-null
                 // string.
                 String sessionId = user.getSessionId() != null ? user.getSessionId() : "";
-                boolean biometricAvailable = a_2.d();
+                boolean biometricAvailable = a_2.canAuthenticate();
                 // The password and session id are captured before clearAllData and restored after
                 // it. The password survives only when biometrics are available, which is the case
                 // that opens RegisterBiometricActivity.

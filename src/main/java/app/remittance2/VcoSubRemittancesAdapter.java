@@ -134,7 +134,7 @@ public final class VcoSubRemittancesAdapter extends RecyclerView.Adapter {
         } else if (item instanceof DocumentSummaryItem && itemBinding instanceof DocumentSummaryBinding) {
             final DocumentSummaryBinding binding = (DocumentSummaryBinding) itemBinding;
             final DocumentSummaryItem summaryItem = (DocumentSummaryItem) item;
-            android.support.v4.media.session.a_2.f(binding, summaryItem.summary, hostActivity);
+            android.support.v4.media.session.a_2.bindDocument(binding, summaryItem.summary, hostActivity);
         }
     }
 

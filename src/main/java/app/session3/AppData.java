@@ -61,7 +61,7 @@ public abstract class AppData {
 
         RemittanceRepository.getInstance().clear();
         OrderRepository.daoSession.getOrderDao().deleteAll();
-        android.support.v4.media.session.a_2.o();
+        android.support.v4.media.session.a_2.clearAccountTables();
         NegativeReceiptQueries.negativeReceiptDao.deleteAll();
         // Each table is reached through a different holder, and nothing clears them as a group. A
         // new table must be added here explicitly.
@@ -94,7 +94,7 @@ public abstract class AppData {
         AmbApplication.current.getSharedPreferences("accounts_dao_file", Context.MODE_PRIVATE).edit().clear().apply();
         AmbApplication.current.getSharedPreferences("storage_widgets_data", Context.MODE_PRIVATE).edit().clear().apply();
 
-        android.support.v4.media.session.a_2.p();
+        android.support.v4.media.session.a_2.updateWidgets();
     }
 
     // Widget Object

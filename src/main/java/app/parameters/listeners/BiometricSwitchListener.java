@@ -38,7 +38,7 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
                 parametersActivity.getClass();
                 // If this check fails, the switch is forced back off without an event, so this
                 // listener is not run again, whatever state the user chose.
-                if (!android.support.v4.media.session.a_2.d()) {
+                if (!android.support.v4.media.session.a_2.canAuthenticate()) {
                     AccountsUtil.showToast(parametersActivity, parametersActivity.getString(2131886659, parametersActivity.getString(2131886205)), 1);
                     ((SwitchButton) parametersActivity.binding.switchButton).setCheckedImmediatelyNoEvent(false);
                 } else if (isChecked) {

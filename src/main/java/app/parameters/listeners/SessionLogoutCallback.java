@@ -39,7 +39,7 @@ public final class SessionLogoutCallback implements ResponseListener {
                 // firing the switch listener, and the session ID from the response replaces the
                 // stored one.
                 if (new ActivityRequestHandler(activity).handleResponse(baseResponse)) {
-                    android.support.v4.media.session.a_2.q();
+                    android.support.v4.media.session.a_2.turnOff();
                     BiometricPrefs.getApp().setBiometricOffPending(false);
                     ((SwitchButton) activity.binding.switchButton).setCheckedImmediatelyNoEvent(false);
                     AppContainer.getInstance().setSessionId(baseResponse.getSessionId());

@@ -188,7 +188,7 @@ public final class RemittanceDetailsAdapter extends RecyclerAdapter<RecyclerView
             }
         } else if (remittanceDetail instanceof SupportingDoc) {
             if (binding instanceof SummaryBinding) {
-                android.support.v4.media.session.a_2.f((SummaryBinding) binding, ((SupportingDoc) remittanceDetail).remittanceDocument, this.listener);
+                android.support.v4.media.session.a_2.bindDocument((SummaryBinding) binding, ((SupportingDoc) remittanceDetail).remittanceDocument, this.listener);
             }
         } else if (remittanceDetail instanceof EmptyRemittanceDetail && binding instanceof FooterBinding) {
             FooterBinding footerBinding = (FooterBinding) binding;

@@ -107,7 +107,7 @@ public final class RemittanceViewMapper extends Lambda implements Function1 {
                 // null list stays null.
                 if (audit != null && !audit.getAuditInProgress()) {
                     List<RemittanceAuditState> remittanceAuditStates = audit.getRemittanceAuditStates();
-                    audit.setRemittanceAuditStates(remittanceAuditStates != null ? android.support.v4.media.session.a_2.B(remittanceAuditStates) : null);
+                    audit.setRemittanceAuditStates(remittanceAuditStates != null ? android.support.v4.media.session.a_2.sortedByOrder(remittanceAuditStates) : null);
                 }
                 // Totals per currency, from the sub-remittances or from the order details
                 ArrayMap arrayMap;

@@ -163,10 +163,10 @@ public class ParametersActivity extends BaseActivity implements BindingScreen {
     @Override
     public final void onResume() {
         super.onResume();
-        // Reloads only when biometrics are enabled and a_2.C() holds, and a_2.q() runs before the
-        // reload.
-        if (BiometricPrefs.getInstance().isBiometricEnabled() && a_2.C()) {
-            a_2.q();
+        // Reloads only when biometrics are enabled and a_2.isKeyInvalidated() holds, and
+        // a_2.turnOff() runs before the reload.
+        if (BiometricPrefs.getInstance().isBiometricEnabled() && a_2.isKeyInvalidated()) {
+            a_2.turnOff();
             presenter.requestBiometricDisable();
         }
 

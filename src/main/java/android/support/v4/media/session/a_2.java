@@ -25,12 +25,12 @@ public final class a_2 {
     }
 
     /** Whether the device can authenticate the user with a biometric now. */
-    public static boolean d() {
+    public static boolean canAuthenticate() {
         return BiometricManager.from(AppContainer.context).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS;
     }
 
     /** Whether the biometric key exists and has been invalidated by a change of the biometrics. */
-    public static boolean C() {
+    public static boolean isKeyInvalidated() {
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
@@ -51,7 +51,7 @@ public final class a_2 {
      * Turns biometric login off on this device: removes its key and the flag that says it is on
      * (setBiometricOffPending's flag, of an option still to be sent, stays as it is).
      */
-    public static void q() {
+    public static void turnOff() {
         app.session3.BiometricPrefs.getApp().prefs.putBoolean("is_biometric_enabled", false);
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -63,7 +63,7 @@ public final class a_2 {
     }
 
     /** The biometric prompt's texts. */
-    public static BiometricPrompt.PromptInfo y(String title, String subtitle, String negativeButtonText) {
+    public static BiometricPrompt.PromptInfo promptInfo(String title, String subtitle, String negativeButtonText) {
         return new BiometricPrompt.PromptInfo.Builder()
                 .setTitle(title)
                 .setSubtitle(subtitle)
@@ -72,7 +72,7 @@ public final class a_2 {
     }
 
     /** A remittance audit's states in their display order (the order field), as a new list. */
-    public static java.util.List<com.norlerio.amb.audit.RemittanceAuditState> B(java.util.List<com.norlerio.amb.audit.RemittanceAuditState> states) {
+    public static java.util.List<com.norlerio.amb.audit.RemittanceAuditState> sortedByOrder(java.util.List<com.norlerio.amb.audit.RemittanceAuditState> states) {
         java.util.ArrayList<com.norlerio.amb.audit.RemittanceAuditState> sorted = new java.util.ArrayList<>(states);
         java.util.Collections.sort(sorted, (first, second) -> Integer.compare(first.getOrder(), second.getOrder()));
         return sorted;
@@ -83,7 +83,7 @@ public final class a_2 {
      * or the content (a link or a text); a click opens the link or downloads the file, as the
      * screen's own document section does.
      */
-    public static void f(androidx.viewbinding.ViewBinding binding, com.norlerio.amb.validation.remittances.data.RemittanceDocument document, ui.validation.dialog.RemittanceDetailsBaseActivity activity) {
+    public static void bindDocument(androidx.viewbinding.ViewBinding binding, com.norlerio.amb.validation.remittances.data.RemittanceDocument document, ui.validation.dialog.RemittanceDetailsBaseActivity activity) {
         android.widget.TextView label = binding.getRoot().findViewById(com.norlerio.amb.R.id.document_label);
         String type = document.getDocumentType();
         if ("bytea".equals(type)) {
@@ -100,8 +100,8 @@ public final class a_2 {
         }
     }
 
-    /** Empties the account statements: the balances and their transactions (at logout, through o()). */
-    public static void k() {
+    /** Empties the account statements: the balances and their transactions (at logout, through clearAccountTables()). */
+    public static void clearStatements() {
         com.norlerio.amb.database.entities.accounts.DaoSession session =
                 (com.norlerio.amb.database.entities.accounts.DaoSession) AppContainer.getInstance().daoSession;
         session.getBalanceDao().deleteAll();
@@ -109,8 +109,8 @@ public final class a_2 {
     }
 
     /** Empties the accounts tables, which AppData.clearAllData clears nowhere else. */
-    public static void o() {
-        k();
+    public static void clearAccountTables() {
+        clearStatements();
         com.norlerio.amb.database.entities.accounts.DaoSession session =
                 (com.norlerio.amb.database.entities.accounts.DaoSession) AppContainer.getInstance().daoSession;
         session.getAccountDao().deleteAll();
@@ -121,7 +121,7 @@ public final class a_2 {
     }
 
     /** The home-screen widgets are updated once their stored data is gone. */
-    public static void p() {
+    public static void updateWidgets() {
         com.norlerio.amb.common.app.AmbApplication.current.scheduleWidgetsWork();
     }
 }

@@ -200,7 +200,7 @@ public final class AuthenticationActivity extends BaseActivity {
                 ExecutorCompat.create(new Handler(getMainLooper()));
         biometricPrompt = new BiometricPrompt(this, executor, new BiometricCallback(this, 0));
         // Title, subtitle carrying the app name, and the cancel button text.
-        promptInfo = a_2.y(getString(R.string.hint_biometric_login_auth),
+        promptInfo = a_2.promptInfo(getString(R.string.hint_biometric_login_auth),
                 getString(R.string.hint_biometric_auth_subtitle, getString(R.string.app_name)),
                 getString(R.string.hint_cancel));
         ((EditText) binding.passwordInput).setOnEditorActionListener(new ActivityEditorActionListener(6, this));
@@ -253,13 +253,13 @@ public final class AuthenticationActivity extends BaseActivity {
     }
 
     /**
-     * When a_2.C() holds, no prompt is shown: biometric login is set enabled, authState moves to 2
-     * so later resumes no longer start the prompt, and the biometric_invalidated dialog is shown
+     * When a_2.isKeyInvalidated() holds, no prompt is shown: biometric login is turned off, its
+     * switch-off marked to be sent, authState moves to 2 so later resumes no longer start the prompt, and the biometric_invalidated dialog is shown
      * unless dialog.q() holds.
      */
     public final void startBiometricAuth() {
-        if (a_2.C()) {
-            a_2.q();
+        if (a_2.isKeyInvalidated()) {
+            a_2.turnOff();
             BiometricPrefs.getApp().setBiometricOffPending(true);
             ((MutableLiveData) authenticationViewModel.authState.getValue()).setValue(2);
             MessageFragment dialog = new MessageFragment(0);

@@ -69,9 +69,9 @@ public class RegisterBiometricActivity
         super.onResume();
         // When this check passes, the screen always moves on. Biometric login that was on is
         // turned off, and the server is still to be told.
-        if (android.support.v4.media.session.a_2.C()) {
+        if (android.support.v4.media.session.a_2.isKeyInvalidated()) {
             if (BiometricPrefs.getApp().isBiometricEnabled()) {
-                android.support.v4.media.session.a_2.q();
+                android.support.v4.media.session.a_2.turnOff();
                 BiometricPrefs.getApp().setBiometricOffPending(true);
             }
             this.navigateToNextScreen();
@@ -188,7 +188,7 @@ public class RegisterBiometricActivity
         BiometricCallback callback = new BiometricCallback(this, 1);
         this.biometricPrompt = new BiometricPrompt(this, executor, callback);
         // The prompt dialog text names the app, and so does the screen title below.
-        this.promptInfo = android.support.v4.media.session.a_2.y(this.getString(R.string.biometric_dialog_title),
+        this.promptInfo = android.support.v4.media.session.a_2.promptInfo(this.getString(R.string.biometric_dialog_title),
                 this.getString(R.string.biometric_dialog_text, this.getString(R.string.app_name)),
                 this.getString(R.string.biometric_dialog_cancel_button) );
         this.binding.titleView.setText(this.getString(R.string.labels_biometric_screen_title, this.getString(R.string.app_name)));
