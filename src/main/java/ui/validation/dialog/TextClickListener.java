@@ -1,6 +1,7 @@
 package ui.validation.dialog;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
 
@@ -8,13 +9,13 @@ import android.view.View;
  * Both type values behave the same: the stored text is handed to the callback.
  */
 public final class TextClickListener implements View.OnClickListener {
-    public final Q5.h_2 callback;
+    public final FunctionReferenceImpl callback;
     public final String text;
     public final int type;
 
     public TextClickListener(Function1 function, String str, int i) {
         this.type = i;
-        this.callback = (Q5.h_2) function;
+        this.callback = (FunctionReferenceImpl) function;
         this.text = str;
     }
 

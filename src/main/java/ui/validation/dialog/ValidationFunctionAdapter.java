@@ -1,5 +1,6 @@
 package ui.validation.dialog;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import com.norlerio.amb.validation.remittancedetails.RemittanceDetailsActivity;
  * Types 3 and above do the same, but also require the receiver to be a RemittanceDetailsActivity,
  * or they throw ClassCastException.
  */
-public final class ValidationFunctionAdapter extends Q5.h_2 implements Function1 {
+public final class ValidationFunctionAdapter extends FunctionReferenceImpl implements Function1 {
     public final int type;
 
     public ValidationFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int type) {
@@ -27,32 +28,32 @@ public final class ValidationFunctionAdapter extends Q5.h_2 implements Function1
             case 0:
                 String httpLink = (String) obj;
                 Intrinsics.checkNotNullParameter(httpLink, "p0");
-                ((RemittanceDetailsBaseActivity) this.f).openHttpLink(httpLink);
+                ((RemittanceDetailsBaseActivity) this.receiver).openHttpLink(httpLink);
                 return Unit.INSTANCE;
             case 1:
                 String ftpLink = (String) obj;
                 Intrinsics.checkNotNullParameter(ftpLink, "p0");
-                ((RemittanceDetailsBaseActivity) this.f).openFtpLink(ftpLink);
+                ((RemittanceDetailsBaseActivity) this.receiver).openFtpLink(ftpLink);
                 return Unit.INSTANCE;
             case 2:
                 String document = (String) obj;
                 Intrinsics.checkNotNullParameter(document, "p0");
-                ((RemittanceDetailsBaseActivity) this.f).downloadDoc(document);
+                ((RemittanceDetailsBaseActivity) this.receiver).downloadDoc(document);
                 return Unit.INSTANCE;
             case 3:
                 String otherHttpLink = (String) obj;
                 Intrinsics.checkNotNullParameter(otherHttpLink, "p0");
-                ((RemittanceDetailsBaseActivity) ((RemittanceDetailsActivity) this.f)).openHttpLink(otherHttpLink);
+                ((RemittanceDetailsBaseActivity) ((RemittanceDetailsActivity) this.receiver)).openHttpLink(otherHttpLink);
                 return Unit.INSTANCE;
             case 4:
                 String otherFtpLink = (String) obj;
                 Intrinsics.checkNotNullParameter(otherFtpLink, "p0");
-                ((RemittanceDetailsBaseActivity) ((RemittanceDetailsActivity) this.f)).openFtpLink(otherFtpLink);
+                ((RemittanceDetailsBaseActivity) ((RemittanceDetailsActivity) this.receiver)).openFtpLink(otherFtpLink);
                 return Unit.INSTANCE;
             default:
                 String otherDocument = (String) obj;
                 Intrinsics.checkNotNullParameter(otherDocument, "p0");
-                ((RemittanceDetailsBaseActivity) ((RemittanceDetailsActivity) this.f)).downloadDoc(otherDocument);
+                ((RemittanceDetailsBaseActivity) ((RemittanceDetailsActivity) this.receiver)).downloadDoc(otherDocument);
                 return Unit.INSTANCE;
         }
     }
