@@ -339,7 +339,7 @@ public abstract class AppUtils {
                     balanceTransactionAlerts.getTransactionAlerts(),
                     AlertDaoHolder.transactionAlertDao.loadAll());
         } else {
-            AccountsUtil.clearAccounts();
+            AccountsUtil.clearCache();
         }
 
         // negative receipts

@@ -265,11 +265,7 @@ public final class AccountsUtil {
      * Empties the database session's cache of loaded entities, so nothing read before the logout
      * wipe is handed out again.
      */
-    public static void clearAccounts() {
-        AppContainer.getInstance().daoSession.clear();
-    }
-
     public static void clearCache() {
-        clearAccounts();
+        AppContainer.getInstance().daoSession.clear();
     }
 }

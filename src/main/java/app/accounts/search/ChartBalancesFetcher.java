@@ -94,7 +94,7 @@ public final class ChartBalancesFetcher extends Lambda implements Function1 {
                     // With the option off, the stored balances and transactions are kept, as the
                     // other answers that carry the option keep them.
                     if (!chartBalancesResponse.getOptionAccountStatements()) {
-                        AccountsUtil.clearAccounts();
+                        AccountsUtil.clearCache();
                         throw new AccountStatementsException();
                     }
                     AccountsChart accountsChart = chartBalancesResponse.getAccountsChart();

@@ -63,7 +63,7 @@ public final class PlayIntegrityHandler extends Lambda implements Function1 {
                     // see RootedDeviceException only after cleanup.
                     AppData.clearAllData();
                     AmbApplication.current.observeWorkInfo();
-                    AccountsUtil.clearAccounts();
+                    AccountsUtil.clearCache();
                     throw new RootedDeviceException();
                 }
                 default:

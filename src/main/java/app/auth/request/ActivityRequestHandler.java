@@ -114,7 +114,7 @@ public final class ActivityRequestHandler {
             if (code == 4 && !(activity instanceof LoginActivity)) {
                 AppData.clearAllData();
                 AmbApplication.current.observeWorkInfo();
-                AccountsUtil.clearAccounts();
+                AccountsUtil.clearCache();
                 LoginActivity.startWithError(activity, messageResId);
             } else if (code == 6) {
                 t_2 baseActivity = (BaseActivity) activity;

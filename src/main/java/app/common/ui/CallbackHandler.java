@@ -274,7 +274,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                         }
                         // With the option off, the tables are left untouched and
                         // AccountStatementsException is thrown.
-                        AccountsUtil.clearAccounts();
+                        AccountsUtil.clearCache();
                         throw new AccountStatementsException();
                     }
                     throw new ServerErrorException(requestResponseK.getError(), requestResponseK.getError400Field());

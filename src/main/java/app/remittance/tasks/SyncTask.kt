@@ -249,7 +249,7 @@ class SyncTask(
                 // With statements turned off, no balance, transaction or alert row for the account
                 // is changed. The caller receives AccountStatementsException instead of a result.
                 if (!accountStatementsResponse.optionAccountStatements) {
-                    AccountsUtil.clearAccounts()
+                    AccountsUtil.clearCache()
                     throw AccountStatementsException()
                 }
                 val accountId = argument as String
@@ -305,7 +305,7 @@ class SyncTask(
                 // Unlike mode 3, a disabled option returns an empty result instead of throwing.
                 // The flag has already been stored by this point.
                 if (!groupsOfAccountsResponse.optionAccountStatements) {
-                    AccountsUtil.clearAccounts()
+                    AccountsUtil.clearCache()
                     return EmptyListHolder.EMPTY
                 }
                 val targetTypeValue = target as GroupType
