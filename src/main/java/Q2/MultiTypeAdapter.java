@@ -139,16 +139,16 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 Order order = (Order) this.items.get(i);
 
                 DocumentBinding documentBinding = orderViewHolder.binding;
-                ((TextView) documentBinding.beneficiaryText).setText(order.getBeneficiary());
+                documentBinding.beneficiaryText.setText(order.getBeneficiary());
                 // Each order row gets a new adapter over its order details, owned by the activity.
                 UNIFIOrdersActivity ordersActivity = (UNIFIOrdersActivity) this.owner;
-                ((TextView) documentBinding.accountText).setText(order.getAccount());
+                documentBinding.accountText.setText(order.getAccount());
                 List<OrderReference> orderDetails = order.getOrderDetails();
                 // Order details must not be null; a null list throws here before the details and
                 // amount are bound.
                 Intrinsics.checkNotNullExpressionValue(orderDetails, "order.orderDetails");
-                ((LinearLayoutWithAdapter) documentBinding.orderDetailsList).setAdapter(new MultiTypeListAdapter(ordersActivity, orderDetails));
-                ((TextView) documentBinding.amountText).setText(order.getDisplayAmount());
+                documentBinding.orderDetailsList.setAdapter(new MultiTypeListAdapter(ordersActivity, orderDetails));
+                documentBinding.amountText.setText(order.getDisplayAmount());
                 return;
             case 1:
                 ClippedOutlineHolder clippedOutlineHolder = (ClippedOutlineHolder) holder;
@@ -192,8 +192,8 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 sb = ErrorCodeSet.join(code, " - ");
                 sb.append(displayName);
                 String str = sb.toString();
-                ((TextView) countryViewHolder.binding.text).setText(str);
-                ((TextView) countryViewHolder.binding.text).setOnClickListener(new DetailClickListener(this, 10, code));
+                countryViewHolder.binding.text.setText(str);
+                countryViewHolder.binding.text.setOnClickListener(new DetailClickListener(this, 10, code));
                 return;
             case 3:
                 CurrencyViewHolder currencyViewHolder = (CurrencyViewHolder) holder;
@@ -201,8 +201,8 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 // Row text is code, a spaced dash, then name; group code 12 with name "North"
                 // reads "12 - North".
                 code = String.valueOf(group.getGroupCode()) + " - " + group.getGroupName();
-                ((TextView) currencyViewHolder.binding.text).setText(code);
-                ((TextView) currencyViewHolder.binding.text).setOnClickListener(new DetailClickListener(this, 11, group));
+                currencyViewHolder.binding.text.setText(code);
+                currencyViewHolder.binding.text.setOnClickListener(new DetailClickListener(this, 11, group));
                 return;
             default:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
@@ -210,8 +210,8 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 // Currency rows read code then display name in the default locale, e.g. "EUR -
                 // Euro" with an English default.
                 code = String.valueOf(currency.getCurrencyCode()) + " - " + currency.getDisplayName();
-                ((TextView) itemViewHolder.binding.text).setText(code);
-                ((TextView) itemViewHolder.binding.text).setOnClickListener(new DetailClickListener(this, 13, currency));
+                itemViewHolder.binding.text.setText(code);
+                itemViewHolder.binding.text.setOnClickListener(new DetailClickListener(this, 13, currency));
         }
     }
 

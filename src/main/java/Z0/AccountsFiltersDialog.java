@@ -45,7 +45,7 @@ public final class AccountsFiltersDialog extends k_2 {
     public final void t(Bundle savedInstanceState) {
         super.t(savedInstanceState);
         // Set here, before u runs. Both u and the confirm handler throw if this is still null.
-        this.viewModel = (GroupsOfAccountsViewModel) new ViewModelProviderWrapper(this.J()).get(GroupsOfAccountsViewModel.class);
+        this.viewModel = new ViewModelProviderWrapper(this.J()).get(GroupsOfAccountsViewModel.class);
     }
 
     @Override

@@ -33,12 +33,12 @@ public final class ReportActionClickListener implements View.OnClickListener {
             }
             // The report list must be a RecyclerView, or this cast fails.
             case 1:
-                ((RecyclerView) activity.binding.list).smoothScrollToPosition(0);
+                activity.binding.list.smoothScrollToPosition(0);
                 return;
             default: {
                 // The picker starts with the presenter's current selection and group names.
                 // Finishing it refreshes the presenter through ReportRefreshCallback.
-                GroupPickerSheet sheet = new GroupPickerSheet(new ReportRefreshCallback(activity), (String) activity.presenter.selectedGroup, (ArrayList) activity.presenter.groupNames);
+                GroupPickerSheet sheet = new GroupPickerSheet(new ReportRefreshCallback(activity), activity.presenter.selectedGroup, activity.presenter.groupNames);
                 FragmentStack manager = activity.getFragmentStack();
                 if (!sheet.isAdded()) {
                     // The tag "report_treasury" is the fragment tag this sheet is shown under.

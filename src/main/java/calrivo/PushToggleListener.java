@@ -58,17 +58,17 @@ public final class PushToggleListener implements CompoundButton.OnCheckedChangeL
                 // Every save sends the current state of all eleven switches, not only the toggled
                 // one, so the server always gets the complete option set.
                 RequestParams requestParams = new RequestParams("save_options");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbBalance).isChecked(), "balance_alert");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbTransaction).isChecked(), "movement_alert");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbPsrAra).isChecked(), "accuse_reception");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbRemittances).isChecked(), "remise_validation");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbUsers).isChecked(), "secu_utilisateur");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbProfiles).isChecked(), "secu_profil_utilisateur");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbIssuerAccounts).isChecked(), "secu_dom_emetteur");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbCompanies).isChecked(), "secu_societe");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbBeneficiaryData).isChecked(), "secu_dest");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbBeneficiaryAccounts).isChecked(), "secu_dom_dest");
-                requestParams.addParam(((SwitchButton) pushNotificationsActivity.binding.cbIntTransferTemplates).isChecked(), "secu_modele_virint");
+                requestParams.addParam(pushNotificationsActivity.binding.cbBalance.isChecked(), "balance_alert");
+                requestParams.addParam(pushNotificationsActivity.binding.cbTransaction.isChecked(), "movement_alert");
+                requestParams.addParam(pushNotificationsActivity.binding.cbPsrAra.isChecked(), "accuse_reception");
+                requestParams.addParam(pushNotificationsActivity.binding.cbRemittances.isChecked(), "remise_validation");
+                requestParams.addParam(pushNotificationsActivity.binding.cbUsers.isChecked(), "secu_utilisateur");
+                requestParams.addParam(pushNotificationsActivity.binding.cbProfiles.isChecked(), "secu_profil_utilisateur");
+                requestParams.addParam(pushNotificationsActivity.binding.cbIssuerAccounts.isChecked(), "secu_dom_emetteur");
+                requestParams.addParam(pushNotificationsActivity.binding.cbCompanies.isChecked(), "secu_societe");
+                requestParams.addParam(pushNotificationsActivity.binding.cbBeneficiaryData.isChecked(), "secu_dest");
+                requestParams.addParam(pushNotificationsActivity.binding.cbBeneficiaryAccounts.isChecked(), "secu_dom_dest");
+                requestParams.addParam(pushNotificationsActivity.binding.cbIntTransferTemplates.isChecked(), "secu_modele_virint");
                 // The cast requires the handler's target to be a PushNotificationsActivity.
                 PushNotificationsActivity target = (PushNotificationsActivity) screenHandler.target;
                 ActivityRequestHandler activityRequestHandler = new ActivityRequestHandler(target);

@@ -56,7 +56,7 @@ public final class AnalysisReportPresenter {
 
     /** Reads the currencies of the stored report; the selection stays if it is still one of them. */
     public final void loadLocalReports() {
-        List<CurrencyReport> currencyReports = ((DaoSession) TreasuryRepository.getInstance().manager.session).getCurrencyReportDao().loadAll();
+        List<CurrencyReport> currencyReports = TreasuryRepository.getInstance().manager.session.getCurrencyReportDao().loadAll();
         ArrayList currencies = new ArrayList();
         for (CurrencyReport currencyReport : currencyReports) {
             currencies.add(currencyReport.getCurrency());
@@ -72,7 +72,7 @@ public final class AnalysisReportPresenter {
         AnalysisReportActivity activity = (AnalysisReportActivity) this.activity;
         List<DateCurrencyReport> reports = new ArrayList<>();
         if (this.selectedGroup != null) {
-            QueryBuilder<DateCurrencyReport> queryBuilder = ((DaoSession) TreasuryRepository.getInstance().manager.session).getDateCurrencyReportDao().queryBuilder();
+            QueryBuilder<DateCurrencyReport> queryBuilder = TreasuryRepository.getInstance().manager.session.getDateCurrencyReportDao().queryBuilder();
             queryBuilder.where(DateCurrencyReportDao.Properties.Currency.eq(this.selectedGroup));
             queryBuilder.orderAsc(DateCurrencyReportDao.Properties.Date);
             reports = queryBuilder.list();

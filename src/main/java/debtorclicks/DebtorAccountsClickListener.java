@@ -26,7 +26,7 @@ public final class DebtorAccountsClickListener implements View.OnClickListener {
                 this.activity.handleBack();
                 return;
             default:
-                ((RecyclerView) this.activity.binding.list).smoothScrollToPosition(0);
+                this.activity.binding.list.smoothScrollToPosition(0);
                 return;
         }
     }

@@ -151,7 +151,7 @@ public final class ViewFinder {
      */
     public static void saveRequestResponse(RequestResponse requestResponse) {
         List<Remittance> remittances = ((LoadDataRemittancesResponse) requestResponse.getData()).getRemittances();
-        RemittanceDao remittanceDao = ((DaoSession) RemittanceRepository.getInstance().manager.session).getRemittanceDao();
+        RemittanceDao remittanceDao = RemittanceRepository.getInstance().manager.session.getRemittanceDao();
         remittanceDao.deleteAll();
         if (remittances != null) {
             remittanceDao.insertInTx(remittances);

@@ -286,7 +286,7 @@ public final class CallbackDispatcher implements Consumer, s4.e_2, Callback, F3.
                         // The new password is stored only when biometrics are enabled. The session
                         // id is saved on every successful change.
                         if (BiometricPrefs.getApp().isBiometricEnabled()) {
-                            AppContainer.getInstance().savePassword(((EditText) changePasswordActivity.binding.lastField).getText().toString());
+                            AppContainer.getInstance().savePassword(changePasswordActivity.binding.lastField.getText().toString());
                         }
                         AppContainer.getInstance().saveSessionId(requestResponse.getSessionId());
                         SettingsDialogFragment newMessageInstance = SettingsDialogFragment.newMessageInstance(new ChangePasswordCallback(changePasswordActivity));

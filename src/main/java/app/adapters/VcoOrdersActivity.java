@@ -119,7 +119,7 @@ public abstract class VcoOrdersActivity extends BaseActivity implements Validati
         RemittanceArgs args = new RemittanceArgs(getIntent().getStringExtra("remittance_id"), stringExtra);
         // Must be assigned before getOrdersViewModel() is called at the end of this method, or
         // that call throws.
-        ordersViewModel = (OrdersViewModel) new ViewModelProvider(this, args).get(OrdersViewModel.class);
+        ordersViewModel = new ViewModelProvider(this, args).get(OrdersViewModel.class);
         // The same manager instance goes to the scroll listener, so the listener reads positions
         // of this list.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);

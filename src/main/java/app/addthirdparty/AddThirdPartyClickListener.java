@@ -66,9 +66,9 @@ public final class AddThirdPartyClickListener implements View.OnClickListener {
                 return;
             default:
                 AddThirdPartyViewModel viewModel = owner.viewModel;
-                Editable text = ((TextInputEditText) owner.binding.nameInput).getText();
-                Editable text2 = ((TextInputEditText) owner.binding.bankNameInput).getText();
-                Editable text3 = ((TextInputEditText) owner.binding.accountNumberInput).getText();
+                Editable text = owner.binding.nameInput.getText();
+                Editable text2 = owner.binding.bankNameInput.getText();
+                Editable text3 = owner.binding.accountNumberInput.getText();
                 // Bank name is optional. Null gives "", otherwise the text is trimmed.
                 String strTrim = "";
                 if (text2 != null) {

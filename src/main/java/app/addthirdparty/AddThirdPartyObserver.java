@@ -52,7 +52,7 @@ public final class AddThirdPartyObserver implements Observer {
                 owner.getClass();
                 // A null group leaves the field unchanged rather than clearing it.
                 if (group != null) {
-                    ((TextInputEditText) owner.binding.groupInput).setText(group.getGroupCode() + " - " + group.getGroupName());
+                    owner.binding.groupInput.setText(group.getGroupCode() + " - " + group.getGroupName());
                 }
                 break;
             case 3:
@@ -63,7 +63,7 @@ public final class AddThirdPartyObserver implements Observer {
                     // varies with device language. It is built the same way as the country search
                     // labels.
                     Locale locale = new Locale("", countryCode);
-                    ((TextInputEditText) owner.binding.countryInput).setText(ErrorCodeSet.join(countryCode, " - ").append(locale.getDisplayCountry()).toString());
+                    owner.binding.countryInput.setText(ErrorCodeSet.join(countryCode, " - ").append(locale.getDisplayCountry()).toString());
                 }
                 break;
             default:

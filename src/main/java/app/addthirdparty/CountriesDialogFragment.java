@@ -48,18 +48,18 @@ public class CountriesDialogFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         this.binding = EntryDispatcher.inflate(layoutInflater, viewGroup);
-        ((TextView) this.binding.titleView).setText(2131886935);
-        RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+        this.binding.titleView.setText(2131886935);
+        RecyclerView recyclerView = this.binding.recyclerView;
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
         MultiTypeAdapter adapter = new MultiTypeAdapter(new ScreenCallback(28, this));
-        ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
+        this.binding.recyclerView.setAdapter(adapter);
         List list = this.countries;
         // The list starts with every country. The watcher at index 0 narrows it as the user types.
         adapter.items = list;
         adapter.notifyDataSetChanged();
-        ((TextInputEditText) this.binding.searchInput).addTextChangedListener(new SearchTextWatcher(this, adapter, 0));
-        return (FrameLayout) this.binding.rootView;
+        this.binding.searchInput.addTextChangedListener(new SearchTextWatcher(this, adapter, 0));
+        return this.binding.rootView;
     }
 
     @Override

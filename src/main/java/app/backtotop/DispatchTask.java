@@ -307,7 +307,7 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
                     supervisorObject.setIdObject(supervisorObject.getIdObject() + supervisorObject.getObjectType());
                     // Taking the local row's id makes update hit the existing row.
                     supervisorObject.setId(((ObjectSupervisor) argument).getId());
-                    ((DaoSession) ObjectSupervisorRepository.getInstance().database.session).getObjectSupervisorDao().update(supervisorObject);
+                    ObjectSupervisorRepository.getInstance().database.session.getObjectSupervisorDao().update(supervisorObject);
                     AppContainer.getInstance().setSessionId(requestResponse.getSessionId());
                     SupervisorObjectDetails details = new SupervisorObjectDetails();
                     details.setObjectId(supervisorObject.getIdObject());
@@ -316,7 +316,7 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
                     // Only DOM objects with action CREER get their first rubric's first sub-rubric
                     // reshaped, so both lists must be non-empty.
                     if (supervisorObject.getObjectType().equals("DOM") && supervisorObject.getAction().equals("CREER")) {
-                        List subRubricDetails = ((SubRubric) ((Rubric) details.getRubrics().get(0)).getSubRubrics().get(0)).getSubRubricDetails();
+                        List subRubricDetails = ((details.getRubrics().get(0)).getSubRubrics().get(0)).getSubRubricDetails();
                         // Filter the details depending on whether a non-empty IBAN is present
                         boolean hasIban = false;
                         Iterator iterator = subRubricDetails.iterator();
@@ -353,7 +353,7 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
                             index++;
                         }
                     }
-                    ((DaoSession) SupervisorDetailsRepository.getInstance().manager.session).getSupervisorObjectDetailsDao().insertInTx(new SupervisorObjectDetails[]{details});
+                    SupervisorDetailsRepository.getInstance().manager.session.getSupervisorObjectDetailsDao().insertInTx(new SupervisorObjectDetails[]{details});
                     Intent intent = new Intent(supervisorObjectsActivity, ObjectDetailsActivity.class);
                     intent.putExtra("object_details", supervisorObject);
                     supervisorObjectsActivity.startActivity(intent);
@@ -379,7 +379,7 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
                     // reports are inserted.
                     treasuryRepository.clearAll();
                     AppContainer appContainer = AppContainer.getInstance();
-                    ((DaoSession) appContainer.daoSession).getCurrencyReportDao().insertInTx(reportsByCurrency);
+                    appContainer.daoSession.getCurrencyReportDao().insertInTx(reportsByCurrency);
                     for (CurrencyReport currencyReport : reportsByCurrency) {
                         List<DateCurrencyReport> dateCurrencyReports = currencyReport.getDateCurrencyReports();
                         for (DateCurrencyReport dateCurrencyReport : dateCurrencyReports) {
@@ -387,16 +387,16 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
                             // A section with no currency is treated as absent and none of it is
                             // stored. Financings and investments below follow the same rule.
                             if (!(accountTreasuryBalances == null || accountTreasuryBalances.getCurrency() == null)) {
-                                ((DaoSession) appContainer.daoSession).getAccountTreasuryBalanceDao().insert((AccountTreasuryBalance) accountTreasuryBalances);
-                                ((DaoSession) appContainer.daoSession).getTreasuryBalanceDao().insertInTx(accountTreasuryBalances.getBalances());
+                                appContainer.daoSession.getAccountTreasuryBalanceDao().insert(accountTreasuryBalances);
+                                appContainer.daoSession.getTreasuryBalanceDao().insertInTx(accountTreasuryBalances.getBalances());
                             }
                             Financings financings = dateCurrencyReport.getFinancings();
                             if (!(financings == null || financings.getCurrency() == null)) {
-                                ((DaoSession) appContainer.daoSession).getFinancingsDao().insert((Financings) financings);
-                                ((DaoSession) appContainer.daoSession).getIntraGroupBorrowingDao().insertInTx(financings.getIntraGroupBorrowings());
-                                ((DaoSession) appContainer.daoSession).getCreditLineDao().insertInTx(financings.getCreditLines());
+                                appContainer.daoSession.getFinancingsDao().insert(financings);
+                                appContainer.daoSession.getIntraGroupBorrowingDao().insertInTx(financings.getIntraGroupBorrowings());
+                                appContainer.daoSession.getCreditLineDao().insertInTx(financings.getCreditLines());
                                 List<LeasingBankBorrowing> leasingBankBorrowings = financings.getLeasingBankBorrowings();
-                                ((DaoSession) appContainer.daoSession).getLeasingBankBorrowingDao().insertInTx(leasingBankBorrowings);
+                                appContainer.daoSession.getLeasingBankBorrowingDao().insertInTx(leasingBankBorrowings);
                                 Iterator<LeasingBankBorrowing> it = leasingBankBorrowings.iterator();
                                 while (it.hasNext()) {
                                     LeasingBankBorrowing leasingBankBorrowing = it.next();
@@ -404,24 +404,24 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
                                         // Each subtype takes its parent's financing type before
                                         // insertion.
                                         leasingBankBorrowingSubtype.setFinancingType(leasingBankBorrowing.getFinancingType());
-                                        ((DaoSession) appContainer.daoSession).getLeasingBankBorrowingSubtypeDao().insert((LeasingBankBorrowingSubtype) leasingBankBorrowingSubtype);
+                                        appContainer.daoSession.getLeasingBankBorrowingSubtypeDao().insert(leasingBankBorrowingSubtype);
                                     }
                                 }
                             }
                             Investments investments = dateCurrencyReport.getInvestments();
                             if (!(investments == null || investments.getCurrency() == null)) {
-                                ((DaoSession) appContainer.daoSession).getInvestmentsDao().insert(investments);
+                                appContainer.daoSession.getInvestmentsDao().insert(investments);
                                 List<MutualFund> mutualFunds = investments.getMutualFunds();
-                                ((DaoSession) appContainer.daoSession).getDepositLoanDao().insertInTx(investments.getDepositsLoans());
-                                ((DaoSession) appContainer.daoSession).getMutualFundDao().insertInTx(mutualFunds);
+                                appContainer.daoSession.getDepositLoanDao().insertInTx(investments.getDepositsLoans());
+                                appContainer.daoSession.getMutualFundDao().insertInTx(mutualFunds);
                                 Iterator<MutualFund> it2 = mutualFunds.iterator();
                                 while (it2.hasNext()) {
-                                    ((DaoSession) appContainer.daoSession).getMutualFundCompanyDao().insertInTx(it2.next().getMutualFundCompanies());
+                                    appContainer.daoSession.getMutualFundCompanyDao().insertInTx(it2.next().getMutualFundCompanies());
                                 }
                             }
-                            ((DaoSession) appContainer.daoSession).getNetSituationDao().insert(dateCurrencyReport.getNetSituation());
+                            appContainer.daoSession.getNetSituationDao().insert(dateCurrencyReport.getNetSituation());
                         }
-                        ((DaoSession) appContainer.daoSession).getDateCurrencyReportDao().insertInTx(dateCurrencyReports);
+                        appContainer.daoSession.getDateCurrencyReportDao().insertInTx(dateCurrencyReports);
                     }
                     // Views refresh only after every insert has run.
                     viewModelProviderWrapper.refreshReports();
@@ -431,7 +431,7 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
             case 12:
                 BiometricPresenter biometricPasswordHandler = (BiometricPresenter) this.target;
                 boolean hasError = requestResponse.hasError();
-                RegisterBiometricActivity registerBiometricActivity = (RegisterBiometricActivity) biometricPasswordHandler.activity;
+                RegisterBiometricActivity registerBiometricActivity = biometricPasswordHandler.activity;
                 // The error string must parse as an integer, or NumberFormatException is thrown.
                 // Code 7 shows the session-expired message and code 6 shows the force-update
                 // dialog; both close the dialog.
@@ -517,7 +517,7 @@ public final class DispatchTask implements SwipeRefreshLayout.OnRefreshListener,
         String token = integrityToken.token();
         ChangePassResponseHandler changePassResponseHandler = (ChangePassResponseHandler) this.argument;
         LoginState loginState = changePassResponseHandler.session;
-        LoginActivity loginActivity = (LoginActivity) loginState.activity;
+        LoginActivity loginActivity = loginState.activity;
         ActivityRequestHandler activityRequestHandler2 = new ActivityRequestHandler(loginActivity);
         RequestParams requestParams = new RequestParams("playIntegrityVerify");
         // addParam takes the value first and the name second.

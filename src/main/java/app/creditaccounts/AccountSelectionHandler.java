@@ -35,7 +35,7 @@ public final class AccountSelectionHandler implements TransferListContext, Activ
         // intent leaves pending unchanged.
         if (activityResult.getResultCode() == -1 && intent != null) {
             CreditAccountsViewModel creditAccountsViewModel = thirdPartyAccountsFragment.viewModel;
-            creditAccountsViewModel.pending.setValue((PrinoVexAccount) ViewFinder.getParcelableExtra(intent, "EXTRA_THIRD_PARTY_ACCOUNT", PrinoVexAccount.class));
+            creditAccountsViewModel.pending.setValue(ViewFinder.getParcelableExtra(intent, "EXTRA_THIRD_PARTY_ACCOUNT", PrinoVexAccount.class));
         }
     }
 }

@@ -34,7 +34,7 @@ public class CreditAccountsFragment extends r_2 {
     public final void D(View view) {
         ((ImageButton) this.binding.buttonView).setOnClickListener(new ClickDispatcher(4, this));
         // ThirdPartyAccountsFragment obtains the ViewModel the same way from J().
-        this.viewModel = (CreditAccountsViewModel) new ViewModelProviderWrapper(J()).get(CreditAccountsViewModel.class);
+        this.viewModel = new ViewModelProviderWrapper(J()).get(CreditAccountsViewModel.class);
         J();
         LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         ((RecyclerView) this.binding.listView).setLayoutManager(layoutManager);

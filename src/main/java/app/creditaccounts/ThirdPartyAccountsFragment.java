@@ -40,7 +40,7 @@ public class ThirdPartyAccountsFragment extends r_2 {
         // Registering for an activity result is only allowed until the fragment is created; the
         // add screen's answer goes to the AccountSelectionHandler.
         this.addLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AccountSelectionHandler(this));
-        this.viewModel = (CreditAccountsViewModel) new ViewModelProviderWrapper(J()).get(CreditAccountsViewModel.class);
+        this.viewModel = new ViewModelProviderWrapper(J()).get(CreditAccountsViewModel.class);
         ((ImageButton) this.binding.iconView).setOnClickListener(new ScrollOrAddListener(this, 0));
         J();
         LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);

@@ -32,11 +32,11 @@ public final class VisibilityObserver implements Observer {
                 // (VISIBLE) or 8 (GONE).
                 if (Boolean.TRUE.equals(bool)) {
                     ((Button) thirdPartyAccountsFragment.binding.buttonView).setVisibility(View.VISIBLE);
-                    ((View) thirdPartyAccountsFragment.binding.extraView).setVisibility(View.VISIBLE);
+                    thirdPartyAccountsFragment.binding.extraView.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     ((Button) thirdPartyAccountsFragment.binding.buttonView).setVisibility(View.GONE);
-                    ((View) thirdPartyAccountsFragment.binding.extraView).setVisibility(View.GONE);
+                    thirdPartyAccountsFragment.binding.extraView.setVisibility(View.GONE);
                     return;
                 }
             default:

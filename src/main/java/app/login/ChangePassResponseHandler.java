@@ -40,7 +40,7 @@ public final class ChangePassResponseHandler implements ResponseListener {
             wrongPassword = false;
         }
 
-        LoginActivity activity = (LoginActivity)state.activity;
+        LoginActivity activity = state.activity;
         if (wrongPassword) {
             // Wrong password: a toast is shown and the form dialog closes.
             activity.showMessage(2131886369);

@@ -67,23 +67,23 @@ public final class EndpointAdapter extends RecyclerView.Adapter<EndpointViewHold
         EndpointItem endpointItem = (EndpointItem) this.listItems.get(i);
         EndpointItem endpointItem2 = endpointItem;
         LoginUrlLayoutBinding binding = endpointViewHolder.binding;
-        ((TextView)binding.titleView).setText(endpointItem2.stringRes);
+        binding.titleView.setText(endpointItem2.stringRes);
         if (endpointItem2.id == this.selectedPosition) {
-            ((TextView)binding.statusView).setText(2131886406);
-            ((TextView)binding.statusView).setTextColor(ColorResolver.getColor(this.activity, 2131099735));
+            binding.statusView.setText(2131886406);
+            binding.statusView.setTextColor(ColorResolver.getColor(this.activity, 2131099735));
         } else {
-            ((TextView)binding.statusView).setText(2131886431);
-            ((TextView)binding.statusView).setTextColor(ColorResolver.getColor(this.activity, 2131099810));
+            binding.statusView.setText(2131886431);
+            binding.statusView.setTextColor(ColorResolver.getColor(this.activity, 2131099810));
         }
 
         // The badge shows only in NetCash builds, and only for ids 6 and 9.
         if (ViewFinder.isNetCashBuild() && (endpointItem2.id == 6 || endpointItem2.id == 9)) {
-            ((View)binding.badgeView).setVisibility(View.VISIBLE);
+            binding.badgeView.setVisibility(View.VISIBLE);
         } else {
-            ((View)binding.badgeView).setVisibility(View.GONE);
+            binding.badgeView.setVisibility(View.GONE);
         }
 
-        ((LinearLayout)binding.clickArea).setOnClickListener(new AdapterClickListener(this, endpointItem2, i, 7));
+        binding.clickArea.setOnClickListener(new AdapterClickListener(this, endpointItem2, i, 7));
     }
 
     public final ArrayList listItems;

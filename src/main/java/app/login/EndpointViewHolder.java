@@ -11,7 +11,7 @@ import layouts.LoginUrlLayoutBinding;
  */
 public final class EndpointViewHolder extends RecyclerView.ViewHolder {
     public EndpointViewHolder(LoginUrlLayoutBinding loginUrlLayoutBinding) {
-        super((LinearLayout)loginUrlLayoutBinding.root);
+        super(loginUrlLayoutBinding.root);
         this.binding = loginUrlLayoutBinding;
     }
 

@@ -31,8 +31,8 @@ public final class LoginCallbacks implements PasswordListener, DialogCallback, R
         RequestParams params = new RequestParams("change_pass");
         params.addParam(oldPassword, "old_pass");
         params.addParam(newPassword, "new_pass");
-        params.params.put("unique_app_id", (String) presenter.uniqueAppId);
-        LoginActivity requestActivity = (LoginActivity) presenter.activity;
+        params.params.put("unique_app_id", presenter.uniqueAppId);
+        LoginActivity requestActivity = presenter.activity;
         Subscription subscription = new ActivityRequestHandler(requestActivity)
                 .fetchData(params);
         // The handler keeps newPassword so it can be stored on success. Errors go to a separate

@@ -63,7 +63,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
         switch (this.mode) {
             case 0:
                 LoginState state = this.state;
-                LoginActivity loginActivity = (LoginActivity) state.activity;
+                LoginActivity loginActivity = state.activity;
                 // When handleResponse returns false, the step stops here without a toast or a
                 // further request.
                 if (new ActivityRequestHandler(loginActivity).handleResponse((RequestResponse) obj)) {
@@ -98,7 +98,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                 // getError() must hold a numeric code here, or parseInt throws
                 // NumberFormatException. It is only parsed when hasError() is true.
                 boolean blocked = ((RequestResponse) obj).hasError() && AppUtils.codeFromHttpStatus(Integer.parseInt(((RequestResponse) obj).getError())) == 2;
-                LoginActivity loginActivity2 = (LoginActivity) state2.activity;
+                LoginActivity loginActivity2 = state2.activity;
                 if (blocked) {
                     loginActivity2.showMessage(2131886462);
                     return;
@@ -114,7 +114,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                         AppContainer.getInstance().setSessionId(((RequestResponse) obj).getSessionId());
                         // Read later by run() mode 3 to choose between finishing and forcing a
                         // password change.
-                        state2.passMustBeChanged = ((AuthResponse) state2.authResponse).isPassMustBeChanged();
+                        state2.passMustBeChanged = state2.authResponse.isPassMustBeChanged();
                         ActivityRequestHandler activityRequestHandler2 = new ActivityRequestHandler(loginActivity2);
                         RequestParams requestParams2 = new RequestParams("getUniqueAppId");
                         requestParams2.addSessionId();
@@ -131,7 +131,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                 }
             case 2:
                 LoginState state3 = this.state;
-                LoginActivity loginActivity3 = (LoginActivity) state3.activity;
+                LoginActivity loginActivity3 = state3.activity;
                 if (new ActivityRequestHandler(loginActivity3).handleResponse((RequestResponse) obj)) {
                     String uniqueAppId = ((UniqueAppIdResponse) ((RequestResponse) obj).getData()).getUniqueAppId();
                     // A blank id stops the flow with a toast; no registration is sent.
@@ -142,7 +142,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                         // clearAllData only when biometrics are available.
                         AppContainer.getInstance().setPassword(((EditText) loginActivity3.binding.passwordInput).getText().toString());
                         ActivityRequestHandler activityRequestHandler3 = new ActivityRequestHandler(loginActivity3);
-                        String str = (String) state3.uniqueAppId;
+                        String str = state3.uniqueAppId;
                         String deviceUniqueId = app.util2.AppUtils.getDeviceUniqueId();
                         ApiConfig.instance.getClass();
                         Subscription subscription = activityRequestHandler3.subscribe(ApiConfig.apiService.registerDevice(AccountsUtil.getSessionToken(), RequestParams.createRegisterRequest(BiometricPrefs.getFirebase().prefs.getString("firebase_token"), deviceUniqueId, str).params));
@@ -195,7 +195,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                     state.completeLogin();
                     return;
                 }
-                LoginActivity loginActivity = (LoginActivity) state.activity;
+                LoginActivity loginActivity = state.activity;
                 LoginCallbacks loginCallbacks = new LoginCallbacks(loginActivity);
                 UrlEditFragment urlEditFragment = new UrlEditFragment(loginCallbacks);
                 Bundle bundle = new Bundle();
@@ -227,10 +227,10 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                 }
                 // Saved after the clear so the message survives it.
                 if (state.newsMessage != null) {
-                    NewsRepository.getInstance().saveMessage((NewsMessage) state.newsMessage);
+                    NewsRepository.getInstance().saveMessage(state.newsMessage);
                 }
                 AppContainer.getInstance().setSessionId(sessionId);
-                AuthResponse authResponse = (AuthResponse) state.authResponse;
+                AuthResponse authResponse = state.authResponse;
                 AppContainer.getInstance().setAuthResponse(authResponse);
                 // Alert and push preferences are rewritten after the clear from this login's
                 // response.
@@ -245,9 +245,9 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                 BiometricPrefs.getPush().prefs.putBoolean("push_beneficiary_accounts", authResponse.isPushBeneficiaryAccounts());
                 BiometricPrefs.getPush().prefs.putBoolean("push_int_transfer_templates", authResponse.isPushIntTransferTemplates());
                 BiometricPrefs.getPush().prefs.putBoolean("push_psr_ara_alert", authResponse.isPushPsrAraAlert());
-                AppContainer.getInstance().setUniqueAppId((String) state.uniqueAppId);
+                AppContainer.getInstance().setUniqueAppId(state.uniqueAppId);
                 AmbApplication.current.scheduleWidgetsWork();
-                LoginActivity loginActivity2 = (LoginActivity) state.activity;
+                LoginActivity loginActivity2 = state.activity;
                 // With biometrics, registration opens next. Otherwise an unread stored news
                 // message opens MessageActivity, else the menu.
                 if (biometricAvailable) {
@@ -258,7 +258,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                     return;
                 }
                 // The query has no conditions, and unique() expects at most one stored message.
-                NewsMessage newsMessage = (NewsMessage) ((DaoSession) NewsRepository.getInstance().manager.session).getNewsMessageDao().queryBuilder().unique();
+                NewsMessage newsMessage = (NewsRepository.getInstance().manager.session).getNewsMessageDao().queryBuilder().unique();
                 if (newsMessage == null || newsMessage.isRead()) {
                     loginActivity2.navigateTo(MenuActivity.class);
                     return;

@@ -52,7 +52,7 @@ public final class ServerUrlClickListener implements View.OnClickListener {
                     ApiConfig.reset();
                     ModeSelection modeBinding = (ModeSelection) urlEditFragment.modeBinding;
                     modeBinding.getClass();
-                    ((LoginActivity) modeBinding.activity).showServer(modeBinding.endpointId);
+                    modeBinding.activity.showServer(modeBinding.endpointId);
                     urlEditFragment.dismiss(false, false);
                     return;
                 }

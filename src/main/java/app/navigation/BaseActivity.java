@@ -140,11 +140,11 @@ public abstract class BaseActivity extends ThemedActivity {
         if (ViewFinder.isRemittanceOnlyMode() || ViewFinder.isRemittanceListMode()) {
             intent = new Intent(this, RemittancesActivity.class);
         } else {
-            QueryBuilder queryBuilderHide = ((DaoSession) RemittanceRepository.getInstance().manager.session).getRemittanceDao().queryBuilder();
+            QueryBuilder queryBuilderHide = RemittanceRepository.getInstance().manager.session.getRemittanceDao().queryBuilder();
             queryBuilderHide.where(RemittanceDao.Properties.ValidationMode.eq("clic"));
             // The long count is cast to int. Only the comparisons with 0 are used below.
             int countClic = (int) queryBuilderHide.count();
-            QueryBuilder queryBuilderHide2 = ((DaoSession) RemittanceRepository.getInstance().manager.session).getRemittanceDao().queryBuilder();
+            QueryBuilder queryBuilderHide2 = RemittanceRepository.getInstance().manager.session.getRemittanceDao().queryBuilder();
             queryBuilderHide2.where(RemittanceDao.Properties.ValidationMode.eq("sign"));
             int countSign = (int) queryBuilderHide2.count();
             // Exactly one mode present opens remittances pre-filtered: "clic" only gives mode 1,
@@ -173,57 +173,57 @@ public abstract class BaseActivity extends ThemedActivity {
         // still attached below to hidden labels.
         switch (ErrorCodeSet.ordinal(TextUtils2.currentMode())) {
             case 1:
-                ((TextView) bind.supervisorLabel).setVisibility(View.GONE);
+                bind.supervisorLabel.setVisibility(View.GONE);
                 break;
             case 3:
-                ((TextView) bind.supervisorLabel).setVisibility(View.GONE);
+                bind.supervisorLabel.setVisibility(View.GONE);
                 break;
             case 4:
-                ((TextView) bind.treasuryLabel).setVisibility(View.GONE);
+                bind.treasuryLabel.setVisibility(View.GONE);
                 break;
             case 5:
-                ((TextView) bind.supervisorLabel).setVisibility(View.GONE);
+                bind.supervisorLabel.setVisibility(View.GONE);
                 break;
             case 6:
-                ((TextView) bind.validationLabel).setVisibility(View.GONE);
+                bind.validationLabel.setVisibility(View.GONE);
                 bind.alertsLabel.setVisibility(View.GONE);
-                ((TextView) bind.supervisorLabel).setVisibility(View.GONE);
+                bind.supervisorLabel.setVisibility(View.GONE);
                 break;
             case 7:
-                ((TextView) bind.treasuryLabel).setVisibility(View.GONE);
-                ((TextView) bind.supervisorLabel).setVisibility(View.GONE);
+                bind.treasuryLabel.setVisibility(View.GONE);
+                bind.supervisorLabel.setVisibility(View.GONE);
                 break;
             case 8:
-                ((TextView) bind.treasuryLabel).setVisibility(View.GONE);
-                ((TextView) bind.supervisorLabel).setVisibility(View.GONE);
+                bind.treasuryLabel.setVisibility(View.GONE);
+                bind.supervisorLabel.setVisibility(View.GONE);
                 break;
             default:
                 break;
         }
         bind.homeButton.setOnClickListener(new NavigationClickListener(this, 0));
-        ((TextView) bind.validationLabel).setOnClickListener(new NavigationClickListener(this, 1));
+        bind.validationLabel.setOnClickListener(new NavigationClickListener(this, 1));
         bind.groupsLabel.setOnClickListener(new NavigationClickListener(this, 2));
         bind.alertsLabel.setOnClickListener(new NavigationClickListener(this, 3));
-        ((TextView) bind.supervisorLabel).setOnClickListener(new NavigationClickListener(this, 4));
-        ((TextView) bind.treasuryLabel).setOnClickListener(new NavigationClickListener(this, 5));
-        ((TextView) bind.parametersLabel).setOnClickListener(new NavigationClickListener(this, 6));
+        bind.supervisorLabel.setOnClickListener(new NavigationClickListener(this, 4));
+        bind.treasuryLabel.setOnClickListener(new NavigationClickListener(this, 5));
+        bind.parametersLabel.setOnClickListener(new NavigationClickListener(this, 6));
         ((ImageView) bind.logoView).setOnClickListener(new NavigationClickListener(this, 7));
         // Only one entry is highlighted. The first matching screen type wins, and the logo is
         // tinted rather than recoloured.
         if (this instanceof MenuScreen) {
             bind.homeButton.setTextColor(ColorResolver.getColor(this, 2131099826));
         } else if (this instanceof ValidationScreen) {
-            ((TextView) bind.validationLabel).setTextColor(ColorResolver.getColor(this, 2131099831));
+            bind.validationLabel.setTextColor(ColorResolver.getColor(this, 2131099831));
         } else if (this instanceof ActivityContract) {
             bind.groupsLabel.setTextColor(ColorResolver.getColor(this, 2131099824));
         } else if (this instanceof AlertsScreen) {
             bind.alertsLabel.setTextColor(ColorResolver.getColor(this, 2131099825));
         } else if (this instanceof BindingScreen) {
-            ((TextView) bind.parametersLabel).setTextColor(ColorResolver.getColor(this, 2131099827));
+            bind.parametersLabel.setTextColor(ColorResolver.getColor(this, 2131099827));
         } else if (this instanceof AuditScreen) {
-            ((TextView) bind.supervisorLabel).setTextColor(ColorResolver.getColor(this, 2131099829));
+            bind.supervisorLabel.setTextColor(ColorResolver.getColor(this, 2131099829));
         } else if (this instanceof TreasuryScreen) {
-            ((TextView) bind.treasuryLabel).setTextColor(ColorResolver.getColor(this, 2131099830));
+            bind.treasuryLabel.setTextColor(ColorResolver.getColor(this, 2131099830));
         } else if (this instanceof BaseScreen) {
             ImageTintHelper.setImageTintList((ImageView) bind.logoView, ColorStateList.valueOf(ColorResolver.getColor(this, 2131099828)));
         }

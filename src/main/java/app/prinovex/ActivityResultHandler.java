@@ -36,11 +36,11 @@ public final class ActivityResultHandler implements ActivityResultCallback, Call
             // The debtor extra is checked first, so a result carrying both extras updates only the
             // debtor account.
             if (intent.hasExtra("extra_debtor_account")) {
-                PrinoVexAccount debtorAccount = (PrinoVexAccount) ViewFinder.getSerializableExtra(intent, "extra_debtor_account", PrinoVexAccount.class);
+                PrinoVexAccount debtorAccount = ViewFinder.getSerializableExtra(intent, "extra_debtor_account", PrinoVexAccount.class);
                 if (debtorAccount != null)
                     activity.viewModel.setCreditAccount(debtorAccount);
             } else if (intent.hasExtra("extra_credit_account")) {
-                PrinoVexAccount creditAccount = (PrinoVexAccount) ViewFinder.getSerializableExtra(intent, "extra_credit_account", PrinoVexAccount.class);
+                PrinoVexAccount creditAccount = ViewFinder.getSerializableExtra(intent, "extra_credit_account", PrinoVexAccount.class);
                 if (creditAccount != null)
                     activity.viewModel.setDebtorAccount(creditAccount);
             }

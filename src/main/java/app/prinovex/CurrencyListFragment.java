@@ -64,22 +64,22 @@ public class CurrencyListFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         this.binding = EntryDispatcher.inflate(inflater, container);
 
-        ((TextView) this.binding.title).setText(R.string.accounts_choose_currency);
+        this.binding.title.setText(R.string.accounts_choose_currency);
 
         // throws if the fragment is not attached
         requireContext();
-        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(null, 1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
         // A row click reaches this fragment through the callback (DetailClickListener), which
         // hands the currency to the payment screen's view model.
         MultiTypeAdapter adapter = new MultiTypeAdapter(new FragmentCallback(this));
-        ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
+        this.binding.recyclerView.setAdapter(adapter);
         // The adapter holds this same list object, not a copy.
         adapter.items = this.currencies;
         adapter.notifyDataSetChanged();
 
-        ((TextInputEditText) this.binding.searchInput).addTextChangedListener(new SearchTextWatcher(this, adapter, 2));
+        this.binding.searchInput.addTextChangedListener(new SearchTextWatcher(this, adapter, 2));
 
-        return (FrameLayout) binding.root;
+        return binding.root;
     }
 
     @Override

@@ -45,19 +45,19 @@ public final class RemittanceUiUpdater extends Lambda implements Function1 {
                     VcoSubRemittancesBinding binding = vCOSubRemittancesActivity.binding;
                     if (binding != null) {
                         String name = remittance.getName();
-                        TextView textView = (TextView) binding.nameText;
+                        TextView textView = binding.nameText;
                         textView.setText(name);
                         VcoSubRemittancesBinding binding2 = vCOSubRemittancesActivity.binding;
                         if (binding2 != null) {
                             String beneficiary = remittance.getBeneficiary();
-                            TextView textView2 = (TextView) binding2.beneficiaryText;
+                            TextView textView2 = binding2.beneficiaryText;
                             textView2.setText(beneficiary);
                             String bankName = remittance.getBankName();
                             VcoSubRemittancesBinding binding3 = vCOSubRemittancesActivity.binding;
                             if (binding3 != null) {
                                 // Unlike the name and beneficiary, the bank name goes through
                                 // setTextOrHide instead of setText.
-                                RemittanceDetailsBaseActivity.setTextOrHide((TextView) binding3.bankNameText, bankName);
+                                RemittanceDetailsBaseActivity.setTextOrHide(binding3.bankNameText, bankName);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -80,19 +80,19 @@ public final class RemittanceUiUpdater extends Lambda implements Function1 {
                         // Counts are turned into strings so that setText shows the number instead
                         // of reading an int as a resource id.
                         String subRemittanceCount = String.valueOf(remittanceSummary.subRemittanceCount);
-                        TextView textView3 = (TextView) binding.subRemittanceCountText;
+                        TextView textView3 = binding.subRemittanceCountText;
                         textView3.setText(subRemittanceCount);
                         VcoSubRemittancesBinding binding2 = vCOSubRemittancesActivity.binding;
                         if (binding2 != null) {
                             String orderCount = String.valueOf(remittanceSummary.orderCount);
-                            TextView textView4 = (TextView) binding2.orderCountText;
+                            TextView textView4 = binding2.orderCountText;
                             textView4.setText(orderCount);
                             VcoSubRemittancesBinding binding3 = vCOSubRemittancesActivity.binding;
                             if (binding3 != null) {
                                 // amount arrives as an already formatted string and is shown
                                 // unchanged.
                                 String amount = remittanceSummary.amount;
-                                TextView textView5 = (TextView) binding3.amountText;
+                                TextView textView5 = binding3.amountText;
                                 textView5.setText(amount);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,14 +22,14 @@ public final class NewsRepository {
     public final void saveMessage(NewsMessage message) {
         Long id = message.getId();
         DatabaseManager manager = this.manager;
-        QueryBuilder builder = ((DaoSession) manager.session).getNewsMessageDao().queryBuilder();
+        QueryBuilder builder = manager.session.getNewsMessageDao().queryBuilder();
         builder.where(NewsMessageDao.Properties.Id.eq(id));
         // The lookup must run before deleteAll, or the old read flag is lost.
         NewsMessage stored = (NewsMessage) builder.unique();
-        ((DaoSession) manager.session).getNewsMessageDao().deleteAll();
+        manager.session.getNewsMessageDao().deleteAll();
         if (stored != null) {
             message.setRead(stored.getRead());
         }
-        ((DaoSession) manager.session).getNewsMessageDao().insert(message);
+        manager.session.getNewsMessageDao().insert(message);
     }
 }

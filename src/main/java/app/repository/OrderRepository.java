@@ -12,7 +12,7 @@ public abstract class OrderRepository {
     /**
      * The session is read once, when the class is initialised, and reused by every query.
      */
-    public static final DaoSession daoSession = (DaoSession) DatabaseManager.getInstance().session;
+    public static final DaoSession daoSession = DatabaseManager.getInstance().session;
 
     public static List getOrders(String remittanceId) {
         QueryBuilder builder = daoSession.getOrderDao().queryBuilder();

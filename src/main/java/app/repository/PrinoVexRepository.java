@@ -38,14 +38,14 @@ public final class PrinoVexRepository {
     }
 
     public final PrinoVexRights queryRights() {
-        return (PrinoVexRights) this.daoSession.getPrinoVexRightsDao().queryBuilder().unique();
+        return this.daoSession.getPrinoVexRightsDao().queryBuilder().unique();
     }
 
     public PrinoVexRepository() {
         super();
         // The session is read from the container once, here, and every later query of this
         // repository uses it.
-        DaoSession session = (DaoSession) AppContainer.get().daoSession;
+        DaoSession session = AppContainer.get().daoSession;
         this.daoSession = session;
     }
 }

@@ -31,7 +31,7 @@ public final class RemittanceRepository {
         if (file.exists()) {
             FileHelper.deleteRecursive(file);
         }
-        ((DaoSession) manager.session).getRemittanceDao().deleteAll();
+        manager.session.getRemittanceDao().deleteAll();
     }
 
     /**
@@ -39,25 +39,25 @@ public final class RemittanceRepository {
      * validation mode; the count is narrowed to int.
      */
     public final int countDirectClic() {
-        QueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
+        QueryBuilder builder = manager.session.getRemittanceDao().queryBuilder();
         builder.where(RemittanceDao.Properties.IsDirect.eq(Boolean.TRUE), RemittanceDao.Properties.ValidationMode.eq("clic"));
         return (int) builder.count();
     }
 
     public final int countIndirectClic() {
-        QueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
+        QueryBuilder builder = manager.session.getRemittanceDao().queryBuilder();
         builder.where(RemittanceDao.Properties.IsDirect.eq(Boolean.FALSE), RemittanceDao.Properties.ValidationMode.eq("clic"));
         return (int) builder.count();
     }
 
     public final int countDirectSign() {
-        QueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
+        QueryBuilder builder = manager.session.getRemittanceDao().queryBuilder();
         builder.where(RemittanceDao.Properties.IsDirect.eq(Boolean.TRUE), RemittanceDao.Properties.ValidationMode.eq("sign"));
         return (int) builder.count();
     }
 
     public final int countIndirectSign() {
-        QueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
+        QueryBuilder builder = manager.session.getRemittanceDao().queryBuilder();
         builder.where(RemittanceDao.Properties.IsDirect.eq(Boolean.FALSE), RemittanceDao.Properties.ValidationMode.eq("sign"));
         return (int) builder.count();
     }
@@ -67,14 +67,14 @@ public final class RemittanceRepository {
      * the rows.
      */
     public final List getRemittances(String validationMode, boolean direct) {
-        QueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
+        QueryBuilder builder = manager.session.getRemittanceDao().queryBuilder();
         builder.where(RemittanceDao.Properties.IsDirect.eq(direct), RemittanceDao.Properties.ValidationMode.eq(validationMode));
         return builder.list();
     }
 
     public final void deleteRemittances(List list) {
         for (ValidatedRemittance remittance : (List<ValidatedRemittance>) list) {
-            QueryBuilder builder = ((DaoSession) manager.session).getRemittanceDao().queryBuilder();
+            QueryBuilder builder = manager.session.getRemittanceDao().queryBuilder();
             // The stored id is the remittance id, "_" and the order type; id 42 with type 3 gives
             // "42_3".
             builder.where(RemittanceDao.Properties.IdRemittance.eq(remittance.getRemittanceId() + "_" + remittance.getOrderType()));

@@ -34,33 +34,33 @@ public final class SupervisorRepository {
         if (file.exists()) {
             FileHelper.deleteRecursive(file);
         }
-        ((DaoSession) manager.session).getObjectSupervisorDao().deleteAll();
+        manager.session.getObjectSupervisorDao().deleteAll();
     }
 
     public final void replaceObjects(List list) {
         // Both tables are emptied before inserting, so the list replaces all supervisor and detail
         // rows.
         clear();
-        ((DaoSession) SupervisorDetailsRepository.getInstance().manager.session).getSupervisorObjectDetailsDao().deleteAll();
+        SupervisorDetailsRepository.getInstance().manager.session.getSupervisorObjectDetailsDao().deleteAll();
         // Stored ids combine the object id with its type
         for (ObjectSupervisor supervisor : (List<ObjectSupervisor>) list) {
             // This mutates the caller's objects in place. deleteValidated rebuilds the same
             // combined key, so both must combine id and type identically.
             supervisor.setIdObject(supervisor.getIdObject() + supervisor.getObjectType());
         }
-        ((DaoSession) manager.session).getObjectSupervisorDao().insertInTx(list);
+        manager.session.getObjectSupervisorDao().insertInTx(list);
     }
 
     public final void deleteValidated(List list) {
         for (ValidatedObject object : (List<ValidatedObject>) list) {
-            QueryBuilder builder = ((DaoSession) manager.session).getObjectSupervisorDao().queryBuilder();
+            QueryBuilder builder = manager.session.getObjectSupervisorDao().queryBuilder();
             // The key must match the combined id written by replaceObjects, or nothing is deleted.
             builder.where(ObjectSupervisorDao.Properties.IdObject.eq(object.getObjectId() + object.getObjectType()));
             builder.buildDelete().executeDeleteWithoutDetachingEntities();
             SupervisorDetailsRepository detailsRepository = SupervisorDetailsRepository.getInstance();
             // Detail rows are keyed by the same combined id.
             String objectId = object.getObjectId() + object.getObjectType();
-            QueryBuilder detailsBuilder = ((DaoSession) detailsRepository.manager.session)
+            QueryBuilder detailsBuilder = detailsRepository.manager.session
                     .getSupervisorObjectDetailsDao().queryBuilder();
             detailsBuilder.where(SupervisorObjectDetailsDao.Properties.ObjectId.eq(objectId));
             detailsBuilder.buildDelete().executeDeleteWithoutDetachingEntities();

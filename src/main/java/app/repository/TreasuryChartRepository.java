@@ -23,7 +23,7 @@ public final class TreasuryChartRepository {
         // absent id. groupType is passed as given.
         String group = groupId == null ? "" : groupId;
         String account = accountId == null ? "" : accountId;
-        QueryBuilder builder = ((DaoSession) manager.session).getTreasuryChartDao().queryBuilder();
+        QueryBuilder builder = manager.session.getTreasuryChartDao().queryBuilder();
         builder.where(TreasuryChartDao.Properties.GroupType.eq(groupType), TreasuryChartDao.Properties.GroupId.eq(group),
                 TreasuryChartDao.Properties.AccountId.eq(account));
         return (TreasuryChart) builder.unique();

@@ -34,20 +34,20 @@ public final class TreasuryRepository {
      */
     public final void clearAll() {
         DatabaseManager manager = this.manager;
-        ((DaoSession) manager.session).getCurrencyReportDao().deleteAll();
-        ((DaoSession) manager.session).getDateCurrencyReportDao().deleteAll();
-        ((DaoSession) manager.session).getAccountTreasuryBalanceDao().deleteAll();
-        ((DaoSession) manager.session).getTreasuryBalanceDao().deleteAll();
-        ((DaoSession) manager.session).getFinancingsDao().deleteAll();
-        ((DaoSession) manager.session).getIntraGroupBorrowingDao().deleteAll();
-        ((DaoSession) manager.session).getCreditLineDao().deleteAll();
-        ((DaoSession) manager.session).getLeasingBankBorrowingDao().deleteAll();
-        ((DaoSession) manager.session).getLeasingBankBorrowingSubtypeDao().deleteAll();
-        ((DaoSession) manager.session).getInvestmentsDao().deleteAll();
-        ((DaoSession) manager.session).getDepositLoanDao().deleteAll();
-        ((DaoSession) manager.session).getMutualFundDao().deleteAll();
-        ((DaoSession) manager.session).getMutualFundCompanyDao().deleteAll();
-        ((DaoSession) manager.session).getNetSituationDao().deleteAll();
+        manager.session.getCurrencyReportDao().deleteAll();
+        manager.session.getDateCurrencyReportDao().deleteAll();
+        manager.session.getAccountTreasuryBalanceDao().deleteAll();
+        manager.session.getTreasuryBalanceDao().deleteAll();
+        manager.session.getFinancingsDao().deleteAll();
+        manager.session.getIntraGroupBorrowingDao().deleteAll();
+        manager.session.getCreditLineDao().deleteAll();
+        manager.session.getLeasingBankBorrowingDao().deleteAll();
+        manager.session.getLeasingBankBorrowingSubtypeDao().deleteAll();
+        manager.session.getInvestmentsDao().deleteAll();
+        manager.session.getDepositLoanDao().deleteAll();
+        manager.session.getMutualFundDao().deleteAll();
+        manager.session.getMutualFundCompanyDao().deleteAll();
+        manager.session.getNetSituationDao().deleteAll();
     }
 
     /**
@@ -55,7 +55,7 @@ public final class TreasuryRepository {
      */
     public final double getLeasingSubtypeTotal(long date, String currency, String financingType,
             String financingSubType) {
-        QueryBuilder builder = ((DaoSession) manager.session).getLeasingBankBorrowingSubtypeDao().queryBuilder();
+        QueryBuilder builder = manager.session.getLeasingBankBorrowingSubtypeDao().queryBuilder();
         builder.where(LeasingBankBorrowingSubtypeDao.Properties.Date.eq(date),
                 LeasingBankBorrowingSubtypeDao.Properties.Currency.eq(currency),
                 LeasingBankBorrowingSubtypeDao.Properties.FinancingType.eq(financingType),
@@ -72,7 +72,7 @@ public final class TreasuryRepository {
      * is returned, so this can be null where the totals fall back to 0.0.
      */
     public final NetSituation getNetSituation(String currency, long date) {
-        QueryBuilder builder = ((DaoSession) manager.session).getNetSituationDao().queryBuilder();
+        QueryBuilder builder = manager.session.getNetSituationDao().queryBuilder();
         builder.where(NetSituationDao.Properties.Date.eq(date), NetSituationDao.Properties.Currency.eq(currency));
         return (NetSituation) builder.unique();
     }
@@ -81,7 +81,7 @@ public final class TreasuryRepository {
      * Like the leasing lookup, this returns 0.0 when nothing matches.
      */
     public final double getTreasuryBalanceTotal(long date, String currency, String balanceType, String accountType) {
-        QueryBuilder builder = ((DaoSession) manager.session).getTreasuryBalanceDao().queryBuilder();
+        QueryBuilder builder = manager.session.getTreasuryBalanceDao().queryBuilder();
         builder.where(TreasuryBalanceDao.Properties.Date.eq(date), TreasuryBalanceDao.Properties.Currency.eq(currency),
                 TreasuryBalanceDao.Properties.BalanceType.eq(balanceType),
                 TreasuryBalanceDao.Properties.AccountType.eq(accountType));

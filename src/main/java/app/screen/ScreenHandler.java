@@ -536,9 +536,9 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
     public void changePassword() {
         ChangePasswordActivity activity = (ChangePasswordActivity) this.target;
         ViewFinder.hideKeyboard(activity);
-        String oldPassword = ((EditText) activity.binding.secondField).getText().toString();
-        String newPassword = ((EditText) activity.binding.lastField).getText().toString();
-        String confirmPassword = ((EditText) activity.binding.firstField).getText().toString();
+        String oldPassword = activity.binding.secondField.getText().toString();
+        String newPassword = activity.binding.lastField.getText().toString();
+        String confirmPassword = activity.binding.firstField.getText().toString();
 
         int checkCode = SharedUtils.checkPasswordStrength(oldPassword, newPassword, confirmPassword);
         // Only a check code of 1 lets the request go out. Any other code is mapped to an error
@@ -620,7 +620,7 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
 
     public void loadSupervisorObjects() {
         List supervisors = new ArrayList();
-        QueryBuilder queryBuilder = ((DaoSession) ObjectSupervisorRepository.getInstance().database.session).getObjectSupervisorDao().queryBuilder();
+        QueryBuilder queryBuilder = ObjectSupervisorRepository.getInstance().database.session.getObjectSupervisorDao().queryBuilder();
         // The sort order is type ascending, then newest date first, then name. Groups therefore
         // appear in type order, and each group keeps date-then-name order for its objects.
         queryBuilder.orderAsc(ObjectSupervisorDao.Properties.ObjectType);
@@ -662,17 +662,17 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
             // No stored objects gives no groups, and the empty layout is shown instead of the
             // list.
             if (supervisors.isEmpty()) {
-                ((TextView) activity.binding.emptyText).setText(2131886844);
-                ((LinearLayout) activity.binding.emptyLayout).setVisibility(View.VISIBLE);
-                ((LinearLayout) activity.binding.listLayout).setVisibility(View.GONE);
+                activity.binding.emptyText.setText(2131886844);
+                activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+                activity.binding.listLayout.setVisibility(View.GONE);
             } else {
-                ((LinearLayout) activity.binding.emptyLayout).setVisibility(View.GONE);
-                ((LinearLayout) activity.binding.listLayout).setVisibility(View.VISIBLE);
+                activity.binding.emptyLayout.setVisibility(View.GONE);
+                activity.binding.listLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            ((TextView) activity.binding.emptyText).setText(2131886845);
-            ((LinearLayout) activity.binding.emptyLayout).setVisibility(View.VISIBLE);
-            ((LinearLayout) activity.binding.listLayout).setVisibility(View.GONE);
+            activity.binding.emptyText.setText(2131886845);
+            activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+            activity.binding.listLayout.setVisibility(View.GONE);
         }
 
         ((ArrayList) activity.adapter.items).clear();
@@ -731,7 +731,7 @@ public class ScreenHandler implements DataStore, SheetState, ObjectConstructor, 
         if (BiometricPrefs.getApp().isBiometricEnabled()) {
             BiometricPrefs.getApp().setBiometricOffPending(false);
             ParametersActivity activity = (ParametersActivity) this.target;
-            ((SwitchButton) activity.binding.switchButton).setCheckedImmediatelyNoEvent(true);
+            activity.binding.switchButton.setCheckedImmediatelyNoEvent(true);
         }
     }
 

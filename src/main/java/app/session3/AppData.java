@@ -66,11 +66,11 @@ public abstract class AppData {
         // Each table is reached through a different holder, and nothing clears them as a group. A
         // new table must be added here explicitly.
         SupervisorRepository.getInstance().clear();
-        ((DaoSession) SupervisorDetailsRepository.getInstance().manager.session).getSupervisorObjectDetailsDao().deleteAll();
-        ((DaoSession) AppContainer.getInstance().daoSession).getUserDao().deleteAll();
-        ((DaoSession) NewsRepository.getInstance().manager.session).getNewsMessageDao().deleteAll();
-        ((DaoSession) TreasuryChartRepository.getInstance().manager.session).getTreasuryChartDao().deleteAll();
-        ((DaoSession) GeneralRepository.getInstance().manager.session).getTreasuryGroupDao().deleteAll();
+        SupervisorDetailsRepository.getInstance().manager.session.getSupervisorObjectDetailsDao().deleteAll();
+        AppContainer.getInstance().daoSession.getUserDao().deleteAll();
+        NewsRepository.getInstance().manager.session.getNewsMessageDao().deleteAll();
+        TreasuryChartRepository.getInstance().manager.session.getTreasuryChartDao().deleteAll();
+        GeneralRepository.getInstance().manager.session.getTreasuryGroupDao().deleteAll();
         TreasuryRepository.getInstance().clearAll();
         PrinoVexRepository.getInstance().daoSession.getPrinoVexAccountDao().deleteAll();
         PrinoVexRepository.getInstance().daoSession.getThirdPartyGroupDao().deleteAll();
@@ -105,7 +105,7 @@ public abstract class AppData {
         if (alertsWidgetJson.isEmpty()) {
             return null;
         } else {
-            return (AlertsWidgetData) TextUtils2.fromJson(AlertsWidgetData.class, alertsWidgetJson);
+            return TextUtils2.fromJson(AlertsWidgetData.class, alertsWidgetJson);
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class AppData {
         if (supervisorWidgetJson.isEmpty()) {
             return null;
         } else {
-            return (SupervisorWidgetData) TextUtils2.fromJson(SupervisorWidgetData.class, supervisorWidgetJson);
+            return TextUtils2.fromJson(SupervisorWidgetData.class, supervisorWidgetJson);
         }
     }
 
@@ -245,7 +245,7 @@ public abstract class AppData {
         if (treasuryWidgetJson.isEmpty()) {
             return null;
         } else {
-            return (TreasuryWidgetData) TextUtils2.fromJson(TreasuryWidgetData.class, treasuryWidgetJson);
+            return TextUtils2.fromJson(TreasuryWidgetData.class, treasuryWidgetJson);
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class AppData {
         if (validationWidgetJson.isEmpty()) {
             return null;
         } else {
-            return (ValidationWidget) TextUtils2.fromJson(ValidationWidget.class, validationWidgetJson);
+            return TextUtils2.fromJson(ValidationWidget.class, validationWidgetJson);
         }
     }
 }

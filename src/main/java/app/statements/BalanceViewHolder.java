@@ -58,11 +58,11 @@ public final class BalanceViewHolder extends RecyclerView.ViewHolder {
       Balance balance = balanceStatement.balance;
       bankName.setText(balance.getBankName());
       binding.currencyView.setText(balance.getCurrency());
-      ((TextView) binding.operationView).setText(balance.getDisplayOperation());
-      ((TextView) binding.valueView).setText(balance.getDisplayValue());
+      binding.operationView.setText(balance.getDisplayOperation());
+      binding.valueView.setText(balance.getDisplayValue());
       args[0] = balance.getDisplayDate();
       String dateText = adapter.activity.getString(2131886137, args);
-      ((TextView) binding.dateView).setText(dateText);
+      binding.dateView.setText(dateText);
       boolean hasUnreadBalanceAlert = balance.hasUnreadBalanceAlert();
       View alertView = binding.alertView;
       // The badge shows only for unread balance alerts, and tapping it runs the adapter's

@@ -40,7 +40,7 @@ public final class StatementsActionListener implements View.OnClickListener {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((RecyclerView) binding.recyclerView).smoothScrollToPosition(0);
+            binding.recyclerView.smoothScrollToPosition(0);
             break;
 
          case 1:

@@ -130,7 +130,7 @@ public final class StatementsAdapter extends RecyclerView.Adapter implements Sti
          // Same last-row rule as BalanceViewHolder.bind: the row just before an optional footer
          // gets the closing drawable and hides its content view.
          int lastBalanceIndex = adapter.statements.get(lastIndex) instanceof FooterStatement ? size - 2 : lastIndex;
-         EditEntryBinding binding = (EditEntryBinding)transactionHolder.binding;
+         EditEntryBinding binding = transactionHolder.binding;
          if (position != lastBalanceIndex) {
             ((LinearLayout)binding.header).setBackgroundColor(adapter.secondaryColor);
             AppUtils.makeVisible((View)binding.content);

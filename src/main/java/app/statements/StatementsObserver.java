@@ -45,7 +45,7 @@ public final class StatementsObserver extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((TextView) binding.titleView).setText(title);
+               binding.titleView.setText(title);
             }
             return Unit.INSTANCE;
          case 1:
@@ -70,7 +70,7 @@ public final class StatementsObserver extends Lambda implements Function1 {
             // A null visibility value throws here rather than hiding the loader.
             Intrinsics.checkNotNullExpressionValue(visible, "visible");
             boolean booleanValue = visible;
-            FrameLayout progress = (FrameLayout) binding.progressLayout;
+            FrameLayout progress = binding.progressLayout;
             if (booleanValue) {
                Intrinsics.checkNotNullExpressionValue(progress, "layProgressLoader");
                AppUtils.makeVisible(progress);

@@ -79,7 +79,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
                 BarBinding binding = holder.binding;
                 binding.beneficiaryText.setText(order.getBeneficiary());
                 String account = order.getAccount();
-                TextView accountText = (TextView) binding.accountText;
+                TextView accountText = binding.accountText;
                 // A null or empty account writes "" rather than skipping the call, so no earlier
                 // account stays on a recycled row.
                 if (account != null && account.length() != 0) {
@@ -95,25 +95,25 @@ public final class OrderAdapter extends RecyclerView.Adapter {
                     creditAccountText.setText("");
                 }
                 String reference = order.getReference();
-                Group referenceGroup = (Group) binding.referenceGroup;
+                Group referenceGroup = binding.referenceGroup;
                 // The reference group is shown or hidden on every bind, so a recycled row cannot
                 // keep a group visible when it has no reference.
                 if (reference != null && reference.length() != 0) {
                     AppUtils.makeVisible(referenceGroup);
-                    ((TextView) binding.referenceText).setText(order.getReference());
+                    binding.referenceText.setText(order.getReference());
                 } else {
                     AppUtils.makeGone(referenceGroup);
                 }
                 String providerReference = order.getProviderReference();
-                Group providerReferenceGroup = (Group) binding.providerReferenceGroup;
+                Group providerReferenceGroup = binding.providerReferenceGroup;
                 // Same rule as the reference group, applied to the provider reference.
                 if (providerReference != null && providerReference.length() != 0) {
                     AppUtils.makeVisible(providerReferenceGroup);
-                    ((TextView) binding.providerReferenceText).setText(order.getProviderReference());
+                    binding.providerReferenceText.setText(order.getProviderReference());
                 } else {
                     AppUtils.makeGone(providerReferenceGroup);
                 }
-                ((TextView) binding.dateText).setText(order.getDisplayDate());
+                binding.dateText.setText(order.getDisplayDate());
                 binding.amountText.setText(order.getDisplayAmount());
                 return;
             }
@@ -123,10 +123,10 @@ public final class OrderAdapter extends RecyclerView.Adapter {
                 VCOMBindingHolder holder = (VCOMBindingHolder) viewHolder;
                 Order order = (Order) items.get(position);
                 DocumentBinding binding = holder.binding;
-                ((TextView) binding.beneficiaryText).setText(order.getBeneficiary());
-                ((TextView) binding.dateText).setText(order.getDisplayDate());
-                ((TextView) binding.accountText).setText(order.getAccount());
-                ((TextView) binding.amountText).setText(order.getDisplayAmount());
+                binding.beneficiaryText.setText(order.getBeneficiary());
+                binding.dateText.setText(order.getDisplayDate());
+                binding.accountText.setText(order.getAccount());
+                binding.amountText.setText(order.getDisplayAmount());
                 return;
             }
             // This is the smallest Order layout: only beneficiary, account and amount are shown.
@@ -134,9 +134,9 @@ public final class OrderAdapter extends RecyclerView.Adapter {
                 ClippedOutlineViewHolder holder = (ClippedOutlineViewHolder) viewHolder;
                 Order order = (Order) items.get(position);
                 DocumentBinding binding = holder.binding;
-                ((TextView) binding.beneficiaryText).setText(order.getBeneficiary());
-                ((TextView) binding.accountText).setText(order.getAccount());
-                ((TextView) binding.amountText).setText(order.getDisplayAmount());
+                binding.beneficiaryText.setText(order.getBeneficiary());
+                binding.accountText.setText(order.getAccount());
+                binding.amountText.setText(order.getDisplayAmount());
                 return;
             }
             // Company rows show a short-term amount, a long-term amount and, when both are
@@ -145,45 +145,45 @@ public final class OrderAdapter extends RecyclerView.Adapter {
                 ClippedOutlineListHolder holder = (ClippedOutlineListHolder) viewHolder;
                 LongShortCompany company = (LongShortCompany) items.get(position);
                 AuditErrorBinding binding = holder.binding;
-                ((TextView) binding.companyNameText).setText(company.getCompanyName());
+                binding.companyNameText.setText(company.getCompanyName());
                 // The test is an exact comparison, so any nonzero value, negatives included, is
                 // shown, while 0.0 and -0.0 hide the layout. When the short-term layout is hidden,
                 // the long-term divider is turned off too.
                 if (company.getShortTermTotal() != 0.0) {
-                    ((TitleWithAmountLayout) binding.shortTermLayout).setVisibility(View.VISIBLE);
-                    ((TitleWithAmountLayout) binding.longTermLayout).setDividerVisibility(true);
+                    binding.shortTermLayout.setVisibility(View.VISIBLE);
+                    binding.longTermLayout.setDividerVisibility(true);
                     double shortTermTotal = company.getShortTermTotal();
                     String amount = CurrencyFormatter.format(company.getCurrency(), shortTermTotal);
-                    ((TitleWithAmountLayout) binding.shortTermLayout).setAmount(amount);
+                    binding.shortTermLayout.setAmount(amount);
                 } else {
-                    ((TitleWithAmountLayout) binding.shortTermLayout).setVisibility(View.GONE);
-                    ((TitleWithAmountLayout) binding.longTermLayout).setDividerVisibility(false);
+                    binding.shortTermLayout.setVisibility(View.GONE);
+                    binding.longTermLayout.setDividerVisibility(false);
                 }
                 // Mirror of the short-term rule. A zero long-term total hides its layout and turns
                 // off the short-term divider.
                 if (company.getLongTermTotal() != 0.0) {
-                    ((TitleWithAmountLayout) binding.longTermLayout).setVisibility(View.VISIBLE);
-                    ((TitleWithAmountLayout) binding.shortTermLayout).setDividerVisibility(true);
+                    binding.longTermLayout.setVisibility(View.VISIBLE);
+                    binding.shortTermLayout.setDividerVisibility(true);
                     double longTermTotal = company.getLongTermTotal();
                     String amount = CurrencyFormatter.format(company.getCurrency(), longTermTotal);
-                    ((TitleWithAmountLayout) binding.longTermLayout).setAmount(amount);
+                    binding.longTermLayout.setAmount(amount);
                 } else {
-                    ((TitleWithAmountLayout) binding.longTermLayout).setVisibility(View.GONE);
-                    ((TitleWithAmountLayout) binding.shortTermLayout).setDividerVisibility(false);
+                    binding.longTermLayout.setVisibility(View.GONE);
+                    binding.shortTermLayout.setDividerVisibility(false);
                 }
                 // This reads visibility back from the views, so it must run after both branches
                 // above have set it.
-                int visibility = ((TitleWithAmountLayout) binding.shortTermLayout).getVisibility();
-                View totalLayout = (LinearLayout) binding.totalLayout;
+                int visibility = binding.shortTermLayout.getVisibility();
+                View totalLayout = binding.totalLayout;
                 // The total is only shown when both the short and the long term amounts are shown
-                if (visibility != View.GONE && ((TitleWithAmountLayout) binding.longTermLayout).getVisibility() != View.GONE) {
+                if (visibility != View.GONE && binding.longTermLayout.getVisibility() != View.GONE) {
                     totalLayout.setVisibility(View.VISIBLE);
                     double longTermTotal = company.getLongTermTotal();
                     // For example, short 1200.0 plus long 300.0 shows 1500.0. If either side is
                     // zero, the total row is hidden and only the nonzero amount appears.
                     double total = company.getShortTermTotal() + longTermTotal;
                     String amount = CurrencyFormatter.format(company.getCurrency(), total);
-                    ((TextView) binding.totalText).setText(amount);
+                    binding.totalText.setText(amount);
                 } else {
                     totalLayout.setVisibility(View.GONE);
                 }

@@ -81,7 +81,7 @@ public final class TransactionPageFragment extends r_2 {
             AppUtils.makeInvisible(textView);
             AppUtils.makeInvisible(textView2);
         }
-        ((TextView) this.binding.indexText).setText(o(2131886135, Integer.valueOf(this.position + 1), Integer.valueOf(total)));
+        this.binding.indexText.setText(o(2131886135, Integer.valueOf(this.position + 1), Integer.valueOf(total)));
         // If t() never set dateFormat or transaction, binding ends in a throw here, so this must
         // not run before the arguments are read.
         if (this.dateFormat == null) {
@@ -92,9 +92,9 @@ public final class TransactionPageFragment extends r_2 {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
-        ((TextView) this.binding.operationDateValue).setText(DateFormatter.format(this.dateFormat, this.transaction.getOperationDate()));
-        TextView textView3 = (TextView) this.binding.valueDateValue;
-        TextView textView4 = (TextView) this.binding.valueDateTitle;
+        this.binding.operationDateValue.setText(DateFormatter.format(this.dateFormat, this.transaction.getOperationDate()));
+        TextView textView3 = this.binding.valueDateValue;
+        TextView textView4 = this.binding.valueDateTitle;
         // With the preference on, title and value are both shown even when the value date is null.
         // The value text then keeps whatever it held before.
         if (this.showValueDate) {
@@ -136,8 +136,8 @@ public final class TransactionPageFragment extends r_2 {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
-        ((TextView) this.binding.amountValue).setText(CurrencyFormatter.format(numberFormat2, this.transaction.getAmount()));
-        TextView textView5 = (TextView) this.binding.operationCodeValue;
+        this.binding.amountValue.setText(CurrencyFormatter.format(numberFormat2, this.transaction.getAmount()));
+        TextView textView5 = this.binding.operationCodeValue;
         // Otherwise the text is "code - type": code "A1" and type "X" give "A1 - X".
         if (ViewFinder.hidesOperationCodes()) {
             textView5.setText(2131886886);
@@ -158,12 +158,12 @@ public final class TransactionPageFragment extends r_2 {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
-        ((TextView) this.binding.transactionCodeValue).setText(this.transaction.getTransactionCode());
+        this.binding.transactionCodeValue.setText(this.transaction.getTransactionCode());
         if (this.transaction == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
-        ((TextView) this.binding.budgetaryCodeValue).setText(this.transaction.getBudgetaryCode());
+        this.binding.budgetaryCodeValue.setText(this.transaction.getBudgetaryCode());
         if (this.transaction == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
@@ -171,21 +171,21 @@ public final class TransactionPageFragment extends r_2 {
         // Only statuses 1 and 0 set a text. Any other value leaves statusValue with its previous
         // text.
         if (this.transaction.getStatus() == 1) {
-            ((TextView) this.binding.statusValue).setText(2131886863);
+            this.binding.statusValue.setText(2131886863);
         } else {
             if (this.transaction == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("transaction");
                 throw null;
             }
             if (this.transaction.getStatus() == 0) {
-                ((TextView) this.binding.statusValue).setText(2131886873);
+                this.binding.statusValue.setText(2131886873);
             }
         }
         if (this.transaction == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
-        ((TextView) this.binding.descriptionValue).setText(this.transaction.getDescription());
+        this.binding.descriptionValue.setText(this.transaction.getDescription());
     }
 
     @Override

@@ -418,7 +418,7 @@ public abstract class AppUtils {
 
     public static void recordException(final Exception exception) {
         final CrashlyticsComponent crashlyticsC =
-                (CrashlyticsComponent) ComponentContainer.getInstance().get(CrashlyticsComponent.class);
+                ComponentContainer.getInstance().get(CrashlyticsComponent.class);
         if (crashlyticsC == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
@@ -426,7 +426,7 @@ public abstract class AppUtils {
         if (exception == null) {
             Log.w("FirebaseCrashlytics", "A null value was passed to recordException. Ignoring.", null);
         } else {
-            final ExceptionController exceptionController = (ExceptionController) crashlyticsC.core.controller;
+            final ExceptionController exceptionController = crashlyticsC.core.controller;
             // Time and thread are taken at call time; the recording itself is submitted as a task
             // to the controller's dispatcher.
             final ExceptionEvent exceptionEvent = new ExceptionEvent(
@@ -615,7 +615,7 @@ public abstract class AppUtils {
                 groupDisplayName = group.getGroupName();
             }
         }
-        return (String) groupDisplayName;
+        return groupDisplayName;
     }
 
     public static final String accountDisplayName(final TreasuryAccount account) {

@@ -230,7 +230,7 @@ public final class WorkHolder implements
         if (ViewFinder.isTablet() || ViewFinder.isPhone()) {
             directCount = RemittanceRepository.getInstance().countDirectClic();
         } else {
-            DaoSession dao = (DaoSession) RemittanceRepository.getInstance().manager.session;
+            DaoSession dao = RemittanceRepository.getInstance().manager.session;
             QueryBuilder query = dao.getRemittanceDao().queryBuilder();
             query.where(RemittanceDao.Properties.IsDirect.eq(Boolean.TRUE));
             directCount = (int) query.count();
@@ -241,7 +241,7 @@ public final class WorkHolder implements
         } else if (ViewFinder.isTablet() || ViewFinder.isPhone()) {
             indirectCount = RemittanceRepository.getInstance().countIndirectClic();
         } else {
-            DaoSession dao = (DaoSession) RemittanceRepository.getInstance().manager.session;
+            DaoSession dao = RemittanceRepository.getInstance().manager.session;
             QueryBuilder query = dao.getRemittanceDao().queryBuilder();
             query.where(RemittanceDao.Properties.IsDirect.eq(Boolean.FALSE));
             indirectCount = (int) query.count();

@@ -53,7 +53,7 @@ public final class BiometricPresenter {
 
     /** Checks the typed password with the server; AuthResponseHandler mode 0 takes the reply. */
     public final void startAuthentication() {
-        String password = ((EditText) activity.binding.editText).getText().toString();
+        String password = activity.binding.editText.getText().toString();
         if (password.trim().isEmpty()) {
             AccountsUtil.showMessage(activity, activity.getString(R.string.message_empty_password), 0);
             return;

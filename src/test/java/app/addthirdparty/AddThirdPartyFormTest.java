@@ -57,7 +57,7 @@ public class AddThirdPartyFormTest {
         assertEquals("fr76300060000112345678901890123456", activity.binding.accountNumberInput.getText().toString());
         assertEquals(R.string.add_third_party_error_iban, submitError());
 
-        ((RadioGroup) activity.binding.accountTypeGroup).check(R.id.radio_029c);
+        activity.binding.accountTypeGroup.check(R.id.radio_029c);
         assertEquals("OTHR", viewModel.ibanType);
         Throwable before = viewModel.errorEvent.getValue();
         activity.binding.submitButton.performClick();

@@ -54,7 +54,7 @@ public final class AuthenticationClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewFinder.showKeyboard(authenticationActivity, (EditText) transactionDetailsBinding.passwordInput);
+                    ViewFinder.showKeyboard(authenticationActivity, transactionDetailsBinding.passwordInput);
                     // The view model must also be set. If it is not, the click throws after the
                     // keyboard has already been shown.
                     AuthenticationViewModel authenticationViewModel = authenticationActivity.authenticationViewModel;
@@ -72,7 +72,7 @@ public final class AuthenticationClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     TransactionDetailsBinding transactionDetailsBinding2 = authenticationActivity.binding;
                     if (transactionDetailsBinding2 != null) {
-                        ViewFinder.showKeyboard(authenticationActivity, (EditText) transactionDetailsBinding2.passwordInput);
+                        ViewFinder.showKeyboard(authenticationActivity, transactionDetailsBinding2.passwordInput);
                         String message = view.getContext().getString(2131886798);
                         NullCheck.showSnackbar(NullCheck.typeOf(4), view, message);
                         return;

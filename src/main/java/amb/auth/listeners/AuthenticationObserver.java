@@ -69,7 +69,7 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ImageView) binding.biometricButton).setImageResource(2131230964);
+                        binding.biometricButton.setImageResource(2131230964);
                         // The listener is removed, so in password mode the biometric button no
                         // longer starts authentication.
                         binding = activity.binding;
@@ -77,7 +77,7 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ImageView) binding.biometricButton).setOnClickListener(null);
+                        binding.biometricButton.setOnClickListener(null);
                         // The password text is cleared every time password mode is shown,
                         // including repeated emissions of the same state.
                         binding = activity.binding;
@@ -85,19 +85,19 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((EditText) binding.passwordInput).getText().clear();
+                        binding.passwordInput.getText().clear();
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AppUtils.makeGone((Group) binding.biometricGroup);
+                        AppUtils.makeGone(binding.biometricGroup);
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AppUtils.makeVisible((Group) binding.passwordGroup);
+                        AppUtils.makeVisible(binding.passwordGroup);
                         // When the optional action is disabled, its visibility is left as it was
                         // and is not hidden.
                         if (ViewFinder.isOptionalActionEnabled()) {
@@ -131,7 +131,7 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ImageView) binding.biometricButton).setImageResource(2131230953);
+                        binding.biometricButton.setImageResource(2131230953);
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -140,19 +140,19 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                         // Action 6 falls through to the default branch of
                         // AuthenticationClickListener, which starts biometric authentication.
                         AuthenticationClickListener listener = new AuthenticationClickListener(activity, 6);
-                        ((ImageView) binding.biometricButton).setOnClickListener(listener);
+                        binding.biometricButton.setOnClickListener(listener);
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AppUtils.makeVisible((Group) binding.biometricGroup);
+                        AppUtils.makeVisible(binding.biometricGroup);
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AppUtils.makeGone((Group) binding.passwordGroup);
+                        AppUtils.makeGone(binding.passwordGroup);
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -270,13 +270,13 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AppUtils.makeVisible((FrameLayout) binding.loadingOverlay);
+                        AppUtils.makeVisible(binding.loadingOverlay);
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewFinder.hideKeyboard(activity, (EditText) binding.passwordInput);
+                        ViewFinder.hideKeyboard(activity, binding.passwordInput);
                     } else {
                         binding = activity.binding;
                         if (binding == null) {
@@ -284,7 +284,7 @@ public final class AuthenticationObserver extends Lambda implements Function1 {
                             throw null;
                         }
                         // Hiding the overlay leaves the keyboard as it is.
-                        AppUtils.makeGone((FrameLayout) binding.loadingOverlay);
+                        AppUtils.makeGone(binding.loadingOverlay);
                     }
                     return Unit.INSTANCE;
                 }

@@ -126,7 +126,7 @@ public final class ChangePasswordDialog extends WorkerSession {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AuthenticationViewModel authenticationViewModel = (AuthenticationViewModel) new ViewModelProviderWrapper(requireActivity()).get(AuthenticationViewModel.class);
+        AuthenticationViewModel authenticationViewModel = new ViewModelProviderWrapper(requireActivity()).get(AuthenticationViewModel.class);
         this.viewModel = authenticationViewModel;
         ((MutableLiveData) authenticationViewModel.progressState.getValue()).observe(this, new ForwardingObserver(new ChangePasswordObserver(this, 0), 20));
         AuthenticationViewModel authenticationViewModel2 = this.viewModel;

@@ -40,7 +40,7 @@ public final class AccountsChartsFragment extends BaseDialogFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The view model is obtained against the hosting activity, not this fragment.
-        accountsChartViewModel = (AccountsChartsViewModel) new ViewModelProviderWrapper(requireActivity()).get(AccountsChartsViewModel.class);
+        accountsChartViewModel = new ViewModelProviderWrapper(requireActivity()).get(AccountsChartsViewModel.class);
     }
 
     @Override

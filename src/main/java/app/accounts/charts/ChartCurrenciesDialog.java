@@ -47,7 +47,7 @@ public final class ChartCurrenciesDialog extends h0.k_2 {
     @Override // h0.k_2
     public final void t(Bundle bundle) {
         super.t(bundle);
-        this.accountsChartViewModel = (AccountsChartsViewModel) new ViewModelProvider(J()).get(AccountsChartsViewModel.class);
+        this.accountsChartViewModel = new ViewModelProvider(J()).get(AccountsChartsViewModel.class);
     }
 
     @Override // h0.k_2

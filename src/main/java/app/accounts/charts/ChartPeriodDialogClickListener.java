@@ -55,7 +55,7 @@ public final class ChartPeriodDialogClickListener implements View.OnClickListene
                     User user = appContainer.getUser();
                     user.setAccountGraphicPeriod(newPeriod);
                     // The stored period is persisted so it is restored for this user.
-                    ((DaoSession) appContainer.daoSession).getUserDao().update(user);
+                    appContainer.daoSession.getUserDao().update(user);
                     accountsChartsViewModel.refreshResult();
                     dialog.P(false, false);
                     return;

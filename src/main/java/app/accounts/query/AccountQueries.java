@@ -23,7 +23,7 @@ public abstract class AccountQueries {
 
     static {
         AppContainer container = AppContainer.getInstance();
-        accountDao = ((DaoSession) container.daoSession).getAccountDao();
+        accountDao = container.daoSession.getAccountDao();
     }
 
     public static Account findAccount(String accountId) {

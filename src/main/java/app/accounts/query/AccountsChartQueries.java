@@ -19,7 +19,7 @@ public abstract class AccountsChartQueries {
 
     static {
         AppContainer container = AppContainer.getInstance();
-        accountsChartDao = ((DaoSession) container.daoSession).getAccountsChartDao();
+        accountsChartDao = container.daoSession.getAccountsChartDao();
     }
 
     public static AccountsChart findAccountsChart(String groupType, String groupId, String accountId) {

@@ -24,7 +24,7 @@ public abstract class BalanceWriter {
 
     static {
         AppContainer container = AppContainer.getInstance();
-        balanceDao = ((DaoSession) container.daoSession).getBalanceDao();
+        balanceDao = container.daoSession.getBalanceDao();
     }
 
     // Replaces the stored balance of the same account and date; when it was a different

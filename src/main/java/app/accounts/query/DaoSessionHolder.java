@@ -12,6 +12,6 @@ public abstract class DaoSessionHolder {
 
     static {
         AppContainer container = AppContainer.getInstance();
-        daoSession = (DaoSession) container.daoSession;
+        daoSession = container.daoSession;
     }
 }

@@ -16,7 +16,7 @@ public abstract class TransactionQueries {
 
     static {
         AppContainer container = AppContainer.getInstance();
-        transactionDao = ((DaoSession) container.daoSession).getTransactionDao();
+        transactionDao = container.daoSession.getTransactionDao();
     }
 
     /**

@@ -74,7 +74,7 @@ public abstract class GroupsOrAccountsBaseActivity extends BaseActivity implemen
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // The view model is built from this activity's intent. Every call to getViewModel below
         // depends on this assignment.
-        this.viewModel = (GroupsOrAccountsViewModel) new ViewModelProviderWrapper(this, new IntentViewModelFactory(intent, 0)).get(GroupsOrAccountsViewModel.class);
+        this.viewModel = new ViewModelProviderWrapper(this, new IntentViewModelFactory(intent, 0)).get(GroupsOrAccountsViewModel.class);
         ListScreenBinding binding = getBinding();
         bindMenuButtons(binding.includedBar);
         AppUtils.makeInvisible(binding.countA);

@@ -61,7 +61,7 @@ public final class AlertClickListener implements View.OnClickListener {
                     tempAlertsFilters2.transactionAlerts ^= true;
                     final BarBinding binding2 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    final TextView cbTransactionAlerts = (TextView)binding2.cbTransactionAlerts;
+                    final TextView cbTransactionAlerts = binding2.cbTransactionAlerts;
                     Intrinsics.checkNotNullExpressionValue(cbTransactionAlerts, "binding.cbTransactionAlerts");
                     this.fragment.updateToggleLabel(cbTransactionAlerts, tempAlertsFilters2.transactionAlerts);
                     return;
@@ -109,7 +109,7 @@ public final class AlertClickListener implements View.OnClickListener {
                     tempAlertsFilters5.unreadAlerts ^= true;
                     final BarBinding binding5 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding5);
-                    final TextView cbUnreadAlerts = (TextView)binding5.cbUnreadAlerts;
+                    final TextView cbUnreadAlerts = binding5.cbUnreadAlerts;
                     Intrinsics.checkNotNullExpressionValue(cbUnreadAlerts, "binding.cbUnreadAlerts");
                     this.fragment.updateToggleLabel(cbUnreadAlerts, tempAlertsFilters5.unreadAlerts);
                     return;
@@ -125,7 +125,7 @@ public final class AlertClickListener implements View.OnClickListener {
                     tempAlertsFilters6.readAlerts ^= true;
                     final BarBinding binding6 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding6);
-                    final TextView cbReadAlerts = (TextView)binding6.cbReadAlerts;
+                    final TextView cbReadAlerts = binding6.cbReadAlerts;
                     Intrinsics.checkNotNullExpressionValue(cbReadAlerts, "binding.cbReadAlerts");
                     this.fragment.updateToggleLabel(cbReadAlerts, tempAlertsFilters6.readAlerts);
                     return;

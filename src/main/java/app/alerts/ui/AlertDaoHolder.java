@@ -20,7 +20,7 @@ public abstract class AlertDaoHolder {
      * then.
      */
     public static final TransactionAlertDao transactionAlertDao =
-            ((DaoSession) AppContainer.getInstance().daoSession).getTransactionAlertDao();
+            AppContainer.getInstance().daoSession.getTransactionAlertDao();
 
     /** The transaction alerts that meet the condition, newest first by Date. */
     public static List<TransactionAlert> queryTransactionAlerts(WhereCondition whereCondition) {

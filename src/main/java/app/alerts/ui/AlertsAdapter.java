@@ -394,7 +394,7 @@ public final class AlertsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     break missingId;
                 }
                 id = R.id.unread_marker;
-                View unreadMarker = (View) ViewFinder.findView(viewInflate, id);
+                View unreadMarker = ViewFinder.findView(viewInflate, id);
                 if (unreadMarker == null) {
                     break missingId;
                 }
@@ -403,7 +403,7 @@ public final class AlertsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     break missingId;
                 }
                 id = R.id.read_marker;
-                View readMarker = (View) ViewFinder.findView(viewInflate, id);
+                View readMarker = ViewFinder.findView(viewInflate, id);
                 if (readMarker == null) {
                     break missingId;
                 }
@@ -453,7 +453,7 @@ public final class AlertsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     break missingId;
                 }
                 id = R.id.unread_marker;
-                View unreadMarker = (View) ViewFinder.findView(viewInflate2, id);
+                View unreadMarker = ViewFinder.findView(viewInflate2, id);
                 if (unreadMarker == null) {
                     break missingId;
                 }
@@ -462,7 +462,7 @@ public final class AlertsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     break missingId;
                 }
                 id = R.id.read_marker;
-                View readMarker = (View) ViewFinder.findView(viewInflate2, id);
+                View readMarker = ViewFinder.findView(viewInflate2, id);
                 if (readMarker == null) {
                     break missingId;
                 }
@@ -522,7 +522,7 @@ public final class AlertsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     break missingId;
                 }
                 id = R.id.unread_marker;
-                View unreadMarker = (View) ViewFinder.findView(viewInflate3, id);
+                View unreadMarker = ViewFinder.findView(viewInflate3, id);
                 if (unreadMarker == null) {
                     break missingId;
                 }
@@ -531,7 +531,7 @@ public final class AlertsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     break missingId;
                 }
                 id = R.id.read_marker;
-                View readMarker = (View) ViewFinder.findView(viewInflate3, id);
+                View readMarker = ViewFinder.findView(viewInflate3, id);
                 if (readMarker == null) {
                     break missingId;
                 }

@@ -27,7 +27,7 @@ public final class AlertsClickListener implements View.OnClickListener {
                 activity.handleBack();
                 return;
             case 1:
-                ((RecyclerView) activity.binding.alertsList).smoothScrollToPosition(0);
+                activity.binding.alertsList.smoothScrollToPosition(0);
                 return;
             default:
                 AlertsFragment fragment = new AlertsFragment();

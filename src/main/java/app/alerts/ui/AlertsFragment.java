@@ -74,7 +74,7 @@ public final class AlertsFragment extends BaseFragment {
             this.updateToggleLabel(cbBalanceAlerts, tempAlertsFilters.balanceAlerts);
             final BarBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
-            final TextView cbTransactionAlerts = (TextView)binding2.cbTransactionAlerts;
+            final TextView cbTransactionAlerts = binding2.cbTransactionAlerts;
             Intrinsics.checkNotNullExpressionValue(cbTransactionAlerts, "binding.cbTransactionAlerts");
             this.updateToggleLabel(cbTransactionAlerts, tempAlertsFilters.transactionAlerts);
             final BarBinding binding3 = this.binding;
@@ -89,12 +89,12 @@ public final class AlertsFragment extends BaseFragment {
             this.updateToggleLabel(cbAra, tempAlertsFilters.negativeReceiptsARA);
             final BarBinding binding5 = this.binding;
             Intrinsics.checkNotNull(binding5);
-            final TextView cbUnreadAlerts = (TextView)binding5.cbUnreadAlerts;
+            final TextView cbUnreadAlerts = binding5.cbUnreadAlerts;
             Intrinsics.checkNotNullExpressionValue(cbUnreadAlerts, "binding.cbUnreadAlerts");
             this.updateToggleLabel(cbUnreadAlerts, tempAlertsFilters.unreadAlerts);
             final BarBinding binding6 = this.binding;
             Intrinsics.checkNotNull(binding6);
-            final TextView cbReadAlerts = (TextView)binding6.cbReadAlerts;
+            final TextView cbReadAlerts = binding6.cbReadAlerts;
             Intrinsics.checkNotNullExpressionValue(cbReadAlerts, "binding.cbReadAlerts");
             this.updateToggleLabel(cbReadAlerts, tempAlertsFilters.readAlerts);
             return;
@@ -106,7 +106,7 @@ public final class AlertsFragment extends BaseFragment {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        final AlertsViewModel alertsViewModel = (AlertsViewModel)new ViewModelProviderWrapper(this.requireActivity()).get(AlertsViewModel.class);
+        final AlertsViewModel alertsViewModel = new ViewModelProviderWrapper(this.requireActivity()).get(AlertsViewModel.class);
         this.alertsViewModel = alertsViewModel;
         // appliedFilters must already hold a value when this sheet is created. A null value throws
         // here.
@@ -185,7 +185,7 @@ public final class AlertsFragment extends BaseFragment {
                                                                                 binding.cbBalanceAlerts.setOnClickListener(new AlertClickListener(this, 0));
                                                                                 final BarBinding binding2 = this.binding;
                                                                                 Intrinsics.checkNotNull(binding2);
-                                                                                ((TextView)binding2.cbTransactionAlerts).setOnClickListener(new AlertClickListener(this, 1));
+                                                                                binding2.cbTransactionAlerts.setOnClickListener(new AlertClickListener(this, 1));
                                                                                 final BarBinding binding3 = this.binding;
                                                                                 Intrinsics.checkNotNull(binding3);
                                                                                 binding3.cbPsr.setOnClickListener(new AlertClickListener(this, 2));
@@ -194,19 +194,19 @@ public final class AlertsFragment extends BaseFragment {
                                                                                 binding4.cbAra.setOnClickListener(new AlertClickListener(this, 3));
                                                                                 final BarBinding binding5 = this.binding;
                                                                                 Intrinsics.checkNotNull(binding5);
-                                                                                ((TextView)binding5.cbUnreadAlerts).setOnClickListener(new AlertClickListener(this, 4));
+                                                                                binding5.cbUnreadAlerts.setOnClickListener(new AlertClickListener(this, 4));
                                                                                 final BarBinding binding6 = this.binding;
                                                                                 Intrinsics.checkNotNull(binding6);
-                                                                                ((TextView)binding6.cbReadAlerts).setOnClickListener(new AlertClickListener(this, 5));
+                                                                                binding6.cbReadAlerts.setOnClickListener(new AlertClickListener(this, 5));
                                                                                 final BarBinding binding7 = this.binding;
                                                                                 Intrinsics.checkNotNull(binding7);
-                                                                                ((TextView)binding7.cancelView).setOnClickListener(new AlertClickListener(this, 6));
+                                                                                binding7.cancelView.setOnClickListener(new AlertClickListener(this, 6));
                                                                                 final BarBinding binding9 = this.binding;
                                                                                 Intrinsics.checkNotNull(binding9);
-                                                                                ((Button)binding9.applyButton).setOnClickListener(new AlertClickListener(this, 7));
+                                                                                binding9.applyButton.setOnClickListener(new AlertClickListener(this, 7));
                                                                                 final BarBinding binding10 = this.binding;
                                                                                 Intrinsics.checkNotNull(binding10);
-                                                                                ((Button)binding10.resetButton).setOnClickListener(new AlertClickListener(this, 8));
+                                                                                binding10.resetButton.setOnClickListener(new AlertClickListener(this, 8));
                                                                                 final BarBinding binding11 = this.binding;
                                                                                 Intrinsics.checkNotNull(binding11);
                                                                                 final FrameLayout frameLayout = (FrameLayout)binding11.root;

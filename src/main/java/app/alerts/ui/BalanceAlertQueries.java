@@ -19,7 +19,7 @@ public abstract class BalanceAlertQueries {
      * then.
      */
     public static final BalanceAlertDao balanceAlertDao =
-            ((DaoSession) AppContainer.getInstance().daoSession).getBalanceAlertDao();
+            AppContainer.getInstance().daoSession.getBalanceAlertDao();
 
     public static List<BalanceAlert> queryBalanceAlerts(WhereCondition whereCondition) {
         QueryBuilder<BalanceAlert> queryBuilder = balanceAlertDao.queryBuilder();

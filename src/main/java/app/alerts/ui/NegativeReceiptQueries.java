@@ -16,7 +16,7 @@ import java.util.List;
 public abstract class NegativeReceiptQueries {
 
     public static final NegativeReceiptDao negativeReceiptDao =
-            ((DaoSession) AppContainer.getInstance().daoSession).getNegativeReceiptDao();
+            AppContainer.getInstance().daoSession.getNegativeReceiptDao();
 
     /**
      * Lists negative receipts matching where together with any extra conditions, newest reception

@@ -41,34 +41,34 @@ public final class OrderAuditErrorFragment extends PageFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         AuditErrorBinding auditErrorBinding = this.binding;
         Intrinsics.checkNotNull(auditErrorBinding);
-        ((ImageView) auditErrorBinding.previousButton).setOnClickListener(new AuditErrorPagerClickListener(this, 0));
-        ((ImageView) auditErrorBinding.nextButton).setOnClickListener(new AuditErrorPagerClickListener(this, 1));
+        auditErrorBinding.previousButton.setOnClickListener(new AuditErrorPagerClickListener(this, 0));
+        auditErrorBinding.nextButton.setOnClickListener(new AuditErrorPagerClickListener(this, 1));
         if (this.position == 0) {
-            ImageView imageView = (ImageView) auditErrorBinding.previousButton;
+            ImageView imageView = auditErrorBinding.previousButton;
             AppUtils.makeInvisible(imageView);
         } else {
-            ImageView imageView2 = (ImageView) auditErrorBinding.previousButton;
+            ImageView imageView2 = auditErrorBinding.previousButton;
             AppUtils.makeVisible(imageView2);
         }
         if (this.position == this.count - 1) {
-            ImageView imageView3 = (ImageView) auditErrorBinding.nextButton;
+            ImageView imageView3 = auditErrorBinding.nextButton;
             AppUtils.makeInvisible(imageView3);
         } else {
-            ImageView imageView4 = (ImageView) auditErrorBinding.nextButton;
+            ImageView imageView4 = auditErrorBinding.nextButton;
             AppUtils.makeVisible(imageView4);
         }
         // A single page hides both arrows, whatever position says.
         if (this.count == 1) {
-            ImageView imageView5 = (ImageView) auditErrorBinding.previousButton;
+            ImageView imageView5 = auditErrorBinding.previousButton;
             AppUtils.makeInvisible(imageView5);
-            ImageView imageView6 = (ImageView) auditErrorBinding.nextButton;
+            ImageView imageView6 = auditErrorBinding.nextButton;
             AppUtils.makeInvisible(imageView6);
         }
         // The page label is 1-based: position 0 of count 3 is formatted with 1 and 3.
         String str = o(2131886135, Integer.valueOf(this.position + 1), Integer.valueOf(this.count));
-        ((TextView) auditErrorBinding.pageText).setText(str);
-        ((TextView) auditErrorBinding.statusText).setTextColor(Color.parseColor(this.auditError.color));
-        ((TextView) auditErrorBinding.messageText).setText(this.auditError.message);
+        auditErrorBinding.pageText.setText(str);
+        auditErrorBinding.statusText.setTextColor(Color.parseColor(this.auditError.color));
+        auditErrorBinding.messageText.setText(this.auditError.message);
     }
 
     /**

@@ -60,10 +60,10 @@ public final class OrderAuditStatusFragment extends PageFragment {
         // if a font resource cannot be loaded.
         Typeface font = ResourcesCompat.getFont(K(), 2131296264);
         Intrinsics.checkNotNull(font);
-        this.regularTypeface = (Typeface) font;
+        this.regularTypeface = font;
         Typeface font2 = ResourcesCompat.getFont(K(), 2131296265);
         Intrinsics.checkNotNull(font2);
-        this.semiBoldTypeface = (Typeface) font2;
+        this.semiBoldTypeface = font2;
         OrderAuditStatusBinding orderAuditStatusBinding = this.binding;
         Intrinsics.checkNotNull(orderAuditStatusBinding);
         orderAuditStatusBinding.previousButton.setOnClickListener(new AuditPagerClickListener(this, 0));

@@ -13,7 +13,7 @@ public final class OrderViewHolder extends RecyclerHolder {
     public final ItemBinding binding;
 
     public OrderViewHolder(ItemBinding binding) {
-        super((LinearLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
     }
 }

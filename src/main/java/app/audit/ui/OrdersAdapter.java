@@ -70,17 +70,17 @@ public final class OrdersAdapter extends RecyclerAdapter<RecyclerHolder> {
         OrderViewHolder orderViewHolder = (OrderViewHolder) viewHolder;
         Order order = (Order) this.orders.get(position);
         ItemBinding binding = orderViewHolder.binding;
-        ((TextView) binding.beneficiaryView).setText(order.getBeneficiary());
-        ((TextView) binding.amountView).setText(order.getDisplayAmount());
-        ((TextView) binding.accountView).setText(order.getAccount());
-        ((TextView) binding.referenceView).setText(order.getReference());
-        ((TextView) binding.labelView).setText(order.getLabel());
-        LinearLayout switchLayout = (LinearLayout) binding.switchLayout;
+        binding.beneficiaryView.setText(order.getBeneficiary());
+        binding.amountView.setText(order.getDisplayAmount());
+        binding.accountView.setText(order.getAccount());
+        binding.referenceView.setText(order.getReference());
+        binding.labelView.setText(order.getLabel());
+        LinearLayout switchLayout = binding.switchLayout;
         if (this.mode == 1) {
             AppUtils.makeVisible(switchLayout);
             boolean isDeleted = order.getIsDeleted();
-            TextView switchMessage = (TextView) binding.messageView;
-            SwitchButton switchButton = (SwitchButton) binding.switchView;
+            TextView switchMessage = binding.messageView;
+            SwitchButton switchButton = binding.switchView;
             // Switch on means kept, off means deleted. The state is set without an event, so the
             // listener still attached from a recycled row is not fired. The new listener is
             // attached only afterwards.
@@ -98,12 +98,12 @@ public final class OrdersAdapter extends RecyclerAdapter<RecyclerHolder> {
         // Every branch below sets visibility and the click listener, because recycled rows keep
         // the previous order's values.
         Audit audit = order.getAudit();
-        View statusLayout = (LinearLayout) binding.statusLayout;
+        View statusLayout = binding.statusLayout;
         if (audit != null) {
             AppUtils.makeVisible(statusLayout);
             boolean auditInProgress = audit.getAuditInProgress();
-            TextView detailsView = (TextView) binding.detailsView;
-            TextView statusView = (TextView) binding.mainView;
+            TextView detailsView = binding.detailsView;
+            TextView statusView = binding.mainView;
             Typeface typeface = this.boldFont;
             // In progress gets fixed text in the shared colour and bold font, with no details and
             // no click.

@@ -173,7 +173,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.recyclerView).smoothScrollToPosition(0);
+                    binding.recyclerView.smoothScrollToPosition(0);
                     return;
                 }
             case 9:

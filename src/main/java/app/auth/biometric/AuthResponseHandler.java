@@ -58,7 +58,7 @@ public final class AuthResponseHandler implements Consumer {
                 if (hasError && ErrorCodes.codeFromHttpStatus(Integer.parseInt(requestResponse.getError())) == 2) {
                     z = true;
                 }
-                RegisterBiometricActivity registerBiometricActivity = (RegisterBiometricActivity) biometricPresenter.activity;
+                RegisterBiometricActivity registerBiometricActivity = biometricPresenter.activity;
                 if (z) {
                     AccountsUtil.showMessage(registerBiometricActivity, registerBiometricActivity.getString(2131886803), 0);
                     return;
@@ -109,7 +109,7 @@ public final class AuthResponseHandler implements Consumer {
             default:
                 BaseResponse baseResponse = (BaseResponse) obj;
                 BiometricPresenter biometricPresenter2 = this.presenter;
-                RegisterBiometricActivity registerBiometricActivity2 = (RegisterBiometricActivity) biometricPresenter2.activity;
+                RegisterBiometricActivity registerBiometricActivity2 = biometricPresenter2.activity;
                 if (new ActivityRequestHandler(registerBiometricActivity2).handleResponse(baseResponse)) {
                     AppContainer.getInstance().saveSessionId(baseResponse.getSessionId());
                     BiometricPrefs.getApp().prefs.putBoolean("is_biometric_enabled", true);

@@ -33,7 +33,7 @@ public final class PasswordChangeCallback implements PasswordListener, Consumer 
         requestParams.addParam(oldPassword, "old_pass");
         requestParams.addParam(newPassword, "new_pass");
         requestParams.addUniqueAppId();
-        RegisterBiometricActivity biometricActivity = (RegisterBiometricActivity) biometricPresenter.activity;
+        RegisterBiometricActivity biometricActivity = biometricPresenter.activity;
         ActivityRequestHandler requestHandler = new ActivityRequestHandler(biometricActivity);
         m5.b_2 fetchData = requestHandler.fetchData(requestParams);
         // The new password is passed into the dispatch task, so the result handling gets it

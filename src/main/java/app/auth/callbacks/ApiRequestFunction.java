@@ -86,7 +86,7 @@ public final class ApiRequestFunction extends Lambda implements Function1 {
                     if (data2 != null && !((Collection) data2).isEmpty()) {
                         newsRepository.saveMessage((NewsMessage) ((List) data2).get(0));
                     }
-                    NewsMessage newsMessage = (NewsMessage) ((DaoSession) NewsRepository.getInstance().manager.session).getNewsMessageDao().queryBuilder().unique();
+                    NewsMessage newsMessage = (NewsRepository.getInstance().manager.session).getNewsMessageDao().queryBuilder().unique();
                     // True only when a stored message exists and is not yet read. An empty result
                     // gives false.
                     return Boolean.valueOf(newsMessage != null ? !newsMessage.isRead() : false);

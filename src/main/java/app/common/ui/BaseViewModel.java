@@ -30,7 +30,7 @@ public abstract class BaseViewModel extends ViewModel {
                 if (disposableSet.disposed) {
                     return;
                 }
-                disposable = (Disposable) disposableSet.resources;
+                disposable = disposableSet.resources;
                 disposableSet.resources = null;
             }
             DisposableSet.disposeAll(disposable);
@@ -38,7 +38,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final boolean isNotLoading() {
-        Boolean bool = (Boolean) this.loadingState.getValue();
+        Boolean bool = this.loadingState.getValue();
         // A missing value counts as not loading.
         return bool == null || !bool.booleanValue();
     }

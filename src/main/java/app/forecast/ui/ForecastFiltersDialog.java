@@ -45,7 +45,7 @@ public final class ForecastFiltersDialog extends BaseDialogFragment {
         // The view model is scoped to the host activity, so the dialog reads and writes the same
         // date and type state as the screen behind it.
         ViewModelProviderWrapper viewModelProviderWrapper = new ViewModelProviderWrapper(requireActivity());
-        this.forecastStatementsViewModel = (ForecastStatementsViewModel) viewModelProviderWrapper.get(ForecastStatementsViewModel.class);
+        this.forecastStatementsViewModel = viewModelProviderWrapper.get(ForecastStatementsViewModel.class);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class TreasuryGroupsCallable implements Callable {
                 Intrinsics.checkNotNullParameter(this.forecastUtils, "this$0");
                 TreasuryRepository sessionHolder = TreasuryRepository.getInstance();
                 String value = forecastType.getValue();
-                QueryBuilder query = ((DaoSession) sessionHolder.manager.session).getTreasuryGroupDao().queryBuilder();
+                QueryBuilder query = sessionHolder.manager.session.getTreasuryGroupDao().queryBuilder();
                 query.where(TreasuryGroupDao.Properties.GroupType.eq(value));
                 List treasuryGroups = query.list();
                 Intrinsics.checkNotNullExpressionValue(treasuryGroups, "treasuryGroups");

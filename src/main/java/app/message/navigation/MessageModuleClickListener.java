@@ -43,7 +43,7 @@ public final class MessageModuleClickListener implements View.OnClickListener {
                 // The read flag is saved before any navigation, so the message stays read even
                 // when no screen is opened.
                 activity.message.setRead(true);
-                ((DaoSession) DatabaseManager.getInstance().session).getNewsMessageDao().update(activity.message);
+                DatabaseManager.getInstance().session.getNewsMessageDao().update(activity.message);
                 // 65535 is the largest char and matches no case below, so a module not listed here
                 // falls through to the menu screen. A null module throws NullPointerException in
                 // the string switch.

@@ -40,7 +40,7 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
                 // listener is not run again, whatever state the user chose.
                 if (!android.support.v4.media.session.a_2.canAuthenticate()) {
                     AccountsUtil.showToast(parametersActivity, parametersActivity.getString(2131886659, parametersActivity.getString(2131886205)), 1);
-                    ((SwitchButton) parametersActivity.binding.switchButton).setCheckedImmediatelyNoEvent(false);
+                    parametersActivity.binding.switchButton.setCheckedImmediatelyNoEvent(false);
                 } else if (isChecked) {
                     Intent putExtra = new Intent(parametersActivity, RegisterBiometricActivity.class).putExtra("EXTRA_INITIALISATION", false);
                     parametersActivity.startActivity(putExtra);

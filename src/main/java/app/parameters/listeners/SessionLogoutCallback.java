@@ -41,7 +41,7 @@ public final class SessionLogoutCallback implements ResponseListener {
                 if (new ActivityRequestHandler(activity).handleResponse(baseResponse)) {
                     android.support.v4.media.session.a_2.turnOff();
                     BiometricPrefs.getApp().setBiometricOffPending(false);
-                    ((SwitchButton) activity.binding.switchButton).setCheckedImmediatelyNoEvent(false);
+                    activity.binding.switchButton.setCheckedImmediatelyNoEvent(false);
                     AppContainer.getInstance().setSessionId(baseResponse.getSessionId());
                     return;
                 }

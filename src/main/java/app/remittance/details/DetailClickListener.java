@@ -303,7 +303,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     // For cases 10, 11 and the default, the keyboard is hidden before the value is
                     // stored and the dialog dismissed, so it does not stay open over the next
                     // screen.
-                    ViewFinder.hideKeyboard(fragment.requireActivity(), (TextInputEditText) fragment.binding.searchInput);
+                    ViewFinder.hideKeyboard(fragment.requireActivity(), fragment.binding.searchInput);
                     ((AddThirdPartyActivity) fragment.host).viewModel.successLiveData.setValue((String) argument);
                     fragment.dismissInternal(false, false);
                     return;
@@ -311,7 +311,7 @@ public final class DetailClickListener implements View.OnClickListener {
             case 11:
                 {
                     ThirdPartyGroupsDialogFragment fragment = (ThirdPartyGroupsDialogFragment) ((ScreenCallback) ((MultiTypeAdapter) target).owner).target;
-                    ViewFinder.hideKeyboard(fragment.requireActivity(), (TextInputEditText) fragment.binding.searchInput);
+                    ViewFinder.hideKeyboard(fragment.requireActivity(), fragment.binding.searchInput);
                     ((AddThirdPartyActivity) fragment.listener).viewModel.errorLiveData.setValue((ThirdPartyGroup) argument);
                     fragment.dismissInternal(false, false);
                     return;
@@ -330,7 +330,7 @@ public final class DetailClickListener implements View.OnClickListener {
             default:
                 {
                     CurrencyListFragment fragment = (CurrencyListFragment) ((FragmentCallback) ((MultiTypeAdapter) target).owner).target;
-                    ViewFinder.hideKeyboard(fragment.requireActivity(), (TextInputEditText) fragment.binding.searchInput);
+                    ViewFinder.hideKeyboard(fragment.requireActivity(), fragment.binding.searchInput);
                     PrinoVexViewModel model = ((PrinoVexActivity) fragment.listener).viewModel;
                     Currency currency = (Currency) argument;
                     model.currencyState.setValue(currency);

@@ -133,7 +133,7 @@ public final class AccountDataTask implements Callable {
                 QueryBuilder<Balance> queryBuilder = BalanceWriter.balanceDao.queryBuilder();
                 queryBuilder.where(BalanceDao.Properties.BalanceId.eq(b_id));
                 Balance balance;
-                balance = ((Balance) queryBuilder.unique());
+                balance = queryBuilder.unique();
                 // The balance and its account must both exist. If either is missing, this throws
                 // instead of leaving the currency unset.
                 Intrinsics.checkNotNull(balance);

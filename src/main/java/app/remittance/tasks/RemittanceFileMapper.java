@@ -146,7 +146,7 @@ public final class RemittanceFileMapper extends Lambda implements Function1 {
                     VCOMRemittanceInfo remittanceInfo = null;
                     if (subRemittanceKey == null) {
                         // With no key, the first entry is used.
-                        VCOMRemittanceInfo firstInfo = (VCOMRemittanceInfo) remittance.getVcomRemittanceInfo().get(0);
+                        VCOMRemittanceInfo firstInfo = remittance.getVcomRemittanceInfo().get(0);
                         remittanceInfo = firstInfo;
                     } else {
                         Iterable vcomRemittanceInfo = remittance.getVcomRemittanceInfo();
@@ -206,7 +206,7 @@ public final class RemittanceFileMapper extends Lambda implements Function1 {
                     ArrayList transferRows = new ArrayList();
                     VCOMRemittanceInfo transferInfo = null;
                     if (subRemittanceKey == null) {
-                        VCOMRemittanceInfo firstTransferInfo = (VCOMRemittanceInfo) transferRemittance.getVcomRemittanceInfo().get(0);
+                        VCOMRemittanceInfo firstTransferInfo = transferRemittance.getVcomRemittanceInfo().get(0);
                         transferInfo = firstTransferInfo;
                     } else {
                         Iterable infos = transferRemittance.getVcomRemittanceInfo();

@@ -43,7 +43,7 @@ public final class RemittanceLoadTask implements Callable {
 
             case 1: {
                 Intrinsics.checkNotNullParameter(arg, "$remittanceId");
-                RemittanceDao dao = ((DaoSession) RemittanceRepository.getInstance().manager.session).
+                RemittanceDao dao = RemittanceRepository.getInstance().manager.session.
                         getRemittanceDao();
                 QueryBuilder<Remittance> queryBuilder = dao.queryBuilder();
                 queryBuilder.where(RemittanceDao.Properties.IdRemittance.eq(arg));

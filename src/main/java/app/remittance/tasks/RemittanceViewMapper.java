@@ -173,7 +173,7 @@ public final class RemittanceViewMapper extends Lambda implements Function1 {
                 ArrayList items = new ArrayList();
                 // Detail rows come from the remittance loaded again through remittanceDao for the
                 // same id. The totals above use the object passed in.
-                RemittanceDao remittanceDao = ((DaoSession) RemittanceRepository.getInstance().manager.session).getRemittanceDao();
+                RemittanceDao remittanceDao = RemittanceRepository.getInstance().manager.session.getRemittanceDao();
                 QueryBuilder queryBuilder = remittanceDao.queryBuilder();
                 queryBuilder.where(RemittanceDao.Properties.IdRemittance.eq(idRemittance), new WhereCondition[0]);
                 Remittance storedRemittance = (Remittance) queryBuilder.unique();
@@ -270,7 +270,7 @@ public final class RemittanceViewMapper extends Lambda implements Function1 {
                 String totalAmountText = "";
                 // Only the first info entry is used. Rows are filled only when details may be
                 // displayed; otherwise both lists stay empty while the total is still formatted.
-                VCOMRemittanceInfo vcomRemittanceInfo = (VCOMRemittanceInfo) vcomRemittance.getVcomRemittanceInfo().get(0);
+                VCOMRemittanceInfo vcomRemittanceInfo = vcomRemittance.getVcomRemittanceInfo().get(0);
                 if (vcomRemittanceInfo != null) {
                     totalAmountText = CurrencyFormatter.formatCurrency(vcomRemittanceInfo.getTotalAmount(), vcomRemittanceInfo.getCurrency());
                     Intrinsics.checkNotNullExpressionValue(totalAmountText, "formatCurrency(remittanc\u2026 remittanceInfo.currency)");
@@ -293,7 +293,7 @@ public final class RemittanceViewMapper extends Lambda implements Function1 {
                 ArrayList assetDays = new ArrayList();
                 String unifiTotal = "";
                 String unifiTotalDue = "";
-                VCOMRemittanceInfo unifiInfo = (VCOMRemittanceInfo) unifiRemittance.getVcomRemittanceInfo().get(0);
+                VCOMRemittanceInfo unifiInfo = unifiRemittance.getVcomRemittanceInfo().get(0);
                 if (unifiInfo != null) {
                     // Unlike kind 2, both the total and the total due come from amount lists of
                     // the first entry.

@@ -84,8 +84,8 @@ public final class RemittancesClickListener implements View.OnClickListener {
                 // case 4 swaps them.
                 if (remittancesActivity.showAll) {
                     remittancesActivity.showAll = false;
-                    ((TextView) remittancesActivity.binding.directCounterView).setTextColor(ColorResolver.getColor(remittancesActivity, 2131099810));
-                    ((TextView) remittancesActivity.binding.indirectCounterView).setTextColor(ColorResolver.getColor(remittancesActivity, 2131100572));
+                    remittancesActivity.binding.directCounterView.setTextColor(ColorResolver.getColor(remittancesActivity, 2131099810));
+                    remittancesActivity.binding.indirectCounterView.setTextColor(ColorResolver.getColor(remittancesActivity, 2131100572));
                     remittancesActivity.loadRemittances();
                     return;
                 }
@@ -93,14 +93,14 @@ public final class RemittancesClickListener implements View.OnClickListener {
             case 4:
                 if (!remittancesActivity.showAll) {
                     remittancesActivity.showAll = true;
-                    ((TextView) remittancesActivity.binding.directCounterView).setTextColor(ColorResolver.getColor(remittancesActivity, 2131100572));
-                    ((TextView) remittancesActivity.binding.indirectCounterView).setTextColor(ColorResolver.getColor(remittancesActivity, 2131099810));
+                    remittancesActivity.binding.directCounterView.setTextColor(ColorResolver.getColor(remittancesActivity, 2131100572));
+                    remittancesActivity.binding.indirectCounterView.setTextColor(ColorResolver.getColor(remittancesActivity, 2131099810));
                     remittancesActivity.loadRemittances();
                     return;
                 }
                 return;
             default:
-                ((RecyclerView) remittancesActivity.binding.remittancesList).scrollToPosition(0);
+                remittancesActivity.binding.remittancesList.scrollToPosition(0);
                 return;
         }
     }

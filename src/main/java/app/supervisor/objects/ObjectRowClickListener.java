@@ -66,7 +66,7 @@ public final class ObjectRowClickListener implements View.OnClickListener {
                 DatabaseHolder databaseHolder = DatabaseHolder.getInstance();
                 String idObject = objectSupervisor.getIdObject();
                 // A count is enough here, because it only decides which path to take.
-                QueryBuilder query = ((DaoSession) databaseHolder.database.session).getSupervisorObjectDetailsDao().queryBuilder();
+                QueryBuilder query = databaseHolder.database.session.getSupervisorObjectDetailsDao().queryBuilder();
                 query.where(SupervisorObjectDetailsDao.Properties.ObjectId.eq(idObject));
                 long count = query.count();
                 SupervisorObjectsActivity screen = (SupervisorObjectsActivity) screenHandler.target;

@@ -66,7 +66,7 @@ public final class ObjectsToolbarClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                ((RecyclerView) supervisorObjectsActivity.binding.list).smoothScrollToPosition(0);
+                supervisorObjectsActivity.binding.list.smoothScrollToPosition(0);
                 return;
         }
     }

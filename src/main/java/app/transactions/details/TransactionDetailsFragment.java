@@ -66,11 +66,11 @@ public final class TransactionDetailsFragment extends PageFragment {
             AppUtils.makeInvisible(imageView2);
         }
         NavigationClickListener alertsListener = new NavigationClickListener(this, 0);
-        TextView textView = (TextView) binding.alertsLink;
+        TextView textView = binding.alertsLink;
         textView.setOnClickListener(alertsListener);
         // Shown page numbers are one-based: position 2 with count 5 formats as 3 and 5.
         String stringPage = o(2131886135, this.position + 1, this.count);
-        ((TextView) binding.pageText).setText(stringPage);
+        binding.pageText.setText(stringPage);
         Transaction transaction = this.transaction;
         // transaction is set only in t when arguments exist. Without them, this read and every
         // later one stops with an exception.
@@ -96,42 +96,42 @@ public final class TransactionDetailsFragment extends PageFragment {
             throw null;
         }
         String periodText = o(2131886120, fromDateText, toDate.getDisplayToDate());
-        ((TextView) binding.periodText).setText(periodText);
+        binding.periodText.setText(periodText);
         Transaction transaction1 = this.transaction;
         if (transaction1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String operationDate = transaction1.getDisplayOperationDate();
-        ((TextView) binding.operationDateText).setText(operationDate);
+        binding.operationDateText.setText(operationDate);
         Transaction transaction2 = this.transaction;
         if (transaction2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String valueDate = transaction2.getDisplayValueDate();
-        ((TextView) binding.valueDateText).setText(valueDate);
+        binding.valueDateText.setText(valueDate);
         Transaction transaction3 = this.transaction;
         if (transaction3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String amount = transaction3.getDisplayAmount();
-        ((TextView) binding.amountText).setText(amount);
+        binding.amountText.setText(amount);
         Transaction transaction4 = this.transaction;
         if (transaction4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String reference = transaction4.getReference();
-        ((TextView) binding.referenceText).setText(reference);
+        binding.referenceText.setText(reference);
         Transaction transaction5 = this.transaction;
         if (transaction5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String code = transaction5.getOperationCode();
-        ((TextView) binding.operationCodeText).setText(code);
+        binding.operationCodeText.setText(code);
         Transaction transaction6 = this.transaction;
         if (transaction6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
@@ -150,28 +150,28 @@ public final class TransactionDetailsFragment extends PageFragment {
             exemptText = n(2131886142);
             Intrinsics.checkNotNullExpressionValue(exemptText, "getString(R.string.accounts_yes)");
         }
-        ((TextView) binding.exemptText).setText(exemptText);
+        binding.exemptText.setText(exemptText);
         Transaction transaction7 = this.transaction;
         if (transaction7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String internalCode = transaction7.getInternalCode();
-        ((TextView) binding.internalCodeText).setText(internalCode);
+        binding.internalCodeText.setText(internalCode);
         Transaction transaction8 = this.transaction;
         if (transaction8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String description = transaction8.getDescription();
-        ((TextView) binding.descriptionText).setText(description);
+        binding.descriptionText.setText(description);
         Transaction transaction9 = this.transaction;
         if (transaction9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw null;
         }
         String rejectionCode = transaction9.getRejectionCode();
-        ((TextView) binding.rejectionCodeText).setText(rejectionCode);
+        binding.rejectionCodeText.setText(rejectionCode);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class TransactionDetailsFragment extends PageFragment {
             } else {
                 Serializable serializable2 = arguments.getSerializable("transaction");
                 // A value of any other type becomes null, the same as a missing one.
-                serializable = (Serializable) (!(serializable2 instanceof Transaction) ? null : serializable2);
+                serializable = (!(serializable2 instanceof Transaction) ? null : serializable2);
             }
             Intrinsics.checkNotNull(serializable);
             this.transaction = (Transaction) serializable;
@@ -254,7 +254,7 @@ public final class TransactionDetailsFragment extends PageFragment {
                                                                     ScrollView scrollview;
                                                                     // The layout root must be a ScrollView; it is the
                                                                     // view returned.
-                                                                    this.binding = new TransactionDetailsBinding((ScrollView) (scrollview = (ScrollView) view), imageview1, imageview2, textview1, textview2, textview3, textview,
+                                                                    this.binding = new TransactionDetailsBinding((scrollview = (ScrollView) view), imageview1, imageview2, textview1, textview2, textview3, textview,
                                                                             textview4, textview5, textview6, textview7, textview8, textview9, textview10, textview11);
                                                                     Intrinsics.checkNotNullExpressionValue(scrollview, "binding.root");
                                                                     return scrollview;

@@ -55,7 +55,7 @@ public final class PeriodFilterClickListener implements View.OnClickListener {
                     AppContainer appContainer = AppContainer.getInstance();
                     User user = appContainer.getUser();
                     user.setTreasuryGraphicPeriod(chartPeriod);
-                    ((DaoSession) appContainer.daoSession).getUserDao().update(user);
+                    appContainer.daoSession.getUserDao().update(user);
                     treasuryChartViewModel.updateSummary();
                 }
                 // P(false, false) runs whether or not the period changed.

@@ -52,7 +52,7 @@ public final class TreasuryChartCurrenciesDialog extends k_2 {
         // u reads viewModel and throws if it is unset, so this assignment must happen before u
         // runs.
         ViewModelProviderWrapper viewModelProvider = new ViewModelProviderWrapper(J());
-        this.viewModel = (TreasuryChartViewModel) viewModelProvider.get(TreasuryChartViewModel.class);
+        this.viewModel = viewModelProvider.get(TreasuryChartViewModel.class);
     }
 
     @Override // h0.k_2

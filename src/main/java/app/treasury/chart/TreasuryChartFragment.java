@@ -48,7 +48,7 @@ public final class TreasuryChartFragment extends k_2 {
 	public final void t(Bundle savedInstanceState) {
 		super.t(savedInstanceState);
 		// u reads this view model, so this must run before u or u throws.
-		this.treasuryChartViewModel = (TreasuryChartViewModel) new ViewModelProvider(
+		this.treasuryChartViewModel = new ViewModelProvider(
 			this.J()
 		).get(TreasuryChartViewModel.class);
 	}

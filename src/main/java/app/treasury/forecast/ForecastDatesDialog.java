@@ -44,7 +44,7 @@ public final class ForecastDatesDialog extends DialogPage {
     public final void t(Bundle savedInstanceState) {
         super.t(savedInstanceState);
         // u() depends on this view model, so t() must run first or u() ends in throw null.
-        this.accountsViewModel = (TreasuryGroupsOrAccountsViewModel) new ViewModelProviderWrapper(J()).get(TreasuryGroupsOrAccountsViewModel.class);
+        this.accountsViewModel = new ViewModelProviderWrapper(J()).get(TreasuryGroupsOrAccountsViewModel.class);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ForecastDatesDialog extends DialogPage {
         AuditErrorBinding inflate = AuditErrorBinding.inflate(inflater, container);
         this.binding = inflate;
         // Only the dates list of this layout is used, so the title and search list are hidden.
-        AppUtils.makeGone((TextView) inflate.titleText);
+        AppUtils.makeGone(inflate.titleText);
         AppUtils.makeGone((RecyclerView) inflate.searchList);
         ((Button) inflate.okButton).setOnClickListener(new ForecastDialogClickListener(this, 0));
         ((Button) inflate.cancelButton).setOnClickListener(new ForecastDialogClickListener(this, 1));

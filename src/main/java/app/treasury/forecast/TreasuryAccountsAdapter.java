@@ -106,13 +106,13 @@ public final class TreasuryAccountsAdapter extends RecyclerAdapter {
      */
     public final void bindDetails(AccountItemBinding accountItemBinding, TreasuryGroupDetails treasuryGroupDetails) {
         accountItemBinding.dateText.setText(this.activity.getString(2131886137, treasuryGroupDetails.getDisplayDate()));
-        accountItemBinding.operationText.setText(((GroupCurrencyValues) treasuryGroupDetails.getGroupCurrenciesValues().get(0)).getDisplayOperation());
-        String displayValue = ((GroupCurrencyValues) treasuryGroupDetails.getGroupCurrenciesValues().get(0)).getDisplayValue();
+        accountItemBinding.operationText.setText((treasuryGroupDetails.getGroupCurrenciesValues().get(0)).getDisplayOperation());
+        String displayValue = (treasuryGroupDetails.getGroupCurrenciesValues().get(0)).getDisplayValue();
         LinearLayout valueContainer = accountItemBinding.valueContainer;
         // A null display value hides the whole value container instead of showing empty text.
         if (displayValue != null) {
             AppUtils.makeVisible(valueContainer);
-            accountItemBinding.valueText.setText(((GroupCurrencyValues) treasuryGroupDetails.getGroupCurrenciesValues().get(0)).getDisplayValue());
+            accountItemBinding.valueText.setText((treasuryGroupDetails.getGroupCurrenciesValues().get(0)).getDisplayValue());
         } else {
             AppUtils.makeGone(valueContainer);
         }

@@ -69,7 +69,7 @@ public abstract class TreasuryGroupsBaseActivity extends BaseActivity implements
         Intrinsics.checkExpression(intent, "intent");
         // The view model is built from the launching intent. It has to be assigned before the
         // observers below call getViewModel.
-        this.viewModel = (TreasuryGroupsOrAccountsViewModel) new ViewModelProviderWrapper(this, new IntentViewModelFactory(intent, 0)).get(TreasuryGroupsOrAccountsViewModel.class);
+        this.viewModel = new ViewModelProviderWrapper(this, new IntentViewModelFactory(intent, 0)).get(TreasuryGroupsOrAccountsViewModel.class);
         bindMenuButtons(getBinding().includedBar);
         getBinding().clearButton.setOnClickListener(new ForecastSearchClickListener(this, 0));
         getBinding().refresh.setEnabled(false);

@@ -56,7 +56,7 @@ public final class BalanceViewHolder extends RecyclerView.ViewHolder {
         textView2.setTextColor(i3);
         textView2.setText(statementsAdapter.currency);
         String formatAmount = CurrencyFormatter.formatAmount(statementsAdapter.numberFormat, balance.operation);
-        TextView textView3 = (TextView) barBinding.valueView;
+        TextView textView3 = barBinding.valueView;
         textView3.setText(formatAmount);
         boolean z = statementsAdapter.displayValueDate;
         LinearLayout linearLayout = (LinearLayout) barBinding.panel;
@@ -70,7 +70,7 @@ public final class BalanceViewHolder extends RecyclerView.ViewHolder {
             String formatAmount2 = CurrencyFormatter.formatAmount(statementsAdapter.numberFormat, d);
             ((TextView) barBinding.valueBalanceView).setText(formatAmount2);
         }
-        TextView textView4 = (TextView) barBinding.dateView;
+        TextView textView4 = barBinding.dateView;
         textView4.setTextColor(i3);
         String formatDate = DateFormatter.formatDate(statementsAdapter.dateFormat, balance.balanceDate);
         Object[] objArr = {formatDate};

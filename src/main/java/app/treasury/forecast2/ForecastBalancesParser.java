@@ -80,8 +80,8 @@ public final class ForecastBalancesParser extends Lambda implements Function1 {
             // Treasury needs both options. If either is off, cached charts and groups are deleted
             // and TreasuryDisabledException is thrown, which the observer turns into navigation.
             if (!forecastBalancesResponse.getOptionTreasury() || !forecastBalancesResponse.getOptionTreasuryIssuer()) {
-                ((DaoSession) TreasuryChartRepository.getInstance().manager.session).getTreasuryChartDao().deleteAll();
-                ((DaoSession) TreasuryRepository.getInstance().manager.session).getTreasuryGroupDao().deleteAll();
+                TreasuryChartRepository.getInstance().manager.session.getTreasuryChartDao().deleteAll();
+                TreasuryRepository.getInstance().manager.session.getTreasuryGroupDao().deleteAll();
                 throw new TreasuryDisabledException();
             }
             List<ForecastBalance> balances = forecastBalancesResponse.getBalances();

@@ -237,7 +237,7 @@ public abstract class RemittanceDetailsBaseActivity extends BaseActivity impleme
         bindMenuButtons(barBinding);
         // viewModel must be assigned here, before any getViewModel call below. Both extras are
         // taken as they are and are null when the intent lacks them.
-        this.viewModel = (RemittanceDetailsViewModel) new ViewModelProviderWrapper(this, new RemittanceArgs(getIntent().getStringExtra("remittance_id"), getIntent().getStringExtra("sub_remittance_key"))).get(RemittanceDetailsViewModel.class);
+        this.viewModel = new ViewModelProviderWrapper(this, new RemittanceArgs(getIntent().getStringExtra("remittance_id"), getIntent().getStringExtra("sub_remittance_key"))).get(RemittanceDetailsViewModel.class);
         FooterBinding footerBinding = this.validationBarBinding;
         if (footerBinding == null) {
             Intrinsics.k("validationBarBinding");

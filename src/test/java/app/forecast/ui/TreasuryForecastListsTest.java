@@ -73,7 +73,7 @@ public class TreasuryForecastListsTest {
 
     @Test
     public void storedGroupsComeByNameUnderTheirSumPerCurrency() throws Exception {
-        DaoSession session = (DaoSession) TreasuryRepository.getInstance().manager.session;
+        DaoSession session = TreasuryRepository.getInstance().manager.session;
         session.getTreasuryGroupDao().deleteAll();
         session.getTreasuryGroupDao().insertInTx(
                 group("1", "Beta", amount("USD", 5, 6) + "," + amount("EUR", 10, 11), amount("EUR", 1, 1)),

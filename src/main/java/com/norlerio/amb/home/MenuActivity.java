@@ -365,7 +365,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
         if (!ViewFinder.isLimitedMode()) {
             ItemDetailBinding limitedHolder = binding;
             if (limitedHolder != null) {
-                AppUtils.makeGone((LinearLayout) ((MenuListBinding) limitedHolder.endEntry).layLimitedMode);
+                AppUtils.makeGone(((MenuListBinding) limitedHolder.endEntry).layLimitedMode);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -380,7 +380,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
             case 1:
                 ItemDetailBinding teamHolder = binding;
                 if (teamHolder != null) {
-                    AppUtils.makeGone((LinearLayout) ((MenuListBinding) teamHolder.endEntry).layTeam);
+                    AppUtils.makeGone(((MenuListBinding) teamHolder.endEntry).layTeam);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -395,7 +395,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
 
                 ItemDetailBinding statisticsHolder = binding;
                 if (statisticsHolder != null) {
-                    AppUtils.makeGone((LinearLayout) ((MenuListBinding) statisticsHolder.endEntry).layStatistics);
+                    AppUtils.makeGone(((MenuListBinding) statisticsHolder.endEntry).layStatistics);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -404,10 +404,10 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
             case 5:
                 ItemDetailBinding planningHolder = binding;
                 if (planningHolder != null) {
-                    AppUtils.makeGone((LinearLayout) ((MenuListBinding) planningHolder.endEntry).layPlanning);
+                    AppUtils.makeGone(((MenuListBinding) planningHolder.endEntry).layPlanning);
                     ItemDetailBinding documentsHolder = binding;
                     if (documentsHolder != null) {
-                        AppUtils.makeGone((LinearLayout) ((MenuListBinding) documentsHolder.endEntry).layDocuments);
+                        AppUtils.makeGone(((MenuListBinding) documentsHolder.endEntry).layDocuments);
                         hideSupervisor();
                         break;
                     } else {
@@ -421,7 +421,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
             case 6:
                 ItemDetailBinding teamSupervisorHolder = binding;
                 if (teamSupervisorHolder != null) {
-                    AppUtils.makeGone((LinearLayout) ((MenuListBinding) teamSupervisorHolder.endEntry).layTeam);
+                    AppUtils.makeGone(((MenuListBinding) teamSupervisorHolder.endEntry).layTeam);
                     hideSupervisor();
                     break;
                 } else {
@@ -431,7 +431,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
             case 7:
                 ItemDetailBinding adminHolder = binding;
                 if (adminHolder != null) {
-                    AppUtils.makeGone((LinearLayout) ((MenuListBinding) adminHolder.endEntry).layAdmin);
+                    AppUtils.makeGone(((MenuListBinding) adminHolder.endEntry).layAdmin);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -443,7 +443,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
 
         // Assigned only here, after the visibility switch. onResume and onDataLoaded throw
         // UninitializedPropertyAccessException if they run before this line.
-        menuViewModel = (MenuViewModel) new ViewModelProviderWrapper(this).get(MenuViewModel.class);
+        menuViewModel = new ViewModelProviderWrapper(this).get(MenuViewModel.class);
 
         exitOnBack = true;
 
@@ -468,7 +468,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
             AppUtils.makeVisible(((FooterBinding) footerHolder.holder).btnAction);
             ItemDetailBinding usernameHolder = binding;
             if (usernameHolder != null) {
-                TextView usernameView = (TextView) ((MenuListBinding) usernameHolder.endEntry).txtUsername;
+                TextView usernameView = ((MenuListBinding) usernameHolder.endEntry).txtUsername;
                 User user = AppContainer.getInstance().getCurrentUser();
                 // A null username is shown as an empty string.
                 usernameView.setText(user.getUsername() != null ? user.getUsername() : "");
@@ -488,7 +488,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
                     boolean limitedMode = ViewFinder.isLimitedMode();
                     TransactionDetailsBinding dashboard = (TransactionDetailsBinding) listenerHolder.pending;
 
-                    AppSwipeRefresh swipeRefresh = (AppSwipeRefresh) dashboard.swipeRefresh;
+                    AppSwipeRefresh swipeRefresh = dashboard.swipeRefresh;
                     // In limited mode, pull-to-refresh is disabled and no refresh listener is
                     // attached.
                     if (!limitedMode) {
@@ -497,7 +497,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
                         swipeRefresh.setEnabled(false);
                     }
 
-                    ((LinearLayout) dashboard.tilePlanning).setOnClickListener(new MenuClickListener(this, 1));
+                    dashboard.tilePlanning.setOnClickListener(new MenuClickListener(this, 1));
 
                     // Each listener carries its own int, and there is no fixed step between a tile
                     // and its menu entry. Supervisor uses 11 for the tile and 10 for the menu
@@ -506,25 +506,25 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
                     // entries.
                     MenuListBinding menuList = (MenuListBinding) listenerHolder.endEntry;
 
-                    ((LinearLayout) menuList.layPlanning).setOnClickListener(new MenuClickListener(this, 3));
-                    ((LinearLayout) dashboard.tileMessages).setOnClickListener(new MenuClickListener(this, 4));
-                    ((LinearLayout) menuList.layMessages).setOnClickListener(new MenuClickListener(this, 5));
-                    ((LinearLayout) dashboard.tileTeam).setOnClickListener(new MenuClickListener(this, 6));
-                    ((LinearLayout) menuList.layTeam).setOnClickListener(new MenuClickListener(this, 7));
-                    ((LinearLayout) dashboard.tileDocuments).setOnClickListener(new MenuClickListener(this, 8));
-                    ((LinearLayout) menuList.layDocuments).setOnClickListener(new MenuClickListener(this, 9));
-                    ((LinearLayout) dashboard.tileSupervisor).setOnClickListener(new MenuClickListener(this, 11));
-                    ((LinearLayout) menuList.laySupervisor).setOnClickListener(new MenuClickListener(this, 10));
-                    ((LinearLayout) dashboard.tileReports).setOnClickListener(new MenuClickListener(this, 12));
-                    ((LinearLayout) menuList.layReports).setOnClickListener(new MenuClickListener(this, 13));
-                    ((LinearLayout) dashboard.tileLimitedMode).setOnClickListener(new MenuClickListener(this, 14));
-                    ((LinearLayout) menuList.layLimitedMode).setOnClickListener(new MenuClickListener(this, 15));
-                    ((LinearLayout) menuList.layStatistics).setOnClickListener(new MenuClickListener(this, 16));
-                    ((LinearLayout) menuList.layHelp).setOnClickListener(new MenuClickListener(this, 17));
-                    ((LinearLayout) menuList.layAdmin).setOnClickListener(new MenuClickListener(this, 18));
-                    ((LinearLayout) menuList.laySettings).setOnClickListener(new MenuClickListener(this, 19));
+                    menuList.layPlanning.setOnClickListener(new MenuClickListener(this, 3));
+                    dashboard.tileMessages.setOnClickListener(new MenuClickListener(this, 4));
+                    menuList.layMessages.setOnClickListener(new MenuClickListener(this, 5));
+                    dashboard.tileTeam.setOnClickListener(new MenuClickListener(this, 6));
+                    menuList.layTeam.setOnClickListener(new MenuClickListener(this, 7));
+                    dashboard.tileDocuments.setOnClickListener(new MenuClickListener(this, 8));
+                    menuList.layDocuments.setOnClickListener(new MenuClickListener(this, 9));
+                    dashboard.tileSupervisor.setOnClickListener(new MenuClickListener(this, 11));
+                    menuList.laySupervisor.setOnClickListener(new MenuClickListener(this, 10));
+                    dashboard.tileReports.setOnClickListener(new MenuClickListener(this, 12));
+                    menuList.layReports.setOnClickListener(new MenuClickListener(this, 13));
+                    dashboard.tileLimitedMode.setOnClickListener(new MenuClickListener(this, 14));
+                    menuList.layLimitedMode.setOnClickListener(new MenuClickListener(this, 15));
+                    menuList.layStatistics.setOnClickListener(new MenuClickListener(this, 16));
+                    menuList.layHelp.setOnClickListener(new MenuClickListener(this, 17));
+                    menuList.layAdmin.setOnClickListener(new MenuClickListener(this, 18));
+                    menuList.laySettings.setOnClickListener(new MenuClickListener(this, 19));
                     ((FooterBinding) listenerHolder.holder).btnAction.setOnClickListener(new MenuClickListener(this, 0));
-                    ((TextView) menuList.txtLogout).setOnClickListener(new MenuClickListener(this, 2));
+                    menuList.txtLogout.setOnClickListener(new MenuClickListener(this, 2));
 
                     // Every observer uses this activity as lifecycle owner, so LiveData removes
                     // them when the activity is destroyed. Loading and error state are always
@@ -619,7 +619,7 @@ public final class MenuActivity extends BaseActivity implements MenuScreen {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout laySupervisor = (LinearLayout) ((MenuListBinding) supervisorHolder.endEntry).laySupervisor;
+        LinearLayout laySupervisor = ((MenuListBinding) supervisorHolder.endEntry).laySupervisor;
         Intrinsics.checkNotNullExpressionValue(laySupervisor, "binding.layOverlayMenu.laySupervisor");
         AppUtils.makeGone(laySupervisor);
     }

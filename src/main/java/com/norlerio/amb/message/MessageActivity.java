@@ -84,7 +84,7 @@ public class MessageActivity extends BaseActivity {
         this.message.setRead(true);
         NewsRepository repository = NewsRepository.getInstance();
         NewsMessage newsMessage = this.message;
-        ((DaoSession) repository.manager.session).getNewsMessageDao().update(newsMessage);
+        repository.manager.session.getNewsMessageDao().update(newsMessage);
         navigateTo(MenuActivity.class);
     }
 
@@ -92,26 +92,26 @@ public class MessageActivity extends BaseActivity {
     public final void onActivityReady(Bundle bundle) {
         // message is assigned only here. handleBack relies on it, so back must not be handled
         // before this has run.
-        NewsMessage newsMessage = (NewsMessage) ((DaoSession) NewsRepository.getInstance().manager.session)
+        NewsMessage newsMessage = (NewsRepository.getInstance().manager.session)
                 .getNewsMessageDao().queryBuilder().unique();
         this.message = newsMessage;
-        ((TextView) this.binding.title).setText(newsMessage.getTitle());
-        ((TextView) this.binding.content).setText(this.message.getContent());
+        this.binding.title.setText(newsMessage.getTitle());
+        this.binding.content.setText(this.message.getContent());
         if (this.message.getImage() != null) {
             // The image is stored as Base64 text, and flag 0 is Base64.DEFAULT. A null image hides
             // the view instead of decoding.
             byte[] decode = Base64.decode(this.message.getImage(), 0);
-            ((ImageView) this.binding.image).setImageBitmap(BitmapFactory.decodeByteArray(decode, 0, decode.length));
+            this.binding.image.setImageBitmap(BitmapFactory.decodeByteArray(decode, 0, decode.length));
         } else {
-            ((ImageView) this.binding.image).setVisibility(View.GONE);
+            this.binding.image.setVisibility(View.GONE);
         }
         // A null or empty module hides the module link.
         if (this.message.getModule() == null || this.message.getModule().isEmpty()) {
-            ((TextView) this.binding.module).setVisibility(View.GONE);
+            this.binding.module.setVisibility(View.GONE);
         } else {
-            ((TextView) this.binding.module).setText(getString(getResources().getIdentifier("message.go_to_" + this.message.getModule(), "string", getPackageName())));
+            this.binding.module.setText(getString(getResources().getIdentifier("message.go_to_" + this.message.getModule(), "string", getPackageName())));
         }
-        ((TextView) this.binding.button).setOnClickListener(new MessageModuleClickListener(this, 0));
-        ((TextView) this.binding.module).setOnClickListener(new MessageModuleClickListener(this, 1));
+        this.binding.button.setOnClickListener(new MessageModuleClickListener(this, 0));
+        this.binding.module.setOnClickListener(new MessageModuleClickListener(this, 1));
     }
 }

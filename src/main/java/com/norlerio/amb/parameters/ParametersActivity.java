@@ -125,10 +125,10 @@ public class ParametersActivity extends BaseActivity implements BindingScreen {
     @Override
     public final void onActivityReady(@Nullable Bundle savedInstanceState) {
 
-        bindMenuButtons((BarBinding) binding.header);
+        bindMenuButtons(binding.header);
         presenter = new ScreenHandler(2, this);
 
-        ((LinearLayout) binding.firstRow).setVisibility(View.GONE);
+        binding.firstRow.setVisibility(View.GONE);
         // This text stays shown if the package lookup fails; the failure is recorded, not
         // rethrown.
         String sentence = "v1.0rc";
@@ -145,18 +145,18 @@ public class ParametersActivity extends BaseActivity implements BindingScreen {
         }
         binding.versionText.setText(sentence);
 
-        ((SwitchButton) binding.switchButton).setOnCheckedChangeListener(new BiometricSwitchListener(this, 0));
+        binding.switchButton.setOnCheckedChangeListener(new BiometricSwitchListener(this, 0));
 
         // Hides the second row while the feature is off; it stays visible otherwise.
         if (ViewFinder.isFeatureDisabled()) {
-            ((LinearLayout) binding.secondRow).setVisibility(View.GONE);
+            binding.secondRow.setVisibility(View.GONE);
         }
 
         // All four entries share one listener class, and the index picks the action. Keep the
         // indices distinct and in step with the listener.
         binding.firstLink.setOnClickListener(new ParametersMenuClickListener(this, 0));
-        ((LinearLayout) binding.thirdRow).setOnClickListener(new ParametersMenuClickListener(this, 1));
-        ((FrameLayout) binding.frameButton).setOnClickListener(new ParametersMenuClickListener(this, 2));
+        binding.thirdRow.setOnClickListener(new ParametersMenuClickListener(this, 1));
+        binding.frameButton.setOnClickListener(new ParametersMenuClickListener(this, 2));
         binding.secondLink.setOnClickListener(new ParametersMenuClickListener(this, 3));
     }
 
@@ -170,6 +170,6 @@ public class ParametersActivity extends BaseActivity implements BindingScreen {
             presenter.requestBiometricDisable();
         }
 
-        ((SwitchButton) binding.switchButton).setCheckedImmediatelyNoEvent(BiometricPrefs.getInstance().isBiometricEnabled());
+        binding.switchButton.setCheckedImmediatelyNoEvent(BiometricPrefs.getInstance().isBiometricEnabled());
     }
 }

@@ -90,13 +90,13 @@ public final class ObjectAuditErrorActivity extends BaseActivity implements Audi
         DocumentBinding documentBinding = this.binding;
 
         if (documentBinding != null) {
-            bindMenuButtons((BarBinding) documentBinding.appBar);
+            bindMenuButtons(documentBinding.appBar);
 
             DocumentBinding documentBinding2 = this.binding;
 
             if (documentBinding2 != null) {
                 ViewClickListener clickListener = new ViewClickListener(15, this);
-                ((TextView) documentBinding2.btnBack).setOnClickListener(clickListener);
+                documentBinding2.btnBack.setOnClickListener(clickListener);
 
                 // "extra_error_color" is required. A missing extra aborts at checkNotNull, and a
                 // value Color.parseColor cannot read throws IllegalArgumentException.
@@ -107,12 +107,12 @@ public final class ObjectAuditErrorActivity extends BaseActivity implements Audi
                 DocumentBinding documentBinding3 = this.binding;
 
                 if (documentBinding3 != null) {
-                    ((TextView) documentBinding3.errorTitle).setTextColor(Color.parseColor(stringExtra));
+                    documentBinding3.errorTitle.setTextColor(Color.parseColor(stringExtra));
 
                     DocumentBinding documentBinding4 = this.binding;
 
                     if (documentBinding4 != null) {
-                        TextView textView = (TextView) documentBinding4.errorMessage;
+                        TextView textView = documentBinding4.errorMessage;
                         // The message extra is optional. When it is absent, setText receives null
                         // and the message shows as empty.
                         String stringExtra2 = getIntent().getStringExtra("extra_error_message");

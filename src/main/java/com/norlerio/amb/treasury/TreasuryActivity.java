@@ -73,14 +73,14 @@ public final class TreasuryActivity extends BaseActivity implements TreasuryScre
 
     @Override
     public final void onActivityReady(Bundle savedInstanceState) {
-        bindMenuButtons((BarBinding) this.binding.bar);
-        ((TextView) this.binding.titleText).setOnClickListener(new TreasuryClickListener(this, DEFAULT_VALUE));
+        bindMenuButtons(this.binding.bar);
+        this.binding.titleText.setOnClickListener(new TreasuryClickListener(this, DEFAULT_VALUE));
         // Only firstLayout's visibility changes here. Its click listener below is attached either
         // way.
         if (ViewFinder.isFeatureRestricted()) {
-            AppUtils.makeGone((LinearLayout) this.binding.firstLayout);
+            AppUtils.makeGone(this.binding.firstLayout);
         }
-        ((LinearLayout) this.binding.secondLayout).setOnClickListener(new TreasuryClickListener(this, DEFAULT_VALUE + 1));
-        ((LinearLayout) this.binding.firstLayout).setOnClickListener(new TreasuryClickListener(this, DEFAULT_VALUE + 2));
+        this.binding.secondLayout.setOnClickListener(new TreasuryClickListener(this, DEFAULT_VALUE + 1));
+        this.binding.firstLayout.setOnClickListener(new TreasuryClickListener(this, DEFAULT_VALUE + 2));
     }
 }

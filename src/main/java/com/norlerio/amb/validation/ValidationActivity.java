@@ -125,21 +125,21 @@ public class ValidationActivity extends BaseActivity implements ValidationScreen
 
     @Override
     public final void onActivityReady(Bundle bundle) {
-        bindMenuButtons((BarBinding) this.binding.bar);
+        bindMenuButtons(this.binding.bar);
         // onResume relies on this presenter.
         this.presenter = new ValidationPresenter(0, this);
-        ((AppSwipeRefresh) this.binding.swipeRefresh).setOnDataRefreshListener(new ResultConsumer(24, this));
+        this.binding.swipeRefresh.setOnDataRefreshListener(new ResultConsumer(24, this));
         // On tablets both indirect texts are hidden and take no layout space. showCounts still sets
         // their text.
         if (ViewFinder.isTablet()) {
             this.binding.indirectClicText.setVisibility(View.GONE);
-            ((TextView) this.binding.indirectSignText).setVisibility(View.GONE);
+            this.binding.indirectSignText.setVisibility(View.GONE);
         }
         // Each area gets its own listener index: 0 for actionText, 1 for primaryLayout, 2 for
         // secondaryLayout.
         this.binding.actionText.setOnClickListener(new ValidationButtonListener(this, 0));
-        ((LinearLayout) this.binding.primaryLayout).setOnClickListener(new ValidationButtonListener(this, 1));
-        ((LinearLayout) this.binding.secondaryLayout).setOnClickListener(new ValidationButtonListener(this, 2));
+        this.binding.primaryLayout.setOnClickListener(new ValidationButtonListener(this, 1));
+        this.binding.secondaryLayout.setOnClickListener(new ValidationButtonListener(this, 2));
     }
 
     @Override
@@ -174,10 +174,10 @@ public class ValidationActivity extends BaseActivity implements ValidationScreen
         textView.setText(Html.fromHtml(resources.getQuantityString(2131755009, directClic, args), Html.FROM_HTML_MODE_LEGACY, null, null));
         this.binding.indirectClicText.setText(Html.fromHtml(getResources().getQuantityString(2131755010, indirectClic,
                 Integer.valueOf(indirectClic)), Html.FROM_HTML_MODE_LEGACY, null, null));
-        ((TextView) this.binding.directSignText).setText(Html.fromHtml(getResources().getQuantityString(2131755009,
+        this.binding.directSignText.setText(Html.fromHtml(getResources().getQuantityString(2131755009,
                 directSign, Integer.valueOf(getColor(2131100497)),
                 Integer.valueOf(directSign)), Html.FROM_HTML_MODE_LEGACY, null, null));
-        ((TextView) this.binding.indirectSignText).setText(Html.fromHtml(getResources().getQuantityString(2131755010,
+        this.binding.indirectSignText.setText(Html.fromHtml(getResources().getQuantityString(2131755010,
                 indirectSign, Integer.valueOf(indirectSign)), Html.FROM_HTML_MODE_LEGACY, null, null));
     }
 }

@@ -38,7 +38,7 @@ public final class AlertsWidget extends AppWidgetProvider {
             Intrinsics.checkNotNullExpressionValue(string, "alertsWidgetJson");
             // An empty string, the default when nothing is stored, counts as no data and skips
             // parsing.
-            AlertsWidgetData alertsWidgetData = (AlertsWidgetData) (string.length() == 0 ? null : TextUtils2.fromJson(AlertsWidgetData.class, string));
+            AlertsWidgetData alertsWidgetData = (string.length() == 0 ? null : TextUtils2.fromJson(AlertsWidgetData.class, string));
             if (alertsWidgetData != null) {
                 remoteViews.setOnClickPendingIntent(R.id.widgetLogo, CurrencyFormatter.sectionPendingIntent(2, "ALERTS"));
                 remoteViews.setViewVisibility(R.id.widgetClosed, View.GONE);

@@ -33,7 +33,7 @@ public final class RemittancesWidget extends AppWidgetProvider {
             Intrinsics.checkNotNullExpressionValue(string, "validationWidgetJson");
             // An empty string, the default when nothing is stored, is treated as no data and skips
             // parsing.
-            ValidationWidget validationWidget = (ValidationWidget) (string.length() == 0 ? null : TextUtils2.fromJson(ValidationWidget.class, string));
+            ValidationWidget validationWidget = (string.length() == 0 ? null : TextUtils2.fromJson(ValidationWidget.class, string));
             // The closed view always gets the login action, even when it is hidden below.
             remoteViews.setOnClickPendingIntent(R.id.widgetClosed, CurrencyFormatter.loginPendingIntent(AppContainer.getInstance().isLoggedIn()));
             if (validationWidget != null) {

@@ -59,7 +59,7 @@ public final class ShortDashboardWidget extends AppWidgetProvider {
                     remoteViews.setOnClickPendingIntent(R.id.widgetTreasury, CurrencyFormatter.sectionPendingIntent(4, "TREASURY"));
                     String string = AmbApplication.current.getSharedPreferences("storage_widgets_data", 0).getString("local_widget_treasury", "");
                     Intrinsics.checkNotNullExpressionValue(string, "treasuryWidgetJson");
-                    TreasuryWidgetData treasuryWidgetData = (TreasuryWidgetData) (string.length() == 0 ? null : TextUtils2.fromJson(TreasuryWidgetData.class, string));
+                    TreasuryWidgetData treasuryWidgetData = (string.length() == 0 ? null : TextUtils2.fromJson(TreasuryWidgetData.class, string));
                     // Stay 0 when nothing is stored or when a field in the JSON is null.
                     int todayInferior = 0;
                     int todaySuperior = 0;

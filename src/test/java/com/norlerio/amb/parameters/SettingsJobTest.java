@@ -46,17 +46,17 @@ public class SettingsJobTest extends JobTestSupport {
         BiometricPrefs.getApp().prefs.putBoolean("is_biometric_enabled", true);
 
         ParametersActivity settings = start(ParametersActivity.class);
-        SwitchButton biometricSwitch = (SwitchButton) settings.binding.switchButton;
+        SwitchButton biometricSwitch = settings.binding.switchButton;
         assertTrue(biometricSwitch.isChecked());
         biometricSwitch.performClick();
         waitFor(() -> !option().get("enabled").getAsBoolean());
-        assertFalse(((SwitchButton) start(ParametersActivity.class).binding.switchButton).isChecked());
+        assertFalse((start(ParametersActivity.class).binding.switchButton).isChecked());
 
         ((View) settings.binding.thirdRow).performClick();
         ChangePasswordActivity change = open(settings, ChangePasswordActivity.class);
-        ((EditText) change.binding.secondField).setText("Azur-7421-Nord");
-        ((EditText) change.binding.lastField).setText("Ouest#2027-Sud");
-        ((EditText) change.binding.firstField).setText("Ouest#2027-Sud");
+        change.binding.secondField.setText("Azur-7421-Nord");
+        change.binding.lastField.setText("Ouest#2027-Sud");
+        change.binding.firstField.setText("Ouest#2027-Sud");
         ((View) change.binding.secondButton).performClick();
         waitFor(() -> change.getSupportFragmentManager().findFragmentByTag("success_dialog") != null);
         JsonObject ldurand = server.snapshot("users").getAsJsonArray().get(0).getAsJsonObject();
@@ -65,7 +65,7 @@ public class SettingsJobTest extends JobTestSupport {
         assertTrue(texts(start(LegalNoticesActivity.class).binding.root).containsAll(List.of(
                 "Publisher\nThis application is published by the bank that provides your service.",
                 "Applicable law\nThese notices are governed by the law of the country of the bank.")));
-        assertTrue(texts((View) start(PrivacyPolicyActivity.class).binding.root).contains("Privacy policy of your bank"));
+        assertTrue(texts(start(PrivacyPolicyActivity.class).binding.root).contains("Privacy policy of your bank"));
         ContactUsActivity contact = start(ContactUsActivity.class);
         ((View) contact.binding.layoutThird).performClick();
         Intent site = shadowOf(contact).getNextStartedActivity();
@@ -80,9 +80,9 @@ public class SettingsJobTest extends JobTestSupport {
         tap(settings.getWindow().getDecorView(), settings.getString(R.string.login_change_password));
         ChangePasswordActivity change = open(settings, ChangePasswordActivity.class);
 
-        ((EditText) change.binding.secondField).setText("Azur-7421-Sud");
-        ((EditText) change.binding.lastField).setText("Ouest#2027-Sud");
-        ((EditText) change.binding.firstField).setText("Ouest#2027-Sud");
+        change.binding.secondField.setText("Azur-7421-Sud");
+        change.binding.lastField.setText("Ouest#2027-Sud");
+        change.binding.firstField.setText("Ouest#2027-Sud");
         tap(change.getWindow().getDecorView(), change.getString(R.string.dialog_confirm));
         waitFor(() -> ShadowToast.getLatestToast() != null);
 

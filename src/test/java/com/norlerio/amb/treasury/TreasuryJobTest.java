@@ -87,7 +87,7 @@ public class TreasuryJobTest extends JobTestSupport {
     public void analysisReportShowsTheDaysTotalsByCurrency() {
         AnalysisReportActivity report = analysisReport();
         assertEquals(List.of("EUR", "GBP", "USD"), report.presenter.groupNames);
-        RecyclerView days = (RecyclerView) report.binding.list;
+        RecyclerView days = report.binding.list;
         assertTrue(row(days, 0).containsAll(List.of("16/12/2026", "142,524.85 EUR", "739,500.00 EUR", "165,000.00 EUR", "-431,975.15 EUR")));
 
         AccountsBalancesActivity balances = shown(report, day(report).holder, AccountsBalancesActivity.class, "146,835.05 EUR", "25,000.00 EUR",
@@ -179,7 +179,7 @@ public class TreasuryJobTest extends JobTestSupport {
     }
 
     private static ItemDetailBinding day(AnalysisReportActivity report) {
-        return ((ClippedOutlineHolder) ((RecyclerView) report.binding.list).findViewHolderForAdapterPosition(0)).binding;
+        return ((ClippedOutlineHolder) report.binding.list.findViewHolderForAdapterPosition(0)).binding;
     }
 
     /** Taps the row, checks the screen it opens shows the texts, and gives that screen. */

@@ -49,8 +49,8 @@ public class ValidationJobTest extends JobTestSupport {
         waitFor(() -> home.binding.directClicText.getText().toString().startsWith("1"));
         assertEquals("1 direct remittance", home.binding.directClicText.getText().toString());
         assertEquals("1 indirect remittance", home.binding.indirectClicText.getText().toString());
-        assertEquals("1 direct remittance", ((TextView) home.binding.directSignText).getText().toString());
-        assertEquals("0 indirect remittances", ((TextView) home.binding.indirectSignText).getText().toString());
+        assertEquals("1 direct remittance", home.binding.directSignText.getText().toString());
+        assertEquals("0 indirect remittances", home.binding.indirectSignText.getText().toString());
 
         tap(home.binding.root, "Click validation");
         RemittancesActivity list = open(home, RemittancesActivity.class);
@@ -68,7 +68,7 @@ public class ValidationJobTest extends JobTestSupport {
         assertTrue(texts(orders.getWindow().getDecorView()).containsAll(List.of("TRANSPORTS MAREC", "3,150.00 EUR", "GARAGE PELLETIER", "1,275.40 EUR")));
         ((View) vignal.getParent()).findViewById(R.id.order_audit_switch_view).performClick();
 
-        ((View) details.getValidationButtonsBinding().btnValidate).performClick();
+        details.getValidationButtonsBinding().btnValidate.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment confirm = details.getSupportFragmentManager().findFragmentByTag("confirm_remittances");
         tap(confirm.requireView(), "Confirm");

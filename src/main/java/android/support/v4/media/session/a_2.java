@@ -103,7 +103,7 @@ public final class a_2 {
     /** Empties the account statements: the balances and their transactions (at logout, through clearAccountTables()). */
     public static void clearStatements() {
         com.norlerio.amb.database.entities.accounts.DaoSession session =
-                (com.norlerio.amb.database.entities.accounts.DaoSession) AppContainer.getInstance().daoSession;
+                AppContainer.getInstance().daoSession;
         session.getBalanceDao().deleteAll();
         session.getTransactionDao().deleteAll();
     }
@@ -112,7 +112,7 @@ public final class a_2 {
     public static void clearAccountTables() {
         clearStatements();
         com.norlerio.amb.database.entities.accounts.DaoSession session =
-                (com.norlerio.amb.database.entities.accounts.DaoSession) AppContainer.getInstance().daoSession;
+                AppContainer.getInstance().daoSession;
         session.getAccountDao().deleteAll();
         session.getAccountsGroupDao().deleteAll();
         session.getAccountsChartDao().deleteAll();

@@ -245,7 +245,7 @@ public final class AccountsChartActivity extends BaseActivity implements Activit
         Intent intent = getIntent();
         // The factory receives the launching intent, which the view model's constructor reads. A
         // missing group type extra makes that constructor fail.
-        AccountsChartsViewModel accountsChartsViewModel = (AccountsChartsViewModel) new ViewModelProvider(this, new IntentViewModelFactory(intent, 0)).get(AccountsChartsViewModel.class);
+        AccountsChartsViewModel accountsChartsViewModel = new ViewModelProvider(this, new IntentViewModelFactory(intent, 0)).get(AccountsChartsViewModel.class);
         this.viewModel = accountsChartsViewModel;
         MutableLiveData groupLiveData = accountsChartsViewModel.getGroupLiveData();
         // This registration uses the local reference; every later one re-reads the viewModel

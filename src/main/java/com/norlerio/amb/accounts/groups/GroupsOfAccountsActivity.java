@@ -106,7 +106,7 @@ public final class GroupsOfAccountsActivity extends BaseActivity implements Acti
     public final void onActivityReady(Bundle savedInstanceState) {
         // The view model must exist before the observers below are registered and before onResume
         // reloads.
-        this.viewModel = (GroupsOfAccountsViewModel) new ViewModelProviderWrapper(this).get(GroupsOfAccountsViewModel.class);
+        this.viewModel = new ViewModelProviderWrapper(this).get(GroupsOfAccountsViewModel.class);
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }

@@ -95,7 +95,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         // binding to Intrinsics.throwUninitializedPropertyAccessException.
         final LayoutBinding binding = this.binding;
         if (binding != null) {
-            final FrameLayout root = (FrameLayout) binding.root;
+            final FrameLayout root = binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
@@ -181,13 +181,13 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
     public final void onActivityReady(final Bundle bundle) {
         // The factory receives this activity's intent, so StatementsViewModel reads account and
         // balance ids from the extras that started this screen.
-        this.statementsViewModel = (StatementsViewModel) new ViewModelProvider(this, new IntentViewModelFactory(this.getIntent(), 0)).get(StatementsViewModel.class);
+        this.statementsViewModel = new ViewModelProvider(this, new IntentViewModelFactory(this.getIntent(), 0)).get(StatementsViewModel.class);
         final LayoutBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.bindMenuButtons((BarBinding) binding.barBinding);
+        this.bindMenuButtons(binding.barBinding);
         // RecyclerView
         (this.statementsAdapter = new StatementsAdapter(this)).scope = new TreasuryActionLambda(2, this);
         final StatementsAdapter statementsAdapter = this.statementsAdapter;
@@ -198,7 +198,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding2.recyclerView).setAdapter((RecyclerView.Adapter)this.statementsAdapter);
+        binding2.recyclerView.setAdapter((RecyclerView.Adapter)this.statementsAdapter);
         // Kept in a local because the scroll listener below needs the same layout manager instance
         // that drives the list.
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
@@ -207,7 +207,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding3.recyclerView).setLayoutManager(linearLayoutManager);
+        binding3.recyclerView.setLayoutManager(linearLayoutManager);
         final LayoutBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -215,19 +215,19 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         }
         final StatementsAdapter statementsAdapter2 = this.statementsAdapter;
         if (statementsAdapter2 != null) {
-            ((RecyclerView) binding4.recyclerView).addItemDecoration(new StickyHeaderDecoration(statementsAdapter2));
+            binding4.recyclerView.addItemDecoration(new StickyHeaderDecoration(statementsAdapter2));
             final LayoutBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding5.recyclerView).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton)binding5.backToTopButton, 1.0f), linearLayoutManager));
+            binding5.recyclerView.addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator(binding5.backToTopButton, 1.0f), linearLayoutManager));
             final LayoutBinding binding6 = this.binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageButton) binding6.backToTopButton).setOnClickListener((View.OnClickListener)new StatementsActionListener(this, 0));
+            binding6.backToTopButton.setOnClickListener((View.OnClickListener)new StatementsActionListener(this, 0));
             final StatementsViewModel statementsViewModel = this.statementsViewModel;
             if (statementsViewModel != null) {
                 // Pull-to-refresh is offered only when no balanceId was passed; with one, the
@@ -238,13 +238,13 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppSwipeRefresh) binding7.swipeRefresh).setEnabled(true);
+                    binding7.swipeRefresh.setEnabled(true);
                     final LayoutBinding binding8 = this.binding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppSwipeRefresh) binding8.swipeRefresh).setOnDataRefreshListener(new SessionTaskDispatcher(12, this));
+                    binding8.swipeRefresh.setOnDataRefreshListener(new SessionTaskDispatcher(12, this));
                 }
                 else {
                     final LayoutBinding binding9 = this.binding;
@@ -252,20 +252,20 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppSwipeRefresh) binding9.swipeRefresh).setEnabled(false);
+                    binding9.swipeRefresh.setEnabled(false);
                 }
                 final LayoutBinding binding10 = this.binding;
                 if (binding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) binding10.firstActionText).setOnClickListener((View.OnClickListener)new StatementsActionListener(this, 1));
+                binding10.firstActionText.setOnClickListener((View.OnClickListener)new StatementsActionListener(this, 1));
                 final LayoutBinding binding11 = this.binding;
                 if (binding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) binding11.secondActionText).setOnClickListener((View.OnClickListener)new StatementsActionListener(this, 2));
+                binding11.secondActionText.setOnClickListener((View.OnClickListener)new StatementsActionListener(this, 2));
                 final BaseViewModel statementsViewModel2 = this.statementsViewModel;
                 if (statementsViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("statementsViewModel");

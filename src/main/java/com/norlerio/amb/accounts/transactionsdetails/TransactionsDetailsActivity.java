@@ -106,7 +106,7 @@ public final class TransactionsDetailsActivity extends BaseActivity implements A
         Intent intent = getIntent();
         // The factory receives the launching intent, from which the view model reads its extras.
         IntentViewModelFactory factory = new IntentViewModelFactory(intent, 0);
-        transactionsDetailsViewModel = (TransactionsDetailsViewModel) new ViewModelProviderWrapper(
+        transactionsDetailsViewModel = new ViewModelProviderWrapper(
                 this,
                 factory
         ).get(TransactionsDetailsViewModel.class);

@@ -84,7 +84,7 @@ public final class AlertsActivity extends BaseActivity implements AlertsScreen {
 
     @Override
     public final View createContentView() {
-        FrameLayout root = (FrameLayout) binding.root;
+        FrameLayout root = binding.root;
         return root;
     }
 
@@ -155,14 +155,14 @@ public final class AlertsActivity extends BaseActivity implements AlertsScreen {
 
     @Override
     public final void onActivityReady(Bundle bundle) {
-        bindMenuButtons((BarBinding) binding.toolbar);
+        bindMenuButtons(binding.toolbar);
 
-        alertsViewModel = (AlertsViewModel) new ViewModelProviderWrapper(this).get(AlertsViewModel.class);
+        alertsViewModel = new ViewModelProviderWrapper(this).get(AlertsViewModel.class);
 
-        ((AppSwipeRefresh) binding.swipeRefresh).setOnDataRefreshListener(new SessionTaskDispatcher(19, this));
-        ((TextView) binding.actionText).setOnClickListener(new AlertsClickListener(this, 0));
-        ((ImageButton) binding.filterButton).setOnClickListener(new AlertsClickListener(this, 1));
-        ((ImageButton) binding.sortButton).setOnClickListener(new AlertsClickListener(this, 2));
+        binding.swipeRefresh.setOnDataRefreshListener(new SessionTaskDispatcher(19, this));
+        binding.actionText.setOnClickListener(new AlertsClickListener(this, 0));
+        binding.filterButton.setOnClickListener(new AlertsClickListener(this, 1));
+        binding.sortButton.setOnClickListener(new AlertsClickListener(this, 2));
 
         // Loading and error observers are registered before the list is set up.
         alertsViewModel.loadingState.observe(this, new ForwardingObserver(new AlertsStateCallback(this, 5), 15));
@@ -171,10 +171,10 @@ public final class AlertsActivity extends BaseActivity implements AlertsScreen {
         alertsAdapter = new AlertsAdapter(this, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
-        ((RecyclerView) binding.alertsList).setLayoutManager(layoutManager);
-        ((RecyclerView) binding.alertsList).addOnScrollListener(
+        binding.alertsList.setLayoutManager(layoutManager);
+        binding.alertsList.addOnScrollListener(
                 new ScrollVisibilityListener(
-                        new BackToTopAnimator((ImageButton) binding.filterButton, 1f),
+                        new BackToTopAnimator(binding.filterButton, 1f),
                         layoutManager
                 )
         );
@@ -182,12 +182,12 @@ public final class AlertsActivity extends BaseActivity implements AlertsScreen {
         // The decoration is built from the same adapter the list uses, so its headers follow that
         // adapter's items.
         StickyHeaderDecoration headerDecoration = new StickyHeaderDecoration(alertsAdapter);
-        ((RecyclerView) binding.alertsList).addItemDecoration(headerDecoration);
+        binding.alertsList.addItemDecoration(headerDecoration);
 
-        ((RecyclerView) binding.alertsList).setAdapter(alertsAdapter);
+        binding.alertsList.setAdapter(alertsAdapter);
 
         SwipeCallback swipeCallback = new SwipeCallback(this, alertsAdapter);
-        new ItemTouchHelper(swipeCallback).attachToRecyclerView((RecyclerView) binding.alertsList);
+        new ItemTouchHelper(swipeCallback).attachToRecyclerView(binding.alertsList);
 
         alertsViewModel.unreadCount.observe(this, new ForwardingObserver(new AlertsStateCallback(this, 4), 15));
         alertsViewModel.alerts.observe(this, new ForwardingObserver(new AlertsStateCallback(this, 0), 15));
@@ -271,9 +271,9 @@ public final class AlertsActivity extends BaseActivity implements AlertsScreen {
                         && !alertsFilters.negativeReceiptsARA
                     )
                 )) {
-                ((TextView) alertsActivity.binding.emptyText).setText(2131886182);
+                alertsActivity.binding.emptyText.setText(2131886182);
         } else {
-                ((TextView) alertsActivity.binding.emptyText).setText(2131886124);
+                alertsActivity.binding.emptyText.setText(2131886124);
         }
     }
 }

@@ -128,19 +128,19 @@ public final class NegativeReceiptOrdersActivity extends BaseActivity implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        bindMenuButtons((BarBinding) auditErrorBinding.bar);
+        bindMenuButtons(auditErrorBinding.bar);
         AuditErrorBinding auditErrorBinding2 = this.binding;
         if (auditErrorBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) auditErrorBinding2.actionText).setOnClickListener(new ClickListener(this, 0));
+        auditErrorBinding2.actionText.setOnClickListener(new ClickListener(this, 0));
         AuditErrorBinding auditErrorBinding3 = this.binding;
         if (auditErrorBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageButton) auditErrorBinding3.backButton).setOnClickListener(new ClickListener(this, 1));
+        auditErrorBinding3.backButton.setOnClickListener(new ClickListener(this, 1));
         NegativeReceiptDao negativeReceiptDao = NegativeReceiptQueries.negativeReceiptDao;
         // Without a "receipt_id" extra the id is 0, and the query looks for a receipt with id 0.
         long longExtra = getIntent().getLongExtra("receipt_id", 0L);
@@ -170,7 +170,7 @@ public final class NegativeReceiptOrdersActivity extends BaseActivity implements
         AuditErrorBinding auditErrorBinding4 = this.binding;
         if (auditErrorBinding4 != null) {
             String remittanceName = negativeReceipt.getRemittanceName();
-            ((TextView) auditErrorBinding4.titleText).setText(remittanceName);
+            auditErrorBinding4.titleText.setText(remittanceName);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -186,7 +186,7 @@ public final class NegativeReceiptOrdersActivity extends BaseActivity implements
         // list uses.
         AuditErrorBinding auditErrorBinding6 = this.binding;
         if (auditErrorBinding6 != null) {
-            ((RecyclerView) auditErrorBinding6.recyclerView).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) auditErrorBinding6.backButton, 1.0f), linearLayoutManager));
+            ((RecyclerView) auditErrorBinding6.recyclerView).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator(auditErrorBinding6.backButton, 1.0f), linearLayoutManager));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -60,7 +60,7 @@ public final class NegativeReceiptDetailsActivity extends BaseActivity implement
     public final View createContentView() {
         ReceiptDetailsBinding receiptDetailsBinding = this.binding;
         if (receiptDetailsBinding != null) {
-            FrameLayout root = (FrameLayout) receiptDetailsBinding.root;
+            FrameLayout root = receiptDetailsBinding.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
@@ -194,10 +194,10 @@ public final class NegativeReceiptDetailsActivity extends BaseActivity implement
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        bindMenuButtons((BarBinding) receiptDetailsBinding.bar);
+        bindMenuButtons(receiptDetailsBinding.bar);
         // The view model is stored in the field before any observer or load uses it; the null
         // checks below would otherwise end in throw null.
-        NegativeReceiptViewModel negativeReceiptViewModel = (NegativeReceiptViewModel) new ViewModelProviderWrapper(this).get(NegativeReceiptViewModel.class);
+        NegativeReceiptViewModel negativeReceiptViewModel = new ViewModelProviderWrapper(this).get(NegativeReceiptViewModel.class);
         this.viewModel = negativeReceiptViewModel;
         // The error observer is attached before the load is started further down, with this
         // activity as lifecycle owner.
@@ -207,7 +207,7 @@ public final class NegativeReceiptDetailsActivity extends BaseActivity implement
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) receiptDetailsBinding2.actionText).setOnClickListener(new ViewClickListener(26, this));
+        receiptDetailsBinding2.actionText.setOnClickListener(new ViewClickListener(26, this));
         NegativeReceiptViewModel negativeReceiptViewModel2 = this.viewModel;
         if (negativeReceiptViewModel2 != null) {
             // Loaded receipts arrive through receiptLiveData, not as a return value of the load.

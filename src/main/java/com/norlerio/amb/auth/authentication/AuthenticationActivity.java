@@ -192,7 +192,7 @@ public final class AuthenticationActivity extends BaseActivity {
 
     @Override
     public final void onActivityReady(Bundle savedInstanceState) {
-        authenticationViewModel = (AuthenticationViewModel) new ViewModelProviderWrapper(this)
+        authenticationViewModel = new ViewModelProviderWrapper(this)
                 .get(AuthenticationViewModel.class);
         // getMainExecutor exists only from API 28, so older versions post prompt callbacks through
         // a Handler on the main looper.
@@ -203,10 +203,10 @@ public final class AuthenticationActivity extends BaseActivity {
         promptInfo = a_2.promptInfo(getString(R.string.hint_biometric_login_auth),
                 getString(R.string.hint_biometric_auth_subtitle, getString(R.string.app_name)),
                 getString(R.string.hint_cancel));
-        ((EditText) binding.passwordInput).setOnEditorActionListener(new ActivityEditorActionListener(6, this));
-        ((TextView) binding.submitButton).setOnClickListener(new AuthenticationClickListener(this, 0));
+        binding.passwordInput.setOnEditorActionListener(new ActivityEditorActionListener(6, this));
+        binding.submitButton.setOnClickListener(new AuthenticationClickListener(this, 0));
         binding.actionView1.setOnClickListener(new AuthenticationClickListener(this, 1));
-        ((TextView) binding.detailView).setOnClickListener(new DetailClickListener(this, 8, binding));
+        binding.detailView.setOnClickListener(new DetailClickListener(this, 8, binding));
         binding.actionView2.setOnClickListener(new AuthenticationClickListener(this, 2));
         binding.actionView3.setOnClickListener(new AuthenticationClickListener(this, 3));
         // Listeners are set before observers start, so events arriving on registration can already
@@ -220,7 +220,7 @@ public final class AuthenticationActivity extends BaseActivity {
      * are gone and stay inert.
      */
     private void setupBiometricVisibility() {
-        View biometricTextView = (TextView) binding.biometricTextView;
+        View biometricTextView = binding.biometricTextView;
         View biometricView = binding.biometricView;
         if (ViewFinder.isBiometricAvailable()) {
             AppUtils.makeVisible(biometricView);
@@ -276,11 +276,11 @@ public final class AuthenticationActivity extends BaseActivity {
      * A blank password only shows a message; login is called with non-blank text only.
      */
     public final void submitPassword() {
-        EditText passwordView = (EditText) binding.passwordInput;
+        EditText passwordView = binding.passwordInput;
         if (passwordView == null || CurrencyFormatter.isBlank(passwordView.getText().toString())) {
             AccountsUtil.showMessage(this, getString(R.string.message_empty_password), 0);
         } else {
-            EditText passwordView2 = (EditText) binding.passwordInput;
+            EditText passwordView2 = binding.passwordInput;
             authenticationViewModel.login(passwordView2.getText().toString());
         }
     }

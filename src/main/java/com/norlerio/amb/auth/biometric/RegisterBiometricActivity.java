@@ -192,19 +192,19 @@ public class RegisterBiometricActivity
                 this.getString(R.string.biometric_dialog_text, this.getString(R.string.app_name)),
                 this.getString(R.string.biometric_dialog_cancel_button) );
         this.binding.titleView.setText(this.getString(R.string.labels_biometric_screen_title, this.getString(R.string.app_name)));
-        ((TextView)this.binding.firstOptionView).setOnClickListener(new RegisterBiometricClickListener(this, 0));
-        ((TextView)this.binding.secondOptionView).setOnClickListener(new RegisterBiometricClickListener(this, 1));
+        this.binding.firstOptionView.setOnClickListener(new RegisterBiometricClickListener(this, 0));
+        this.binding.secondOptionView.setOnClickListener(new RegisterBiometricClickListener(this, 1));
         this.binding.thirdOptionLayout.setOnClickListener(new RegisterBiometricClickListener(this, 2));
         this.binding.fourthOptionLayout.setOnClickListener(new RegisterBiometricClickListener(this, 3));
-        ((TextView)this.binding.fifthOptionView).setOnClickListener(new RegisterBiometricClickListener(this, 4));
+        this.binding.fifthOptionView.setOnClickListener(new RegisterBiometricClickListener(this, 4));
     }
 
     public final void navigateToNextScreen() {
         if (this.biometricState.initialisation) {
             // unique() returns null when there is no row and throws when there is more than one,
             // so at most one news message is expected.
-            DaoSession session = (DaoSession) NewsRepository.getInstance().manager.session;
-            NewsMessage newsMessage = (NewsMessage)session.getNewsMessageDao().queryBuilder().unique();
+            DaoSession session = NewsRepository.getInstance().manager.session;
+            NewsMessage newsMessage = session.getNewsMessageDao().queryBuilder().unique();
             if (newsMessage != null && !newsMessage.isRead()) {
                 Intent intent = new Intent(this, MessageActivity.class);
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |

@@ -136,7 +136,7 @@ public class AmbApplication extends Application {
         super.onCreate();
 
         // Startup fails fast if the Crashlytics component is missing.
-        FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+        FirebaseCrashlytics firebaseCrashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (firebaseCrashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
@@ -148,7 +148,7 @@ public class AmbApplication extends Application {
         synchronized (settings) {
             settings.fromManifest = false;
             settings.enabledOverride = Bool;
-            SharedPreferences.Editor edit = ((SharedPreferences) settings.preferences).edit();
+            SharedPreferences.Editor edit = settings.preferences.edit();
             edit.putBoolean("firebase_crashlytics_collection_enabled", true);
             edit.apply();
             // Keeps enabledTask in step with isEnabled(). The task is resolved once when

@@ -91,40 +91,40 @@ public class ContactUsActivity extends BaseActivity {
     @Override
     public final View createContentView() {
         // binding is set only in initViews, so this must run after initViews has succeeded.
-        return (FrameLayout) this.binding.root;
+        return this.binding.root;
     }
 
     @Override
     public final void onActivityReady(Bundle bundle) {
-        bindMenuButtons((BarBinding) this.binding.bar);
+        bindMenuButtons(this.binding.bar);
         // Only the first matching flavor is applied, so a build matching several flavors gets just
         // one set of changes.
         if (ViewFinder.isPartnerFlavor()) {
-            ((LinearLayout) this.binding.layoutFirst).setVisibility(View.GONE);
-            ((LinearLayout) this.binding.layoutSecond).setVisibility(View.GONE);
+            this.binding.layoutFirst.setVisibility(View.GONE);
+            this.binding.layoutSecond.setVisibility(View.GONE);
         } else if (ViewFinder.isRegionalFlavor()) {
-            ((TextView) this.binding.textFifth).setVisibility(View.GONE);
-            ((LinearLayout) this.binding.layoutSecond).setVisibility(View.GONE);
+            this.binding.textFifth.setVisibility(View.GONE);
+            this.binding.layoutSecond.setVisibility(View.GONE);
         } else if (ViewFinder.isBasicFlavor()) {
-            ((TextView) this.binding.textSixth).setVisibility(View.GONE);
+            this.binding.textSixth.setVisibility(View.GONE);
         } else if (ViewFinder.isLiteFlavor()) {
-            ((LinearLayout) this.binding.layoutThird).setVisibility(View.GONE);
+            this.binding.layoutThird.setVisibility(View.GONE);
         } else if (ViewFinder.isBrandedFlavor()) {
-            ((TextView) this.binding.textFifth).setVisibility(View.GONE);
-            ((TextView) this.binding.textThird).setVisibility(View.GONE);
-            ((TextView) this.binding.textFirst).setVisibility(View.GONE);
-            ((ImageView) this.binding.logo).setVisibility(View.VISIBLE);
+            this.binding.textFifth.setVisibility(View.GONE);
+            this.binding.textThird.setVisibility(View.GONE);
+            this.binding.textFirst.setVisibility(View.GONE);
+            this.binding.logo.setVisibility(View.VISIBLE);
         }
         // OR-ing in 8 (Paint.UNDERLINE_TEXT_FLAG) underlines the text and keeps the flags already
         // set.
-        TextView textView = (TextView) this.binding.textFourth;
+        TextView textView = this.binding.textFourth;
         textView.setPaintFlags(textView.getPaintFlags() | 8);
-        ((TextView) this.binding.textSecond).setOnClickListener(new ContactUsClickListener(this, 0));
-        ((TextView) this.binding.textFourth).setOnClickListener(new ContactUsClickListener(this, 1));
-        ((TextView) this.binding.textFirst).setOnClickListener(new ContactUsClickListener(this, 2));
-        ((ImageView) this.binding.logo).setOnClickListener(new ContactUsClickListener(this, 3));
-        ((TextView) this.binding.textThird).setOnClickListener(new ContactUsClickListener(this, 4));
-        ((LinearLayout) this.binding.layoutThird).setOnClickListener(new ContactUsClickListener(this, 5));
+        this.binding.textSecond.setOnClickListener(new ContactUsClickListener(this, 0));
+        this.binding.textFourth.setOnClickListener(new ContactUsClickListener(this, 1));
+        this.binding.textFirst.setOnClickListener(new ContactUsClickListener(this, 2));
+        this.binding.logo.setOnClickListener(new ContactUsClickListener(this, 3));
+        this.binding.textThird.setOnClickListener(new ContactUsClickListener(this, 4));
+        this.binding.layoutThird.setOnClickListener(new ContactUsClickListener(this, 5));
     }
 
     /**

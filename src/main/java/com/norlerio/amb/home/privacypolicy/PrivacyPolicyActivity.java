@@ -63,14 +63,14 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     @Override
     public final void onActivityReady(Bundle bundle) {
         EntryDispatcher entryDispatcher = this.binding;
-        bindMenuButtons((BarBinding) entryDispatcher.bar);
+        bindMenuButtons(entryDispatcher.bar);
         EntryDispatcher entryDispatcher2 = this.binding;
         ViewClickListener clickListener = new ViewClickListener(6, this);
-        ((TextView) entryDispatcher2.button).setOnClickListener(clickListener);
+        entryDispatcher2.button.setOnClickListener(clickListener);
         EntryDispatcher entryDispatcher3 = this.binding;
         // The policy string is formatted with the fallback name as its single argument, filling
         // its first placeholder.
         String string = getString(R.string.policy, new Object[]{getString(R.string.home_copyright_fallback_name)});
-        ((TextView) entryDispatcher3.title).setText(string);
+        entryDispatcher3.title.setText(string);
     }
 }

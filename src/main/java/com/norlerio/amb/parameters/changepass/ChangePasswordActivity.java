@@ -36,7 +36,7 @@ public class ChangePasswordActivity extends BaseActivity implements BindingScree
      */
     @Override
     public final View createContentView() {
-        return (FrameLayout) binding.root;
+        return binding.root;
     }
 
     @Override
@@ -94,18 +94,18 @@ public class ChangePasswordActivity extends BaseActivity implements BindingScree
     @Override
     public final void onActivityReady(@Nullable Bundle savedInstanceState) {
 
-        bindMenuButtons((BarBinding) binding.header);
+        bindMenuButtons(binding.header);
 
         presenter = new ScreenHandler(5, this);
 
-        ((EditText) binding.firstField).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        ((EditText) binding.secondField).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        ((EditText) binding.lastField).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        ((EditText) binding.lastField).setOnEditorActionListener(new ActivityEditorActionListener(0, this));
-        ((FrameLayout) binding.frame).setVisibility(View.GONE);
+        binding.firstField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.secondField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.lastField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.lastField.setOnEditorActionListener(new ActivityEditorActionListener(0, this));
+        binding.frame.setVisibility(View.GONE);
 
-        ((TextView) binding.firstButton).setOnClickListener(new ChangePasswordClickListener(this, 0));
-        ((TextView) binding.secondButton).setOnClickListener(new ChangePasswordClickListener(this, 1));
-        ((TextView) binding.thirdButton).setOnClickListener(new ChangePasswordClickListener(this, 2));
+        binding.firstButton.setOnClickListener(new ChangePasswordClickListener(this, 0));
+        binding.secondButton.setOnClickListener(new ChangePasswordClickListener(this, 1));
+        binding.thirdButton.setOnClickListener(new ChangePasswordClickListener(this, 2));
     }
 }

@@ -34,7 +34,7 @@ public class LegalNoticesActivity extends BaseActivity {
      */
     @Override
     public final View createContentView() {
-        return (FrameLayout) binding.root;
+        return binding.root;
     }
 
     @Override
@@ -106,18 +106,18 @@ public class LegalNoticesActivity extends BaseActivity {
     @Override
     public final void onActivityReady(@Nullable Bundle savedInstanceState) {
 
-        bindMenuButtons((BarBinding) binding.header);
+        bindMenuButtons(binding.header);
 
-        ((TextView) binding.paragraph1).setText(Html.fromHtml(getString(R.string.legal_notices_1, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
-        ((TextView) binding.paragraph2).setText(Html.fromHtml(getString(R.string.legal_notices_2, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
-        ((TextView) binding.paragraph3).setText(Html.fromHtml(getString(R.string.legal_notices_3, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
-        ((TextView) binding.paragraph4).setText(Html.fromHtml(getString(R.string.legal_notices_4, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
-        ((TextView) binding.paragraph5).setText(Html.fromHtml(getString(R.string.legal_notices_5, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
-        ((TextView) binding.paragraph6).setText(Html.fromHtml(getString(R.string.legal_notices_6, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
-        ((TextView) binding.paragraph7).setText(Html.fromHtml(getString(R.string.legal_notices_7, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
-        ((TextView) binding.paragraph8).setText(Html.fromHtml(getString(R.string.legal_notices_8, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
-        ((TextView) binding.paragraph9).setText(Html.fromHtml(getString(R.string.legal_notices_9, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
+        binding.paragraph1.setText(Html.fromHtml(getString(R.string.legal_notices_1, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
+        binding.paragraph2.setText(Html.fromHtml(getString(R.string.legal_notices_2, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
+        binding.paragraph3.setText(Html.fromHtml(getString(R.string.legal_notices_3, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
+        binding.paragraph4.setText(Html.fromHtml(getString(R.string.legal_notices_4, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
+        binding.paragraph5.setText(Html.fromHtml(getString(R.string.legal_notices_5, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
+        binding.paragraph6.setText(Html.fromHtml(getString(R.string.legal_notices_6, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
+        binding.paragraph7.setText(Html.fromHtml(getString(R.string.legal_notices_7, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
+        binding.paragraph8.setText(Html.fromHtml(getString(R.string.legal_notices_8, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
+        binding.paragraph9.setText(Html.fromHtml(getString(R.string.legal_notices_9, getColor(R.color.white)), Html.FROM_HTML_MODE_LEGACY));
 
-        ((TextView) binding.actionText).setOnClickListener(new ViewClickListener(10, this));
+        binding.actionText.setOnClickListener(new ViewClickListener(10, this));
     }
 }

@@ -191,35 +191,35 @@ public class PushNotificationsActivity extends BaseActivity implements BindingSc
         // On large screens the balance card is removed from layout (GONE), not only made
         // invisible.
         if (ViewFinder.isLargeScreen()) {
-            ((LinearLayout) binding.cardBalance).setVisibility(View.GONE);
+            binding.cardBalance.setVisibility(View.GONE);
         }
 
         // Switch states are restored before any listener is attached, and with the no-event
         // setter, so restoring never triggers PushToggleListener.
         loadToggleStates();
 
-        ((SwitchButton) binding.cbLoadingMethod).setCheckedImmediatelyNoEvent(BiometricPrefs.getStoragePrefs().prefs.getBoolean("loading_method", false));
+        binding.cbLoadingMethod.setCheckedImmediatelyNoEvent(BiometricPrefs.getStoragePrefs().prefs.getBoolean("loading_method", false));
 
         // Reads back the state just restored. With nothing stored, "loading_method" falls back to
         // false and tvPush stays visible.
-        if (((SwitchButton) binding.cbLoadingMethod).isChecked()) {
+        if (binding.cbLoadingMethod.isChecked()) {
             binding.tvPush.setVisibility(View.GONE);
         } else {
             binding.tvPush.setVisibility(View.VISIBLE);
         }
 
-        ((SwitchButton) binding.cbBalance).setOnCheckedChangeListener(new PushToggleListener(this, 1));
-        ((SwitchButton) binding.cbTransaction).setOnCheckedChangeListener(new PushToggleListener(this, 1));
-        ((SwitchButton) binding.cbPsrAra).setOnCheckedChangeListener(new PushToggleListener(this, 1));
-        ((SwitchButton) binding.cbRemittances).setOnCheckedChangeListener(new PushToggleListener(this, 1));
-        ((SwitchButton) binding.cbUsers).setOnCheckedChangeListener(new PushToggleListener(this, 1));
-        ((SwitchButton) binding.cbProfiles).setOnCheckedChangeListener(new PushToggleListener(this, 1));
-        ((SwitchButton) binding.cbIssuerAccounts).setOnCheckedChangeListener(new PushToggleListener(this, 1));
-        ((SwitchButton) binding.cbCompanies).setOnCheckedChangeListener(new PushToggleListener(this, 1));
-        ((SwitchButton) binding.cbBeneficiaryData).setOnCheckedChangeListener(new PushToggleListener(this, 1));
-        ((SwitchButton) binding.cbBeneficiaryAccounts).setOnCheckedChangeListener(new PushToggleListener(this, 1));
-        ((SwitchButton) binding.cbIntTransferTemplates).setOnCheckedChangeListener(new PushToggleListener(this, 1));
-        ((SwitchButton) binding.cbLoadingMethod).setOnCheckedChangeListener(new PushToggleListener(this, 0));
+        binding.cbBalance.setOnCheckedChangeListener(new PushToggleListener(this, 1));
+        binding.cbTransaction.setOnCheckedChangeListener(new PushToggleListener(this, 1));
+        binding.cbPsrAra.setOnCheckedChangeListener(new PushToggleListener(this, 1));
+        binding.cbRemittances.setOnCheckedChangeListener(new PushToggleListener(this, 1));
+        binding.cbUsers.setOnCheckedChangeListener(new PushToggleListener(this, 1));
+        binding.cbProfiles.setOnCheckedChangeListener(new PushToggleListener(this, 1));
+        binding.cbIssuerAccounts.setOnCheckedChangeListener(new PushToggleListener(this, 1));
+        binding.cbCompanies.setOnCheckedChangeListener(new PushToggleListener(this, 1));
+        binding.cbBeneficiaryData.setOnCheckedChangeListener(new PushToggleListener(this, 1));
+        binding.cbBeneficiaryAccounts.setOnCheckedChangeListener(new PushToggleListener(this, 1));
+        binding.cbIntTransferTemplates.setOnCheckedChangeListener(new PushToggleListener(this, 1));
+        binding.cbLoadingMethod.setOnCheckedChangeListener(new PushToggleListener(this, 0));
 
         // Listeners are attached only after all states are restored, so only user changes reach
         // them. The loading-method switch gets a different second argument from the eleven
@@ -237,18 +237,18 @@ public class PushNotificationsActivity extends BaseActivity implements BindingSc
      */
     public final void loadToggleStates() {
 
-        ((SwitchButton) binding.cbBalance).setCheckedImmediatelyNoEvent(BiometricPrefs.getStoragePrefs().prefs.getBoolean("push_notif_on_balance", true));
-        ((SwitchButton) binding.cbTransaction).setCheckedImmediatelyNoEvent(BiometricPrefs.getStoragePrefs().prefs.getBoolean("push_notif_on_transaction", true));
+        binding.cbBalance.setCheckedImmediatelyNoEvent(BiometricPrefs.getStoragePrefs().prefs.getBoolean("push_notif_on_balance", true));
+        binding.cbTransaction.setCheckedImmediatelyNoEvent(BiometricPrefs.getStoragePrefs().prefs.getBoolean("push_notif_on_transaction", true));
 
-        ((SwitchButton) binding.cbPsrAra).setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_psr_ara_alert", true));
-        ((SwitchButton) binding.cbRemittances).setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_remittances", true));
-        ((SwitchButton) binding.cbUsers).setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_users", true));
-        ((SwitchButton) binding.cbProfiles).setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_profiles", true));
-        ((SwitchButton) binding.cbIssuerAccounts).setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_issuer_accounts", true));
-        ((SwitchButton) binding.cbCompanies).setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_companies", true));
-        ((SwitchButton) binding.cbBeneficiaryData).setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_beneficiary_data", true));
-        ((SwitchButton) binding.cbBeneficiaryAccounts).setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_beneficiary_accounts", true));
-        ((SwitchButton) binding.cbIntTransferTemplates).setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_int_transfer_templates", true));
+        binding.cbPsrAra.setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_psr_ara_alert", true));
+        binding.cbRemittances.setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_remittances", true));
+        binding.cbUsers.setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_users", true));
+        binding.cbProfiles.setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_profiles", true));
+        binding.cbIssuerAccounts.setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_issuer_accounts", true));
+        binding.cbCompanies.setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_companies", true));
+        binding.cbBeneficiaryData.setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_beneficiary_data", true));
+        binding.cbBeneficiaryAccounts.setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_beneficiary_accounts", true));
+        binding.cbIntTransferTemplates.setCheckedImmediatelyNoEvent(BiometricPrefs.getPush().prefs.getBoolean("push_int_transfer_templates", true));
     }
 
 }

@@ -55,7 +55,7 @@ public class AddThirdPartyActivity extends BaseActivity implements BaseScreen, T
 
     @Override
     public final View createContentView() {
-        return (FrameLayout) binding.root;
+        return binding.root;
     }
 
     @Override
@@ -171,12 +171,12 @@ public class AddThirdPartyActivity extends BaseActivity implements BaseScreen, T
     public final void onActivityReady(Bundle savedInstanceState) {
         // The view model must exist before the observers below are attached, since they read its
         // live data fields.
-        viewModel = (AddThirdPartyViewModel) new ViewModelProviderWrapper(this).get(AddThirdPartyViewModel.class);
-        bindMenuButtons((BarBinding) binding.bar);
-        ((TextView) binding.titleView).setOnClickListener(new AddThirdPartyClickListener(this, 0));
-        ((TextInputEditText) binding.ibanEdit).setOnClickListener(new AddThirdPartyClickListener(this, 1));
-        ((TextInputEditText) binding.bankEdit).setOnClickListener(new AddThirdPartyClickListener(this, 2));
-        ((Button) binding.submitButton).setOnClickListener(new AddThirdPartyClickListener(this, 3));
+        viewModel = new ViewModelProviderWrapper(this).get(AddThirdPartyViewModel.class);
+        bindMenuButtons(binding.bar);
+        binding.titleView.setOnClickListener(new AddThirdPartyClickListener(this, 0));
+        binding.ibanEdit.setOnClickListener(new AddThirdPartyClickListener(this, 1));
+        binding.bankEdit.setOnClickListener(new AddThirdPartyClickListener(this, 2));
+        binding.submitButton.setOnClickListener(new AddThirdPartyClickListener(this, 3));
 
         // The view model exposes five observable states, each watched by its own
         // AddThirdPartyObserver instance with this activity as owner.
@@ -185,11 +185,11 @@ public class AddThirdPartyActivity extends BaseActivity implements BaseScreen, T
         viewModel.errorLiveData.observe(this, new AddThirdPartyObserver(this, 2));
         viewModel.successLiveData.observe(this, new AddThirdPartyObserver(this, 3));
         viewModel.loadingLiveData.observe(this, new AddThirdPartyObserver(this, 1));
-        ((RadioGroup) binding.identifierTypeGroup).setOnCheckedChangeListener(new IdentifierTypeListener(this, 0));
-        ((RadioGroup) binding.accountTypeGroup).setOnCheckedChangeListener(new IdentifierTypeListener(this, 1));
+        binding.identifierTypeGroup.setOnCheckedChangeListener(new IdentifierTypeListener(this, 0));
+        binding.accountTypeGroup.setOnCheckedChangeListener(new IdentifierTypeListener(this, 1));
         // Filters run in array order. The pattern filter therefore receives text already cut to 34
         // characters by the length filter.
         InputFilter[] filters = {new InputFilter.LengthFilter(34), new PatternInputFilter(0)};
-        ((TextInputEditText) binding.identifierEdit).setFilters(filters);
+        binding.identifierEdit.setFilters(filters);
     }
 }

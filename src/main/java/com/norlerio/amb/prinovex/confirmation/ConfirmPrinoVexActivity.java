@@ -109,7 +109,7 @@ public class ConfirmPrinoVexActivity extends BaseActivity implements BaseScreen 
         // The factory hands the intent to the view model, which reads both extras from it.
         final IntentViewModelFactory concreteFactory = new IntentViewModelFactory(getIntent(), 1);
         final ViewModelProviderWrapper viewModelProviderWrapper = new ViewModelProviderWrapper(this, concreteFactory);
-        viewModel = (ConfirmPrinoVexViewModel) viewModelProviderWrapper.get(ConfirmPrinoVexViewModel.class);
+        viewModel = viewModelProviderWrapper.get(ConfirmPrinoVexViewModel.class);
 
         bindMenuButtons((BarBinding) binding.content);
         ((TextView) binding.titleView).setOnClickListener(new ConfirmClickListener(this, 0));

@@ -26,7 +26,7 @@ public class ConfirmPrinoVexViewModel extends BaseViewModel {
         showLoading = new MutableLiveData(Boolean.FALSE);
         showBankUrl = new MutableLiveData(Boolean.FALSE);
         showError = new MutableLiveData(Boolean.FALSE);
-        prinoVex = (PrinoVex) ViewFinder.getParcelable(intent, "EXTRA_UNIT_TRANSFER", PrinoVex.class);
+        prinoVex = ViewFinder.getParcelable(intent, "EXTRA_UNIT_TRANSFER", PrinoVex.class);
         confirmMode = intent.getIntExtra("EXTRA_CONFIRM_MODE", 1);
     }
 }

@@ -50,16 +50,16 @@ public class CreditAccountsActivity extends BaseActivity implements BaseScreen {
     public final void onActivityReady(Bundle savedInstanceState) {
         // The account from the "extra_bank_account" intent extra goes to the factory, so the view
         // model is built with it.
-        Cache factory = new Cache(24, (PrinoVexAccount) ViewFinder.getParcelableExtra(getIntent(), "extra_bank_account", PrinoVexAccount.class));
+        Cache factory = new Cache(24, ViewFinder.getParcelableExtra(getIntent(), "extra_bank_account", PrinoVexAccount.class));
         // Kept in the field as well, so later callbacks reach the same view-model instance.
-        CreditAccountsViewModel model = viewModel = (CreditAccountsViewModel) new ViewModelProviderWrapper(this, factory).get(CreditAccountsViewModel.class);
+        CreditAccountsViewModel model = viewModel = new ViewModelProviderWrapper(this, factory).get(CreditAccountsViewModel.class);
         CreditAccountsObserver pendingObserver = new CreditAccountsObserver(this, 0);
         // The observer's second argument picks its job: 0 here for pending, 1 below for loading.
         model.pending.observe(this, pendingObserver);
         viewModel.loading.observe(this, new CreditAccountsObserver(this, 1));
         // binding is set only in initViews, so initViews must have completed before this runs.
         bindMenuButtons((BarBinding) binding.first);
-        ((TextView) binding.action).setOnClickListener(new ClickDispatcher(5, this));
+        binding.action.setOnClickListener(new ClickDispatcher(5, this));
     }
 
     @Override

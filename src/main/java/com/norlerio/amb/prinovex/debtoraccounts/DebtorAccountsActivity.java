@@ -82,20 +82,20 @@ public class DebtorAccountsActivity extends BaseActivity implements BaseScreen {
     @Override
     public final void onActivityReady(Bundle bundle) {
         // binding is set only in initViews, so initViews must have completed first.
-        bindMenuButtons((BarBinding) binding.bar);
-        ((TextView) binding.action).setOnClickListener(new DebtorAccountsClickListener(this, 0));
-        ((ImageButton) binding.button).setOnClickListener(new DebtorAccountsClickListener(this, 1));
+        bindMenuButtons(binding.bar);
+        binding.action.setOnClickListener(new DebtorAccountsClickListener(this, 0));
+        binding.button.setOnClickListener(new DebtorAccountsClickListener(this, 1));
         // The scroll listener gets this same layout manager the list uses; both must stay the same
         // instance.
         final LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
-        ((RecyclerView) binding.list).setLayoutManager(layoutManager);
-        ((RecyclerView) binding.list).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.button, 1.0F), layoutManager));
+        binding.list.setLayoutManager(layoutManager);
+        binding.list.addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator(binding.button, 1.0F), layoutManager));
         // Kept in the field as well as set on the list; item events go to EventCallback mode 4 on
         // this activity.
         RemittanceGroupAdapter groupAdapter = adapter = new RemittanceGroupAdapter(this, new EventCallback(4, this));
-        ((RecyclerView) binding.list).setAdapter(groupAdapter);
+        binding.list.setAdapter(groupAdapter);
         // No factory is passed, because this view model's constructor takes no arguments.
-        DebtorAccountsViewModel viewModel = (DebtorAccountsViewModel) new ViewModelProviderWrapper(this).get(DebtorAccountsViewModel.class);
+        DebtorAccountsViewModel viewModel = new ViewModelProviderWrapper(this).get(DebtorAccountsViewModel.class);
         // Loading starts in the view-model constructor, so the list fills once accounts emits.
         viewModel.accounts.observe(this, new BindingObserver(1, this));
     }

@@ -54,12 +54,12 @@ public class PrinoVexFileActivity extends BaseActivity implements BaseScreen {
         bindMenuButtons((BarBinding) binding.third);
         // The transfer is read once and shared by both button listeners, which differ only by mode
         // 0 and 1.
-        PrinoVex prinoVex = (PrinoVex) ViewFinder.getParcelableExtra(getIntent(), "EXTRA_UNIT_TRANSFER", PrinoVex.class);
-        ((TextView) binding.action).setOnClickListener(new ClickDispatcher(6, this));
-        ((TextView) binding.message).setText(Html.fromHtml(getString(2131886940), 0, null, null));
+        PrinoVex prinoVex = ViewFinder.getParcelableExtra(getIntent(), "EXTRA_UNIT_TRANSFER", PrinoVex.class);
+        binding.action.setOnClickListener(new ClickDispatcher(6, this));
+        binding.message.setText(Html.fromHtml(getString(2131886940), 0, null, null));
         ((Button) binding.first).setOnClickListener(
                 new PrinoVexFileClickListener(this, prinoVex, 0));
-        ((Button) binding.second).setOnClickListener(
+        binding.second.setOnClickListener(
                 new PrinoVexFileClickListener(this, prinoVex, 1));
     }
 

@@ -87,9 +87,9 @@ public class SendFileActivity extends BaseActivity implements BaseScreen {
 
         // The transfer comes from "EXTRA_UNIT_TRANSFER" and the mode from "extra_file_send_mode".
         // The mode must be present, because submitFile calls equals on it.
-        viewModel = (SendFileViewModel) new ViewModelProviderWrapper(this,
+        viewModel = new ViewModelProviderWrapper(this,
                 new WorkHolder(
-                        (PrinoVex) ViewFinder.getParcelableExtra(getIntent(), "EXTRA_UNIT_TRANSFER", PrinoVex.class),
+                        ViewFinder.getParcelableExtra(getIntent(), "EXTRA_UNIT_TRANSFER", PrinoVex.class),
                         16,
                         getIntent().getStringExtra("extra_file_send_mode")
                 )).get(SendFileViewModel.class);

@@ -132,7 +132,7 @@ public class PreviewPrinoVexActivity extends BaseActivity implements BaseScreen 
     public final void onActivityReady(Bundle savedInstanceState) {
         // Built from getIntent(), so every extra read in PreviewPrinoVexViewModel has to be
         // put there by the caller.
-        viewModel = (PreviewPrinoVexViewModel) new ViewModelProviderWrapper(this, new IntentViewModelFactory(getIntent(), 1))
+        viewModel = new ViewModelProviderWrapper(this, new IntentViewModelFactory(getIntent(), 1))
                 .get(PreviewPrinoVexViewModel.class);
 
         bindMenuButtons(binding.bar);
@@ -140,7 +140,7 @@ public class PreviewPrinoVexActivity extends BaseActivity implements BaseScreen 
         // Both buttons share ButtonClickListener; the second argument, 0 or 1, is the only thing
         // telling them apart.
         binding.actionView.setOnClickListener(new ButtonClickListener(this, DEFAULT_CODE));
-        ((Button) binding.actionButton).setOnClickListener(new ButtonClickListener(this, 1));
+        binding.actionButton.setOnClickListener(new ButtonClickListener(this, 1));
 
         // DEFAULT_CODE is 0, so the codes below come out as 6, 5, 7, 2, 0, 4, 3 and 1. Changing
         // DEFAULT_CODE would shift only the ones written as DEFAULT_CODE + n, not the literal

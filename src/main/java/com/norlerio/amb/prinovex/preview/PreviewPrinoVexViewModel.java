@@ -36,9 +36,9 @@ public class PreviewPrinoVexViewModel extends BaseViewModel {
         reason = new MutableLiveData();
         transferType = new MutableLiveData();
         rightsStatus = new MutableLiveData();
-        debtorAccount.setValue((PrinoVexAccount) ViewFinder.getSerializableExtra(intent, "extra_debtor_account", PrinoVexAccount.class));
-        creditAccount.setValue((PrinoVexAccount) ViewFinder.getSerializableExtra(intent, "extra_credit_account", PrinoVexAccount.class));
-        currency = (Currency) ViewFinder.getSerializableExtra(intent, "extra_currency", Currency.class);
+        debtorAccount.setValue(ViewFinder.getSerializableExtra(intent, "extra_debtor_account", PrinoVexAccount.class));
+        creditAccount.setValue(ViewFinder.getSerializableExtra(intent, "extra_credit_account", PrinoVexAccount.class));
+        currency = ViewFinder.getSerializableExtra(intent, "extra_currency", Currency.class);
         amount.setValue(intent.getStringExtra("extra_amount"));
         // If the execution date extra is absent, 0 is stored.
         executionDate.setValue(intent.getLongExtra("extra_execution_date", 0L));
@@ -46,7 +46,7 @@ public class PreviewPrinoVexViewModel extends BaseViewModel {
         String string = intent.getStringExtra("extra_reason");
         reason.setValue(string);
 
-        PrinoVexRights rights = (PrinoVexRights) ViewFinder.getSerializableExtra(intent, "extra_unit_transfer_rights", PrinoVexRights.class);
+        PrinoVexRights rights = ViewFinder.getSerializableExtra(intent, "extra_unit_transfer_rights", PrinoVexRights.class);
         // Read back from what was just stored. If either account extra is missing, the type
         // decision is skipped and transferType is never set here.
         PrinoVexAccount debtor = (PrinoVexAccount) debtorAccount.getValue();

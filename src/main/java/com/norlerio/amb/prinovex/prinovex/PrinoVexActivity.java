@@ -196,7 +196,7 @@ public class PrinoVexActivity extends BaseActivity implements BaseScreen, Naviga
 
         // Unlike the preview screen, no intent is passed in. The view model starts loading
         // accounts as soon as it is constructed.
-        viewModel = (PrinoVexViewModel) new ViewModelProviderWrapper(this).get(PrinoVexViewModel.class);
+        viewModel = new ViewModelProviderWrapper(this).get(PrinoVexViewModel.class);
 
         // setFilters replaces any filters set on the field before, including one from a maxLength
         // attribute in the layout. Filters run in array order, so the 18-character cap applies

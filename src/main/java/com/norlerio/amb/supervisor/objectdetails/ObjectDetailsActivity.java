@@ -87,7 +87,7 @@ public class ObjectDetailsActivity extends BaseActivity implements AuditScreen {
         actionHandler = new WorkHolder(this, objectFromList, 8, false);
         DatabaseHolder databaseHolder = DatabaseHolder.getInstance();
         String idObject = objectFromList.getIdObject();
-        QueryBuilder<SupervisorObjectDetails> queryBuilder = ((DaoSession) databaseHolder.database.session).getSupervisorObjectDetailsDao().queryBuilder();
+        QueryBuilder<SupervisorObjectDetails> queryBuilder = databaseHolder.database.session.getSupervisorObjectDetailsDao().queryBuilder();
         queryBuilder.where(SupervisorObjectDetailsDao.Properties.ObjectId.eq(idObject));
         // At least one stored details row must exist for this id, or get(0) throws. With several
         // rows, only the first is shown.

@@ -56,7 +56,7 @@ public class SupervisorObjectsActivity extends BaseActivity implements AuditScre
 
     @Override
     public final View createContentView() {
-        return (FrameLayout) binding.root;
+        return binding.root;
     }
 
     @Override
@@ -123,20 +123,20 @@ public class SupervisorObjectsActivity extends BaseActivity implements AuditScre
 
     @Override
     public final void onActivityReady(Bundle savedInstanceState) {
-        bindMenuButtons((BarBinding) binding.bar);
+        bindMenuButtons(binding.bar);
         presenter = new ScreenHandler(9, this);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
-        ((RecyclerView) binding.list).setLayoutManager(layoutManager);
-        ((RecyclerView) binding.list).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.backButton, 1f), layoutManager));
+        binding.list.setLayoutManager(layoutManager);
+        binding.list.addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator(binding.backButton, 1f), layoutManager));
         // The adapter starts with an empty list, which the loads chosen in onResume fill. The
         // adapter and the refresh control each get their own callback instance.
         adapter = new GroupAdapter(this, new ArrayList<>(0), new ObjectLoadCallback(this));
-        ((RecyclerView) binding.list).setAdapter(adapter);
-        ((AppSwipeRefresh) binding.refresh).setOnDataRefreshListener(new ObjectLoadCallback(this));
-        ((TextView) binding.titleText).setOnClickListener(new ObjectsToolbarClickListener(this, DEFAULT_VALUE));
-        ((TextView) binding.subtitleText).setOnClickListener(new ObjectsToolbarClickListener(this, DEFAULT_VALUE + 1));
-        ((TextView) binding.footerText).setOnClickListener(new ObjectsToolbarClickListener(this, DEFAULT_VALUE + 2));
-        ((ImageButton) binding.backButton).setOnClickListener(new ObjectsToolbarClickListener(this, DEFAULT_VALUE + 3));
+        binding.list.setAdapter(adapter);
+        binding.refresh.setOnDataRefreshListener(new ObjectLoadCallback(this));
+        binding.titleText.setOnClickListener(new ObjectsToolbarClickListener(this, DEFAULT_VALUE));
+        binding.subtitleText.setOnClickListener(new ObjectsToolbarClickListener(this, DEFAULT_VALUE + 1));
+        binding.footerText.setOnClickListener(new ObjectsToolbarClickListener(this, DEFAULT_VALUE + 2));
+        binding.backButton.setOnClickListener(new ObjectsToolbarClickListener(this, DEFAULT_VALUE + 3));
     }
 
     @Override

@@ -93,7 +93,7 @@ public class SupervisorReportActivity extends BaseActivity implements AuditScree
         binding.valueOne.setOnClickListener(new ViewClickListener(17, this));
         // The launching intent must carry this parcelable and the "validation_mode" extra. A null
         // response fails at the size check below.
-        validationResponse = (SupervisorValidationResponse) ViewFinder.getParcelableExtra(getIntent(), "validation_objects_response", SupervisorValidationResponse.class);
+        validationResponse = ViewFinder.getParcelableExtra(getIntent(), "validation_objects_response", SupervisorValidationResponse.class);
         validationMode = getIntent().getExtras().getBoolean("validation_mode");
         // A null list counts as zero, so the quantity strings always receive a count.
         final int validObjectsSize = validationResponse.getOkObjects() == null ? 0 : validationResponse.getOkObjects().size();

@@ -106,22 +106,22 @@ public class AnalysisReportActivity extends BaseActivity implements TreasuryScre
 
     @Override
     public final void onActivityReady(Bundle savedInstanceState) {
-        bindMenuButtons((BarBinding) binding.bar);
+        bindMenuButtons(binding.bar);
         // Created before the listeners and the load below, all of which go through it.
         presenter = new AnalysisReportPresenter(this);
         // Codes 0, 1 and 2 tell the three clickable views apart inside ReportActionClickListener.
         binding.firstLayout.setOnClickListener(new ReportActionClickListener(this, DEFAULT_VALUE));
-        ((ImageButton) binding.backButton).setOnClickListener(new ReportActionClickListener(this, 1));
-        ((AppSwipeRefresh) binding.refresh).setOnDataRefreshListener(new ReportRefreshCallback(this));
-        ((LinearLayout) binding.secondLayout).setOnClickListener(new ReportActionClickListener(this, 2));
+        binding.backButton.setOnClickListener(new ReportActionClickListener(this, 1));
+        binding.refresh.setOnDataRefreshListener(new ReportRefreshCallback(this));
+        binding.secondLayout.setOnClickListener(new ReportActionClickListener(this, 2));
         // The same layout manager goes to the list and to the scroll listener, so backButton's
         // visibility follows this list's scroll position.
         final LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
-        ((RecyclerView) binding.list).setLayoutManager(layoutManager);
-        ((RecyclerView) binding.list).addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) binding.backButton, 1f), layoutManager));
+        binding.list.setLayoutManager(layoutManager);
+        binding.list.addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator(binding.backButton, 1f), layoutManager));
         // The adapter starts empty and is attached before either load path runs.
         adapter = new MultiTypeAdapter(new ArrayList<>(), this);
-        ((RecyclerView) binding.list).setAdapter(adapter);
+        binding.list.setAdapter(adapter);
         // Use the locally stored analysis reports when there are any
         if (AmbApplication.current.getSharedPreferences("storage_treasury_prefs", 0)
                 .getBoolean("local_analysis_reports", false)) {

@@ -97,7 +97,7 @@ public final class ForecastStatementsActivity extends BaseActivity implements Tr
         permissionRequest = l(new ForecastStatementsResultHandler(this), resultContract);
         ViewModelProviderWrapper viewModelProviderWrapper = new ViewModelProviderWrapper(this);
         // The view model must exist before the adapter and the observers below read from it.
-        forecastStatementsViewModel = (ForecastStatementsViewModel) viewModelProviderWrapper.get(ForecastStatementsViewModel.class);
+        forecastStatementsViewModel = viewModelProviderWrapper.get(ForecastStatementsViewModel.class);
 
         ListScreenBinding listScreenBinding = binding;
         bindMenuButtons(listScreenBinding.includedBar);

@@ -154,12 +154,12 @@ public final class RemittanceDetailsActivity extends RemittanceDetailsBaseActivi
                                                                 Intrinsics.throwUninitializedPropertyAccessException("remittanceDetailsBinding");
                                                                 throw null;
                                                             }
-                                                            super.contentBinding = (ContainerBinding) remittanceDetailsBinding2.contentContainer;
+                                                            super.contentBinding = remittanceDetailsBinding2.contentContainer;
                                                             if (remittanceDetailsBinding2 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("remittanceDetailsBinding");
                                                                 throw null;
                                                             }
-                                                            super.layBottomMenu = (BarBinding) remittanceDetailsBinding2.bottomMenu;
+                                                            super.layBottomMenu = remittanceDetailsBinding2.bottomMenu;
                                                             return;
                                                         }
                                                     }
@@ -188,7 +188,7 @@ public final class RemittanceDetailsActivity extends RemittanceDetailsBaseActivi
             Intrinsics.throwUninitializedPropertyAccessException("remittanceDetailsBinding");
             throw null;
         }
-        ((ImageButton) remittanceDetailsBinding.backToTopButton).setOnClickListener(new ViewClickListener(1, this));
+        remittanceDetailsBinding.backToTopButton.setOnClickListener(new ViewClickListener(1, this));
         // 1 is LinearLayoutManager's vertical orientation.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, 1, false);
         RemittanceDetailsBinding remittanceDetailsBinding2 = this.binding;
@@ -196,7 +196,7 @@ public final class RemittanceDetailsActivity extends RemittanceDetailsBaseActivi
             Intrinsics.throwUninitializedPropertyAccessException("remittanceDetailsBinding");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) remittanceDetailsBinding2.detailsList;
+        RecyclerView recyclerView = remittanceDetailsBinding2.detailsList;
         recyclerView.setLayoutManager(linearLayoutManager);
         RemittanceDetailsBinding remittanceDetailsBinding3 = this.binding;
         if (remittanceDetailsBinding3 == null) {
@@ -205,7 +205,7 @@ public final class RemittanceDetailsActivity extends RemittanceDetailsBaseActivi
         }
         // The listener gets the same layout manager the list uses, so it reads positions from the
         // manager that actually lays out this list.
-        recyclerView.addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) remittanceDetailsBinding3.backToTopButton, 1.0f), linearLayoutManager));
+        recyclerView.addOnScrollListener(new ScrollVisibilityListener(new BackToTopAnimator(remittanceDetailsBinding3.backToTopButton, 1.0f), linearLayoutManager));
         // Stored in a field first; the header decoration and setAdapter below must receive this
         // same instance.
         RemittanceDetailsAdapter remittanceDetailsAdapter = new RemittanceDetailsAdapter(this, this, new AppContainer(4, this));

@@ -59,7 +59,7 @@ public class RemittancesActivity extends BaseActivity implements ValidationScree
     @Override
     public final View createContentView() {
         // binding is set in initViews; this reads it without a null check.
-        return (FrameLayout) binding.root;
+        return binding.root;
     }
 
     @Override
@@ -137,24 +137,24 @@ public class RemittancesActivity extends BaseActivity implements ValidationScree
 
     @Override
     public final void onActivityReady(Bundle savedInstanceState) {
-        bindMenuButtons((BarBinding) binding.bottomMenu);
+        bindMenuButtons(binding.bottomMenu);
         // Mode defaults to 1 when the extra is absent. Any other value takes the second title and
         // the sign counts.
         validationMode = getIntent().getIntExtra("validation_mode", 1);
         validationParent = getIntent().getBooleanExtra("validation_parent", false);
         dataLoader = new AppContainer(7, this);
         if (validationMode == 1) {
-            ((TextView) binding.modeTitleView).setText(2131886756);
-            ((TextView) binding.modeTitleView).setBackgroundColor(ColorResolver.getColor(this, 2131100570));
+            binding.modeTitleView.setText(2131886756);
+            binding.modeTitleView.setBackgroundColor(ColorResolver.getColor(this, 2131100570));
         } else {
-            ((TextView) binding.modeTitleView).setText(2131886765);
-            ((TextView) binding.modeTitleView).setBackgroundColor(ColorResolver.getColor(this, 2131099832));
+            binding.modeTitleView.setText(2131886765);
+            binding.modeTitleView.setBackgroundColor(ColorResolver.getColor(this, 2131099832));
         }
         // Simple mode forces showAll and hides both direct and indirect counters.
         if (ViewFinder.isSimpleMode()) {
             showAll = true;
-            ((TextView) binding.directCounterView).setVisibility(View.GONE);
-            ((TextView) binding.indirectCounterView).setVisibility(View.GONE);
+            binding.directCounterView.setVisibility(View.GONE);
+            binding.indirectCounterView.setVisibility(View.GONE);
         } else if (validationMode == 1) {
             // showAll is true when there is at least one direct remittance or no indirect one. For
             // example, 0 direct and 3 indirect gives false, while 0 and 0 gives true.
@@ -164,30 +164,30 @@ public class RemittancesActivity extends BaseActivity implements ValidationScree
         }
         // The two colours swap between the direct and indirect counters depending on showAll.
         if (showAll) {
-            ((TextView) binding.directCounterView).setTextColor(ColorResolver.getColor(this, 2131100572));
-            ((TextView) binding.indirectCounterView).setTextColor(ColorResolver.getColor(this, 2131099810));
+            binding.directCounterView.setTextColor(ColorResolver.getColor(this, 2131100572));
+            binding.indirectCounterView.setTextColor(ColorResolver.getColor(this, 2131099810));
         } else {
-            ((TextView) binding.directCounterView).setTextColor(ColorResolver.getColor(this, 2131099810));
-            ((TextView) binding.indirectCounterView).setTextColor(ColorResolver.getColor(this, 2131100572));
+            binding.directCounterView.setTextColor(ColorResolver.getColor(this, 2131099810));
+            binding.indirectCounterView.setTextColor(ColorResolver.getColor(this, 2131100572));
         }
-        ((AppSwipeRefresh) binding.swipeRefresh).setOnDataRefreshListener(new RemittancesActionCallback(this));
-        ((TextView) binding.allCounterView).setOnClickListener(new RemittancesClickListener(this, 0));
-        ((TextView) binding.titleView).setOnClickListener(new RemittancesClickListener(this, 1));
-        ((TextView) binding.modeTitleView).setOnClickListener(new RemittancesClickListener(this, 2));
-        ((TextView) binding.indirectCounterView).setOnClickListener(new RemittancesClickListener(this, 3));
-        ((TextView) binding.directCounterView).setOnClickListener(new RemittancesClickListener(this, 4));
-        ((ImageButton) binding.backToTopButton).setOnClickListener(new RemittancesClickListener(this, 5));
+        binding.swipeRefresh.setOnDataRefreshListener(new RemittancesActionCallback(this));
+        binding.allCounterView.setOnClickListener(new RemittancesClickListener(this, 0));
+        binding.titleView.setOnClickListener(new RemittancesClickListener(this, 1));
+        binding.modeTitleView.setOnClickListener(new RemittancesClickListener(this, 2));
+        binding.indirectCounterView.setOnClickListener(new RemittancesClickListener(this, 3));
+        binding.directCounterView.setOnClickListener(new RemittancesClickListener(this, 4));
+        binding.backToTopButton.setOnClickListener(new RemittancesClickListener(this, 5));
 
         // 1 is LinearLayoutManager's vertical orientation.
         LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
-        ((RecyclerView) binding.remittancesList).setLayoutManager(layoutManager);
+        binding.remittancesList.setLayoutManager(layoutManager);
         RemittancesBinding remittancesBinding = binding;
-        ScrollVisibilityListener listener = new ScrollVisibilityListener(new BackToTopAnimator((ImageButton) remittancesBinding.backToTopButton, 1.0f), layoutManager);
-        ((RecyclerView) remittancesBinding.remittancesList).addOnScrollListener(listener);
+        ScrollVisibilityListener listener = new ScrollVisibilityListener(new BackToTopAnimator(remittancesBinding.backToTopButton, 1.0f), layoutManager);
+        remittancesBinding.remittancesList.addOnScrollListener(listener);
         // Starts empty; loadRemittances fills the items later.
         RemittanceGroupAdapter groupAdapter = new RemittanceGroupAdapter(this, new ArrayList(0));
         adapter = groupAdapter;
-        ((RecyclerView) binding.remittancesList).setAdapter(groupAdapter);
+        binding.remittancesList.setAdapter(groupAdapter);
     }
 
     @Override
@@ -208,12 +208,12 @@ public class RemittancesActivity extends BaseActivity implements ValidationScree
      */
     public final void updateCounters() {
         if (validationMode == 1) {
-            ((TextView) binding.directCounterView).setText(getString(2131886757, RemittanceRepository.getInstance().countDirectClic()));
-            ((TextView) binding.indirectCounterView).setText(getString(2131886759, RemittanceRepository.getInstance().countIndirectClic()));
+            binding.directCounterView.setText(getString(2131886757, RemittanceRepository.getInstance().countDirectClic()));
+            binding.indirectCounterView.setText(getString(2131886759, RemittanceRepository.getInstance().countIndirectClic()));
             return;
         }
-        ((TextView) binding.directCounterView).setText(getString(2131886757, RemittanceRepository.getInstance().countDirectSign()));
-        ((TextView) binding.indirectCounterView).setText(getString(2131886759, RemittanceRepository.getInstance().countIndirectSign()));
+        binding.directCounterView.setText(getString(2131886757, RemittanceRepository.getInstance().countDirectSign()));
+        binding.indirectCounterView.setText(getString(2131886759, RemittanceRepository.getInstance().countIndirectSign()));
     }
 
     public final void loadRemittances() {
@@ -224,17 +224,17 @@ public class RemittancesActivity extends BaseActivity implements ValidationScree
             ArrayList list = CurrencyFormatter.getRemittances(validationMode, true);
             adapter.items = list;
             if (list.isEmpty()) {
-                ((LinearLayout) binding.emptyList).setVisibility(View.VISIBLE);
+                binding.emptyList.setVisibility(View.VISIBLE);
             } else {
-                ((LinearLayout) binding.emptyList).setVisibility(View.INVISIBLE);
+                binding.emptyList.setVisibility(View.INVISIBLE);
             }
         } else {
             ArrayList list = CurrencyFormatter.getRemittances(validationMode, false);
             adapter.items = list;
             if (list.isEmpty()) {
-                ((LinearLayout) binding.emptyList).setVisibility(View.VISIBLE);
+                binding.emptyList.setVisibility(View.VISIBLE);
             } else {
-                ((LinearLayout) binding.emptyList).setVisibility(View.INVISIBLE);
+                binding.emptyList.setVisibility(View.INVISIBLE);
             }
         }
         adapter.notifyDataSetChanged();

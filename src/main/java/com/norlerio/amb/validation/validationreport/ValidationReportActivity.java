@@ -109,7 +109,7 @@ public class ValidationReportActivity extends BaseActivity implements Validation
         // The launching Intent must carry both extras. The response and both of its lists are
         // dereferenced without null checks.
         validationResponse =
-                (ValidateRemittancesResponse) ViewFinder.getSerializableExtra(getIntent(), "validation_response", ValidateRemittancesResponse.class);
+                ViewFinder.getSerializableExtra(getIntent(), "validation_response", ValidateRemittancesResponse.class);
 
         validationMode = getIntent().getExtras().getBoolean("validation_mode");
 

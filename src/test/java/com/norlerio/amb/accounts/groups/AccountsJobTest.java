@@ -66,7 +66,7 @@ public class AccountsJobTest extends JobTestSupport {
         ((BindingHolder) accounts.getBinding().recycler.findViewHolderForAdapterPosition(0)).binding.root.performClick();
         waitFor(() -> shadowOf(accounts).peekNextStartedActivity() != null);
         StatementsActivity statements = open(accounts, StatementsActivity.class);
-        RecyclerView list = (RecyclerView) statements.binding.recyclerView;
+        RecyclerView list = statements.binding.recyclerView;
         waitFor(() -> statements.statementsAdapter.getItemCount() == 5);
         List<String> lastDay = texts(list);
         assertTrue(lastDay.containsAll(List.of("Banque Atlantique", "EUR", "Balance on 16/12/2026", "128,194.30 EUR", "-9,025.20 EUR",

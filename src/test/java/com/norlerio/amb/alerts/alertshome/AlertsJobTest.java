@@ -47,7 +47,7 @@ public class AlertsJobTest extends JobTestSupport {
 
         RecyclerView list = alerts.binding.alertsList;
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
-        waitFor(() -> NegativeReceiptQueries.negativeReceiptDao.loadAll().stream().anyMatch(r -> ((NegativeReceipt) r).getIsRead()));
+        waitFor(() -> NegativeReceiptQueries.negativeReceiptDao.loadAll().stream().anyMatch(r -> r.getIsRead()));
 
         assertEquals("5", alerts.binding.unreadCountText.getText().toString());
         NegativeReceipt read = ((NegativeReceiptData) items.get(3)).negativeReceipt;

@@ -43,8 +43,8 @@ public class AuthenticationJobTest extends JobTestSupport {
         String stored = AppContainer.getInstance().getUser().getSessionId();
         AuthenticationActivity screen = start(AuthenticationActivity.class);
 
-        ((EditText) screen.binding.passwordInput).setText("Azur-7421-Nord");
-        ((TextView) screen.binding.submitButton).performClick();
+        screen.binding.passwordInput.setText("Azur-7421-Nord");
+        screen.binding.submitButton.performClick();
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
 
         started(screen, MenuActivity.class);
@@ -58,7 +58,7 @@ public class AuthenticationJobTest extends JobTestSupport {
         NewsRepository.getInstance().saveMessage(new NewsMessage(7L, "New payment formats", "SEPA instant", null, "VALIDATION", false));
         AuthenticationActivity screen = start(AuthenticationActivity.class);
 
-        ((EditText) screen.binding.passwordInput).setText("Azur-7421-Nord");
+        screen.binding.passwordInput.setText("Azur-7421-Nord");
         tap(screen.getWindow().getDecorView(), screen.getString(R.string.login_button));
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
 
@@ -70,8 +70,8 @@ public class AuthenticationJobTest extends JobTestSupport {
         String stored = AppContainer.getInstance().getUser().getSessionId();
         AuthenticationActivity screen = start(AuthenticationActivity.class);
 
-        ((EditText) screen.binding.passwordInput).setText("azur-7421-nord");
-        ((TextView) screen.binding.submitButton).performClick();
+        screen.binding.passwordInput.setText("azur-7421-nord");
+        screen.binding.submitButton.performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals(screen.getString(R.string.err_wrong_credentials), ShadowToast.getTextOfLatestToast());

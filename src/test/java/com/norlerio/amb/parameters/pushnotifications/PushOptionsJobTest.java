@@ -27,7 +27,7 @@ public class PushOptionsJobTest extends JobTestSupport {
     @Test
     public void turningTransactionAlertsOnSavesItOnTheServer() throws Exception {
         PushNotificationsActivity screen = start(PushNotificationsActivity.class);
-        SwitchButton transactions = (SwitchButton) screen.binding.cbTransaction;
+        SwitchButton transactions = screen.binding.cbTransaction;
         assertFalse(transactions.isChecked());
 
         transactions.performClick();

@@ -63,7 +63,7 @@ public class SupervisorJobTest extends JobTestSupport {
         assertEquals("Low risk", marec.getAudit().getStatus());
 
         ObjectDetailsActivity details = details(list, "Transports Marec SARL");
-        List<SubRubricDetail> fields = ((SubRubric) ((Rubric) ((DaoSession) SupervisorDetailsRepository.getInstance().manager.session)
+        List<SubRubricDetail> fields = (((SupervisorDetailsRepository.getInstance().manager.session)
                 .getSupervisorObjectDetailsDao().loadAll().get(0).getRubrics().get(0)).getSubRubrics().get(0)).getSubRubricDetails();
         assertEquals(List.of("IBAN", "BIC", "Nature du compte"), fields.stream().map(SubRubricDetail::getFieldName).collect(Collectors.toList()));
         assertTrue(texts(details.binding.getRoot()).containsAll(List.of("Beneficiary bank details creation", "Low risk",
@@ -84,7 +84,7 @@ public class SupervisorJobTest extends JobTestSupport {
         String pending = post("function=LoadObjectValidation&session_id=" + AppContainer.getInstance().getUser().getSessionId());
         assertTrue(pending, pending.contains("Garnier Distribution") && pending.contains("Sophie Lambert"));
         assertFalse(pending, pending.contains("Transports Marec SARL"));
-        assertEquals(3, ((DaoSession) ObjectSupervisorRepository.getInstance().database.session).getObjectSupervisorDao().count());
+        assertEquals(3, ObjectSupervisorRepository.getInstance().database.session.getObjectSupervisorDao().count());
     }
 
     @Test

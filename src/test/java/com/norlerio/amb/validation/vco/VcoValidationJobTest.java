@@ -50,7 +50,7 @@ public class VcoValidationJobTest extends JobTestSupport {
         waitFor(() -> texts(sub.getWindow().getDecorView()).contains("23/12/2026"));
         List<String> details = texts(sub.getWindow().getDecorView());
         assertEquals(List.of("Number of orders", "1", "Total amount", "1,265.00 EUR"), details.subList(details.indexOf("Number of orders"), details.indexOf("Number of orders") + 4));
-        ((View) sub.viewOrdersButtonBinding.txtViewOrders).performClick();
+        sub.viewOrdersButtonBinding.txtViewOrders.performClick();
         waitFor(() -> shadowOf(sub).peekNextStartedActivity() != null);
         TORBEDOROrdersActivity orders = open(sub, TORBEDOROrdersActivity.class);
         List<String> shown = texts(orders.getWindow().getDecorView());
@@ -102,7 +102,7 @@ public class VcoValidationJobTest extends JobTestSupport {
     }
 
     private static void confirm(RemittanceDetailsBaseActivity remittance) {
-        ((View) remittance.getValidationButtonsBinding().btnValidate).performClick();
+        remittance.getValidationButtonsBinding().btnValidate.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         remittance.getSupportFragmentManager().findFragmentByTag("confirm_remittances").requireView().findViewById(R.id.text_04a4).performClick();
         waitFor(() -> shadowOf(remittance).peekNextStartedActivity() != null);

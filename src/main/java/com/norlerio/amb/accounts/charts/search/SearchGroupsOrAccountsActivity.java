@@ -182,7 +182,7 @@ public final class SearchGroupsOrAccountsActivity extends BaseActivity implement
         // The view model is built from the launching intent, and its constructor reads all the
         // extras.
         IntentViewModelFactory intentViewModelFactory = new IntentViewModelFactory(intent, 0);
-        this.searchGroupsOrAccountsViewModel = (SearchGroupsOrAccountsViewModel)
+        this.searchGroupsOrAccountsViewModel = 
             new ViewModelProviderWrapper(this, intentViewModelFactory)
                 .get(SearchGroupsOrAccountsViewModel.class);
 

@@ -215,7 +215,7 @@ public class NegativeReceipt {
             // The array class carries the element type, which a generic List cannot. Arrays.asList
             // returns a fixed-size list, so add or remove on the result throws
             // UnsupportedOperationException.
-            return Arrays.asList((ReceiptOrder[]) TextUtils2.fromJson(ReceiptOrder[].class, databaseValue));
+            return Arrays.asList(TextUtils2.fromJson(ReceiptOrder[].class, databaseValue));
         }
 
         public String convertToDatabaseValue(List<ReceiptOrder> entityProperty) {

@@ -64,7 +64,7 @@ public class DateCurrencyReport {
     public void getDbAccountTreasuryBalance() {
         final TreasuryRepository repository = TreasuryRepository.getInstance();
 
-        QueryBuilder queryBuilder = ((DaoSession) repository.manager.session).getAccountTreasuryBalanceDao().queryBuilder();
+        QueryBuilder queryBuilder = repository.manager.session.getAccountTreasuryBalanceDao().queryBuilder();
         queryBuilder.where(AccountTreasuryBalanceDao.Properties.Date.eq(this.date),
                 AccountTreasuryBalanceDao.Properties.Currency.eq(this.currency));
         this.accountTreasuryBalances = (AccountTreasuryBalance) queryBuilder.unique();
@@ -73,7 +73,7 @@ public class DateCurrencyReport {
     public void getDbFinancings() {
         final TreasuryRepository repository = TreasuryRepository.getInstance();
 
-        QueryBuilder queryBuilder = ((DaoSession) repository.manager.session).getFinancingsDao().queryBuilder();
+        QueryBuilder queryBuilder = repository.manager.session.getFinancingsDao().queryBuilder();
         queryBuilder.where(FinancingsDao.Properties.Date.eq(this.date),
                 FinancingsDao.Properties.Currency.eq(this.currency));
         this.financings = (Financings) queryBuilder.unique();
@@ -82,7 +82,7 @@ public class DateCurrencyReport {
     public void getDbInvestments() {
         final TreasuryRepository repository = TreasuryRepository.getInstance();
 
-        QueryBuilder queryBuilder = ((DaoSession) repository.manager.session).getInvestmentsDao().queryBuilder();
+        QueryBuilder queryBuilder = repository.manager.session.getInvestmentsDao().queryBuilder();
         queryBuilder.where(InvestmentsDao.Properties.Date.eq(this.date),
                 InvestmentsDao.Properties.Currency.eq(this.currency));
         this.investments = (Investments) queryBuilder.unique();

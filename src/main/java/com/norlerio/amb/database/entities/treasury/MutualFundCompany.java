@@ -135,7 +135,7 @@ public class MutualFundCompany {
             if (databaseValue == null) {
                 return mutualFundCodeList;
             } else {
-                MutualFundCode[] codes = (MutualFundCode[]) TextUtils2.fromJson(MutualFundCode[].class, databaseValue);
+                MutualFundCode[] codes = TextUtils2.fromJson(MutualFundCode[].class, databaseValue);
                 // Arrays.asList returns a fixed-size list over the parsed array, so add and remove
                 // on it throw UnsupportedOperationException, unlike the empty list above.
                 return Arrays.asList(codes);

@@ -291,7 +291,7 @@ public class Order {
          * throws.
          */
         public List<OrderReference> convertToEntityProperty(String string) {
-            return string == null ? Collections.emptyList() : Arrays.asList((OrderReference[]) TextUtils2.fromJson(OrderReference[].class, string));
+            return string == null ? Collections.emptyList() : Arrays.asList(TextUtils2.fromJson(OrderReference[].class, string));
         }
     }
 }

@@ -267,7 +267,7 @@ public class Remittance {
             if (value == null) {
                 return Collections.emptyList();
             }
-            return Arrays.asList((VCOMRemittanceInfo[]) TextUtils2.fromJson(VCOMRemittanceInfo[].class, value));
+            return Arrays.asList(TextUtils2.fromJson(VCOMRemittanceInfo[].class, value));
         }
 
         /**
@@ -302,7 +302,7 @@ public class Remittance {
             if (value == null) {
                 return Collections.emptyList();
             }
-            return Arrays.asList((OrderDetails[]) TextUtils2.fromJson(OrderDetails[].class, value));
+            return Arrays.asList(TextUtils2.fromJson(OrderDetails[].class, value));
         }
 
         public String convertToDatabaseValue(List<OrderDetails> list) {
@@ -333,7 +333,7 @@ public class Remittance {
             if (value == null) {
                 return Collections.emptyList();
             }
-            return Arrays.asList((SubRemittance[]) TextUtils2.fromJson(SubRemittance[].class, value));
+            return Arrays.asList(TextUtils2.fromJson(SubRemittance[].class, value));
         }
 
         public String convertToDatabaseValue(List<SubRemittance> list) {
@@ -364,7 +364,7 @@ public class Remittance {
             if (value == null) {
                 return null;
             }
-            return (RemittanceDocument) TextUtils2.fromJson(RemittanceDocument.class, value);
+            return TextUtils2.fromJson(RemittanceDocument.class, value);
         }
 
         public String convertToDatabaseValue(RemittanceDocument remittanceDocument) {

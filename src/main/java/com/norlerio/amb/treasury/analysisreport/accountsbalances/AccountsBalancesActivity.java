@@ -64,7 +64,7 @@ public class AccountsBalancesActivity extends BaseActivity implements TreasurySc
   public final View createContentView() {
     // The root built in initViews() is a FrameLayout because initViews() casts the inflated view
     // to that type.
-    return (FrameLayout) this.binding.root;
+    return this.binding.root;
   }
 
   /**
@@ -152,7 +152,7 @@ public class AccountsBalancesActivity extends BaseActivity implements TreasurySc
   public final void onActivityReady(final Bundle savedInstanceState) {
     // The toolbar buttons are bound before any extra is read, so they work even if the extras are
     // absent.
-    this.bindMenuButtons((BarBinding) this.binding.toolbar);
+    this.bindMenuButtons(this.binding.toolbar);
 
     // Récupérations passées par l’appelant
     String currency = getIntent().getStringExtra("extra_currency");
@@ -165,8 +165,8 @@ public class AccountsBalancesActivity extends BaseActivity implements TreasurySc
 
     // Affiche la date de la période.
 
-    ((TextView) this.binding.date).setText(DateFormatter.format(date));
-    ((TextView) this.binding.dateLink).setOnClickListener(new BalanceClickListener(this, 0));
+    this.binding.date.setText(DateFormatter.format(date));
+    this.binding.dateLink.setOnClickListener(new BalanceClickListener(this, 0));
 
     // Valeurs TOTAL Débit et TOTAL Crédit
 
@@ -188,26 +188,26 @@ public class AccountsBalancesActivity extends BaseActivity implements TreasurySc
 
       // Si la valeur 'Débit Banque' est différente de zéro
       if (balanceTotalDebit != 0) {
-        ((TitleWithAmountLayout) this.binding.debitBank).setAmount(CurrencyFormatter.format(this.currency, balanceTotalDebit));
+        this.binding.debitBank.setAmount(CurrencyFormatter.format(this.currency, balanceTotalDebit));
       } else { // Sinon si la valeur 'Débit Banque' est égale à zéro
-        ((TitleWithAmountLayout) this.binding.debitBank).setVisibility(View.GONE);
-        ((TitleWithAmountLayout) this.binding.debitIntercompany).setDividerVisibility(false);
-        ((LinearLayout) this.binding.debitFooter).setVisibility(View.GONE);
+        this.binding.debitBank.setVisibility(View.GONE);
+        this.binding.debitIntercompany.setDividerVisibility(false);
+        this.binding.debitFooter.setVisibility(View.GONE);
       }
 
       // Si la valeur 'Débit Interco' est différente de zéro
       if (balanceTotalBankDebit != 0) {
-        ((TitleWithAmountLayout) this.binding.debitIntercompany).setAmount(CurrencyFormatter.format(this.currency, balanceTotalBankDebit));
+        this.binding.debitIntercompany.setAmount(CurrencyFormatter.format(this.currency, balanceTotalBankDebit));
       } else { // Sinon si la valeur 'Débit Interco' est égale à zéro
-        ((TitleWithAmountLayout) this.binding.debitIntercompany).setVisibility(View.GONE);
-        ((TitleWithAmountLayout) this.binding.debitBank).setDividerVisibility(false);
-        ((LinearLayout) this.binding.debitFooter).setVisibility(View.GONE);
+        this.binding.debitIntercompany.setVisibility(View.GONE);
+        this.binding.debitBank.setDividerVisibility(false);
+        this.binding.debitFooter.setVisibility(View.GONE);
       }
 
-      ((TextView) this.binding.debitTotal).setText(CurrencyFormatter.format(this.currency, totalDebit));
+      this.binding.debitTotal.setText(CurrencyFormatter.format(this.currency, totalDebit));
 
     } else { // Sinon si le total du débit est égal à zéro
-      ((ClippedToOutlineLinearLayout) this.binding.debitSection).setVisibility(View.GONE);
+      this.binding.debitSection.setVisibility(View.GONE);
     }
 
     // Same rules as the debit section: a zero sum hides the credit card, and a single zero line
@@ -216,32 +216,32 @@ public class AccountsBalancesActivity extends BaseActivity implements TreasurySc
 
       // Si la valeur 'Crédit Banque' est différente de zéro
       if (balanceTotalCredit != 0) {
-        ((TitleWithAmountLayout) this.binding.creditBank).setAmount(CurrencyFormatter.format(this.currency, balanceTotalCredit));
+        this.binding.creditBank.setAmount(CurrencyFormatter.format(this.currency, balanceTotalCredit));
       } else { // Sinon si la valeur 'Crédit Banque' est égale à zéro
-        ((TitleWithAmountLayout) this.binding.creditBank).setVisibility(View.GONE);
-        ((TitleWithAmountLayout) this.binding.creditIntercompany).setDividerVisibility(false);
-        ((LinearLayout) this.binding.creditFooter).setVisibility(View.GONE);
+        this.binding.creditBank.setVisibility(View.GONE);
+        this.binding.creditIntercompany.setDividerVisibility(false);
+        this.binding.creditFooter.setVisibility(View.GONE);
       }
 
       // Si la valeur 'Crédit Interco' est différente de zéro
       if (balanceTotalBankCredit != 0) {
-        ((TitleWithAmountLayout) this.binding.creditIntercompany).setAmount(CurrencyFormatter.format(this.currency, balanceTotalBankCredit));
+        this.binding.creditIntercompany.setAmount(CurrencyFormatter.format(this.currency, balanceTotalBankCredit));
       } else { // Sinon si la valeur 'Crédit Interco' est égale à zéro
-        ((TitleWithAmountLayout) this.binding.creditIntercompany).setVisibility(View.GONE);
-        ((TitleWithAmountLayout) this.binding.creditBank).setDividerVisibility(false);
-        ((LinearLayout) this.binding.creditFooter).setVisibility(View.GONE);
+        this.binding.creditIntercompany.setVisibility(View.GONE);
+        this.binding.creditBank.setDividerVisibility(false);
+        this.binding.creditFooter.setVisibility(View.GONE);
       }
 
-      ((TextView) this.binding.creditTotal).setText(CurrencyFormatter.format(this.currency, totalCredit));
+      this.binding.creditTotal.setText(CurrencyFormatter.format(this.currency, totalCredit));
 
     } else { // Sinon si le total du crédit est égal à zéro
-      ((ClippedToOutlineLinearLayout) this.binding.creditSection).setVisibility(View.GONE);
+      this.binding.creditSection.setVisibility(View.GONE);
     }
 
-    ((TitleWithAmountLayout) this.binding.debitBank).setOnClickListener(new BalanceClickListener(this, 1));
-    ((TitleWithAmountLayout) this.binding.debitIntercompany).setOnClickListener(new BalanceClickListener(this, 2));
-    ((TitleWithAmountLayout) this.binding.creditBank).setOnClickListener(new BalanceClickListener(this, 3));
-    ((TitleWithAmountLayout) this.binding.creditIntercompany).setOnClickListener(new BalanceClickListener(this, 4));
+    this.binding.debitBank.setOnClickListener(new BalanceClickListener(this, 1));
+    this.binding.debitIntercompany.setOnClickListener(new BalanceClickListener(this, 2));
+    this.binding.creditBank.setOnClickListener(new BalanceClickListener(this, 3));
+    this.binding.creditIntercompany.setOnClickListener(new BalanceClickListener(this, 4));
 
   }
 }

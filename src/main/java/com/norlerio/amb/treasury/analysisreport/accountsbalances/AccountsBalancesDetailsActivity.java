@@ -161,7 +161,7 @@ public class AccountsBalancesDetailsActivity extends BaseActivity implements Tre
     // Currency, balance type and account type go in the varargs. The date is passed as the first
     // condition, and the builder combines all four with AND.
     WhereCondition[] conditions = new WhereCondition[3];
-    QueryBuilder queryBuilder = ((DaoSession) repository.manager.session).getTreasuryBalanceDao().queryBuilder();
+    QueryBuilder queryBuilder = repository.manager.session.getTreasuryBalanceDao().queryBuilder();
     WhereCondition dateCondition = TreasuryBalanceDao.Properties.Date.eq(currentDate);
     conditions[0] = TreasuryBalanceDao.Properties.Currency.eq(currency);
     conditions[1] = TreasuryBalanceDao.Properties.BalanceType.eq(this.balanceType);

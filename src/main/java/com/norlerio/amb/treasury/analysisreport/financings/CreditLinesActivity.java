@@ -81,7 +81,7 @@ public class CreditLinesActivity extends BaseActivity implements TreasuryScreen 
         CreditCompanyAdapter adapter = new CreditCompanyAdapter(this);
         ((RecyclerView) binding.startEntry).setAdapter(adapter);
 
-        QueryBuilder queryBuilder = ((DaoSession) TreasuryRepository.getInstance().manager.session).getCreditLineDao().queryBuilder();
+        QueryBuilder queryBuilder = TreasuryRepository.getInstance().manager.session.getCreditLineDao().queryBuilder();
         queryBuilder.where(CreditLineDao.Properties.Date.eq(date), CreditLineDao.Properties.Currency.eq(currency));
         CreditLine creditLine = (CreditLine) queryBuilder.unique();
 

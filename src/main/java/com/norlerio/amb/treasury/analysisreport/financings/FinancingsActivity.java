@@ -229,7 +229,7 @@ public class FinancingsActivity extends BaseActivity implements TreasuryScreen {
             ((ClippedToOutlineLinearLayout) binding.container).setVisibility(View.GONE);
         }
 
-        QueryBuilder intraGroupQuery = ((DaoSession) TreasuryRepository.getInstance().manager.session).getIntraGroupBorrowingDao().queryBuilder();
+        QueryBuilder intraGroupQuery = TreasuryRepository.getInstance().manager.session.getIntraGroupBorrowingDao().queryBuilder();
         intraGroupQuery.where(IntraGroupBorrowingDao.Properties.Date.eq(date), IntraGroupBorrowingDao.Properties.Currency.eq(currency));
         IntraGroupBorrowing borrowing = (IntraGroupBorrowing) intraGroupQuery.unique();
 
@@ -243,7 +243,7 @@ public class FinancingsActivity extends BaseActivity implements TreasuryScreen {
             ((ClippedToOutlineLinearLayout) binding.scroll).setVisibility(View.GONE);
         }
 
-        QueryBuilder creditLineQuery = ((DaoSession) TreasuryRepository.getInstance().manager.session).getCreditLineDao().queryBuilder();
+        QueryBuilder creditLineQuery = TreasuryRepository.getInstance().manager.session.getCreditLineDao().queryBuilder();
         creditLineQuery.where(CreditLineDao.Properties.Date.eq(date), CreditLineDao.Properties.Currency.eq(currency));
         CreditLine line = (CreditLine) creditLineQuery.unique();
 

@@ -110,7 +110,7 @@ public class LeasingLoansActivity extends BaseActivity implements TreasuryScreen
                 }
             }
 
-            QueryBuilder queryBuilder = ((DaoSession) TreasuryRepository.getInstance().manager.session).getLeasingBankBorrowingSubtypeDao().queryBuilder();
+            QueryBuilder queryBuilder = TreasuryRepository.getInstance().manager.session.getLeasingBankBorrowingSubtypeDao().queryBuilder();
             // All four keys are filtered, so the result matches exactly one type, subtype, date
             // and currency.
             queryBuilder.where(LeasingBankBorrowingSubtypeDao.Properties.Date.eq(date),
@@ -123,7 +123,7 @@ public class LeasingLoansActivity extends BaseActivity implements TreasuryScreen
         } else {
             ((TextView) binding.pending).setText(2131886908);
 
-            QueryBuilder queryBuilder = ((DaoSession) TreasuryRepository.getInstance().manager.session).getIntraGroupBorrowingDao().queryBuilder();
+            QueryBuilder queryBuilder = TreasuryRepository.getInstance().manager.session.getIntraGroupBorrowingDao().queryBuilder();
             queryBuilder.where(IntraGroupBorrowingDao.Properties.Date.eq(date),
                     IntraGroupBorrowingDao.Properties.Currency.eq(currency));
             IntraGroupBorrowing intraGroupBorrowing = (IntraGroupBorrowing) queryBuilder.unique();

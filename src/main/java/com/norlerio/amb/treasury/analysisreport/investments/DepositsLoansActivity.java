@@ -92,7 +92,7 @@ public class DepositsLoansActivity extends BaseActivity implements TreasuryScree
 
         TreasuryRepository treasuryRepository = TreasuryRepository.getInstance();
         WhereCondition[] moreConditions = new WhereCondition[2];
-        QueryBuilder queryBuilder = ((DaoSession) treasuryRepository.manager.session).getDepositLoanDao().queryBuilder();
+        QueryBuilder queryBuilder = treasuryRepository.manager.session.getDepositLoanDao().queryBuilder();
         WhereCondition dateCondition = DepositLoanDao.Properties.Date.eq(investmentsDate);
         moreConditions[0] = DepositLoanDao.Properties.Currency.eq(currencyType);
         moreConditions[1] = DepositLoanDao.Properties.Type.eq(investmentsType);

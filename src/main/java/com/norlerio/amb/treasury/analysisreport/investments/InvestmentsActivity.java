@@ -45,7 +45,7 @@ public class InvestmentsActivity extends BaseActivity implements TreasuryScreen 
 
     @Override
     public final View createContentView() {
-        return (FrameLayout) binding.root;
+        return binding.root;
     }
 
     @Override
@@ -117,21 +117,21 @@ public class InvestmentsActivity extends BaseActivity implements TreasuryScreen 
 
     @Override
     public final void onActivityReady(Bundle savedInstanceState) {
-        bindMenuButtons((BarBinding) binding.bar);
+        bindMenuButtons(binding.bar);
 
         // A missing date extra falls back to 0L, and that value is used for the header and all
         // three queries.
         investmentsDate = getIntent().getLongExtra("extra_date", 0L);
         investmentsCurrency = getIntent().getStringExtra("extra_currency");
 
-        ((TextView) binding.depositsLink).setOnClickListener(new InvestmentsClickListener(InvestmentsActivity.this, 0));
-        ((TextView) binding.dateText).setText(DateFormatter.formatDate(investmentsDate));
+        binding.depositsLink.setOnClickListener(new InvestmentsClickListener(InvestmentsActivity.this, 0));
+        binding.dateText.setText(DateFormatter.formatDate(investmentsDate));
         TreasuryRepository treasuryRepository = TreasuryRepository.getInstance();
 
         // Deposits and loans share one table and are told apart by their Type value. Each query
         // matches date, currency and type together.
         WhereCondition[] depositConditions = new WhereCondition[2];
-        QueryBuilder depositQuery = ((DaoSession) treasuryRepository.manager.session).getDepositLoanDao().queryBuilder();
+        QueryBuilder depositQuery = treasuryRepository.manager.session.getDepositLoanDao().queryBuilder();
         WhereCondition depositDate = DepositLoanDao.Properties.Date.eq(investmentsDate);
         depositConditions[0] = DepositLoanDao.Properties.Currency.eq(investmentsCurrency);
         depositConditions[1] = DepositLoanDao.Properties.Type.eq("DEPOSITS");
@@ -143,13 +143,13 @@ public class InvestmentsActivity extends BaseActivity implements TreasuryScreen 
         // The amount is formatted with the currency passed in the intent, not one stored on the
         // record.
         if(depositTotal != 0.0)
-            ((TextView) binding.depositsAmount).setText(CurrencyFormatter.formatAmount(investmentsCurrency, depositTotal));
+            binding.depositsAmount.setText(CurrencyFormatter.formatAmount(investmentsCurrency, depositTotal));
         else
-            ((ClippedToOutlineLinearLayout) binding.depositsCard).setVisibility(View.GONE);
+            binding.depositsCard.setVisibility(View.GONE);
 
         treasuryRepository = TreasuryRepository.getInstance();
         WhereCondition[] loanConditions = new WhereCondition[2];
-        QueryBuilder loanQuery = ((DaoSession) treasuryRepository.manager.session).getDepositLoanDao().queryBuilder();
+        QueryBuilder loanQuery = treasuryRepository.manager.session.getDepositLoanDao().queryBuilder();
         WhereCondition loanDate = DepositLoanDao.Properties.Date.eq(investmentsDate);
         loanConditions[0] = DepositLoanDao.Properties.Currency.eq(investmentsCurrency);
         loanConditions[1] = DepositLoanDao.Properties.Type.eq("LOANS");
@@ -158,15 +158,15 @@ public class InvestmentsActivity extends BaseActivity implements TreasuryScreen 
         // Loans follow the same rule as deposits: no record or a zero total hides the loans card.
         double loanTotal = loanRecord == null ? 0.0 : loanRecord.getTotalAmount();
         if(loanTotal != 0.0)
-            ((TextView) binding.loansAmount).setText(CurrencyFormatter.formatAmount(investmentsCurrency, loanTotal));
+            binding.loansAmount.setText(CurrencyFormatter.formatAmount(investmentsCurrency, loanTotal));
         else
-            ((ClippedToOutlineLinearLayout) binding.loansCard).setVisibility(View.GONE);
+            binding.loansCard.setVisibility(View.GONE);
 
         treasuryRepository = TreasuryRepository.getInstance();
         // Mutual funds live in their own table with no type column, so only the currency joins the
         // date condition.
         WhereCondition[] mutualConditions = new WhereCondition[1];
-        QueryBuilder mutualQuery = ((DaoSession) treasuryRepository.manager.session).getMutualFundDao().queryBuilder();
+        QueryBuilder mutualQuery = treasuryRepository.manager.session.getMutualFundDao().queryBuilder();
         WhereCondition mutualDate = MutualFundDao.Properties.Date.eq(investmentsDate);
         mutualConditions[0] = MutualFundDao.Properties.Currency.eq(investmentsCurrency);
         mutualQuery.where(mutualDate, mutualConditions);
@@ -175,12 +175,12 @@ public class InvestmentsActivity extends BaseActivity implements TreasuryScreen 
         // consistent.
         double mutualTotal = mutualRecord == null ? 0.0 : mutualRecord.getTotalAmount();
         if(mutualTotal != 0.0)
-            ((TextView) binding.mutualAmount).setText(CurrencyFormatter.formatAmount(investmentsCurrency, mutualTotal));
+            binding.mutualAmount.setText(CurrencyFormatter.formatAmount(investmentsCurrency, mutualTotal));
         else
-            ((ClippedToOutlineLinearLayout) binding.mutualCard).setVisibility(View.GONE);
+            binding.mutualCard.setVisibility(View.GONE);
 
-        ((LinearLayout) binding.investmentsRow).setOnClickListener(new InvestmentsClickListener(InvestmentsActivity.this, 1));
-        ((ClippedToOutlineLinearLayout) binding.mutualCard).setOnClickListener(new InvestmentsClickListener(InvestmentsActivity.this, 2));
-        ((ClippedToOutlineLinearLayout) binding.loansCard).setOnClickListener(new InvestmentsClickListener(InvestmentsActivity.this, 3));
+        binding.investmentsRow.setOnClickListener(new InvestmentsClickListener(InvestmentsActivity.this, 1));
+        binding.mutualCard.setOnClickListener(new InvestmentsClickListener(InvestmentsActivity.this, 2));
+        binding.loansCard.setOnClickListener(new InvestmentsClickListener(InvestmentsActivity.this, 3));
     }
 }

@@ -84,7 +84,7 @@ public class MutualFundsActivity extends BaseActivity implements TreasuryScreen 
         List<MutualFundCompany> mutualFundCompanies;
         TreasuryRepository treasuryRepository = TreasuryRepository.getInstance();
 
-        QueryBuilder queryBuilder = ((DaoSession) treasuryRepository.manager.session).getMutualFundCompanyDao().queryBuilder();
+        QueryBuilder queryBuilder = treasuryRepository.manager.session.getMutualFundCompanyDao().queryBuilder();
         WhereCondition dateCondition = MutualFundCompanyDao.Properties.Date.eq(mutualDate);
         moreConditions[0] = MutualFundCompanyDao.Properties.Currency.eq(mutualCurrency);
         queryBuilder.where(dateCondition, moreConditions);

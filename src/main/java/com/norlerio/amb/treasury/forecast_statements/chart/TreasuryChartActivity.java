@@ -268,7 +268,7 @@ public final class TreasuryChartActivity extends BaseActivity implements Treasur
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // Created only after all views and listeners are in place. Every observer registration
         // below depends on this field.
-        TreasuryChartViewModel treasuryChartViewModel = (TreasuryChartViewModel) new ViewModelProvider(this, new IntentViewModelFactory(intent, 0)).get(TreasuryChartViewModel.class);
+        TreasuryChartViewModel treasuryChartViewModel = new ViewModelProvider(this, new IntentViewModelFactory(intent, 0)).get(TreasuryChartViewModel.class);
         this.treasuryChartViewModel = treasuryChartViewModel;
 
         // The forecast type is observed through the local reference. Every later registration

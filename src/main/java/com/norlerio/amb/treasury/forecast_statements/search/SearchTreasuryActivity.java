@@ -174,7 +174,7 @@ public final class SearchTreasuryActivity extends BaseActivity implements Treasu
          Intrinsics.checkNotNullExpressionValue(intent, "intent");
          // The factory receives the Intent so the ViewModel can be built from its extras.
          IntentViewModelFactory factory = new IntentViewModelFactory(intent, 0);
-         this.searchTreasuryViewModel = (SearchTreasuryViewModel)new ViewModelProviderWrapper(this, factory).get(SearchTreasuryViewModel.class);
+         this.searchTreasuryViewModel = new ViewModelProviderWrapper(this, factory).get(SearchTreasuryViewModel.class);
          LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
          Integer color = ColorResolver.getColor(this, 2131100566);
          binding = this.bindingSearchTreasury;

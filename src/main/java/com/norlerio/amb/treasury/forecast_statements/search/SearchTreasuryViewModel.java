@@ -57,7 +57,7 @@ public final class SearchTreasuryViewModel extends BaseViewModel {
    public SearchTreasuryViewModel(Intent intent) {
       super();
       Intrinsics.checkNotNullParameter(intent, "intent");
-      List emptyList = (List)EmptyListHolder.INSTANCE;
+      List emptyList = EmptyListHolder.INSTANCE;
       this.treasuryGroups = emptyList;
       this.groupsState = ErrorDialogHelper.lazy(LiveDataFactory.SECOND_EMPTY_LIVE_DATA);
       this.treasuryAccounts = emptyList;

@@ -118,9 +118,9 @@ public final class ForecastTransactionsActivity extends BaseActivity implements 
 
         // The view model is created from the launching intent, so the date and account extras must
         // be present or creation throws.
-        forecastTransactionsViewModel = (ForecastTransactionsViewModel) scheduler.get(ForecastTransactionsViewModel.class);
+        forecastTransactionsViewModel = scheduler.get(ForecastTransactionsViewModel.class);
 
-		bindMenuButtons((BarBinding) forecastTransactionsBinding.toolbar);
+		bindMenuButtons(forecastTransactionsBinding.toolbar);
 
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(null, RecyclerView.VERTICAL, false);
 
@@ -130,12 +130,12 @@ public final class ForecastTransactionsActivity extends BaseActivity implements 
 		statementsAdapter = new StatementsAdapter(this, currency);
 		statementsAdapter.loader = new TreasuryActionLambda(7, this);
 		statementsAdapter.scrollHelper = new TaskCallback(10, this);
-		((RecyclerView) forecastTransactionsBinding.recycler).setLayoutManager(linearLayoutManager);
+		forecastTransactionsBinding.recycler.setLayoutManager(linearLayoutManager);
 
-		RecyclerView recyclerView = (RecyclerView) forecastTransactionsBinding.recycler;
+		RecyclerView recyclerView = forecastTransactionsBinding.recycler;
 
 		recyclerView.addOnScrollListener(new ScrollVisibilityListener(
-				new BackToTopAnimator((ImageButton) forecastTransactionsBinding.button, 1.0f),
+				new BackToTopAnimator(forecastTransactionsBinding.button, 1.0f),
 				linearLayoutManager
 		));
 
@@ -143,9 +143,9 @@ public final class ForecastTransactionsActivity extends BaseActivity implements 
 		recyclerView.addItemDecoration(new StickyHeaderDecoration(statementsAdapter));
 		recyclerView.setAdapter(statementsAdapter);
 
-        ((ImageButton) forecastTransactionsBinding.button).setOnClickListener(new ForecastTransactionsClickListener(this, 0));
+        forecastTransactionsBinding.button.setOnClickListener(new ForecastTransactionsClickListener(this, 0));
 
-		((AppSwipeRefresh) forecastTransactionsBinding.refresh).setOnDataRefreshListener(new ScreenCallback(22, this));
+		forecastTransactionsBinding.refresh.setOnDataRefreshListener(new ScreenCallback(22, this));
 		forecastTransactionsBinding.titleB.setOnClickListener(new ForecastTransactionsClickListener(this, 1));
 		forecastTransactionsBinding.titleA.setOnClickListener(new ForecastTransactionsClickListener(this, 2));
 

@@ -42,7 +42,7 @@ public final class ForecastTransactionsDetailsActivity extends BaseActivity impl
 
     @Override
     public final View createContentView() {
-        return (FrameLayout) binding.rootView;
+        return binding.rootView;
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ForecastTransactionsDetailsActivity extends BaseActivity impl
 
     @Override
     public final void onActivityReady(Bundle savedInstanceState) {
-        bindMenuButtons((BarBinding) binding.header);
+        bindMenuButtons(binding.header);
 
         // From API 33 on the extras are read through the typed getSerializableExtra helpers
         Intent intent = getIntent();
@@ -113,9 +113,9 @@ public final class ForecastTransactionsDetailsActivity extends BaseActivity impl
         // Null when the extra is absent. The adapter is then built with a null list.
         forecastTransactions = (List) transactionsExtra;
 
-        ((TextView) binding.title).setOnClickListener(new ClickDispatcher(0, this));
+        binding.title.setOnClickListener(new ClickDispatcher(0, this));
         // Registers the page change callback directly in the pager's callback list
-        ((ViewPager2) binding.pager).registerOnPageChangeCallback(new PageChangeCallback(3, this));
+        binding.pager.registerOnPageChangeCallback(new PageChangeCallback(3, this));
     }
 
     @Override
@@ -125,12 +125,12 @@ public final class ForecastTransactionsDetailsActivity extends BaseActivity impl
         // A fresh adapter is built on every resume, so the pager returns to selectedPosition each
         // time.
         TransactionPagerAdapter pagerAdapter = new TransactionPagerAdapter(this, forecastTransactions, currency);
-        ((ViewPager2) binding.pager).setAdapter(pagerAdapter);
+        binding.pager.setAdapter(pagerAdapter);
         // Runs after setAdapter so the position is applied to the new adapter's pages.
         setCurrentPage(selectedPosition);
     }
 
     public final void setCurrentPage(int position) {
-        ((ViewPager2) binding.pager).setCurrentItem(position, false);
+        binding.pager.setCurrentItem(position, false);
     }
 }

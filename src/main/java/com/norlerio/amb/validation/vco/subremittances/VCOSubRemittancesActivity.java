@@ -72,7 +72,7 @@ public final class VCOSubRemittancesActivity extends RemittanceDetailsBaseActivi
    public final View createContentView() {
       // The cast holds because binding is only ever built from the inflated root cast to
       // FrameLayout.
-      FrameLayout root = (FrameLayout)this.binding.root;
+      FrameLayout root = this.binding.root;
       return root;
    }
 
@@ -145,8 +145,8 @@ public final class VCOSubRemittancesActivity extends RemittanceDetailsBaseActivi
                                                                this.binding = new VcoSubRemittancesBinding((FrameLayout)rootView, backButton, barBinding, documentLayout, containerBinding, recyclerView, errorReasons, errorNo, textView, errorComment, duration, date, footerBinding);
                                                                this.validationBarBinding = footerBinding;
                                                                this.validationButtonsBinding = DocumentBinding.bind(documentLayout);
-                                                               this.contentBinding = (ContainerBinding)this.binding.containerBinding;
-                                                               this.layBottomMenu = (BarBinding)this.binding.barBinding;
+                                                               this.contentBinding = this.binding.containerBinding;
+                                                               this.layBottomMenu = this.binding.barBinding;
                                                                return;
                                                             }
                                                          }
@@ -184,15 +184,15 @@ public final class VCOSubRemittancesActivity extends RemittanceDetailsBaseActivi
       // This same layout manager instance is handed to the scroll listener, so back-to-top
       // visibility follows the positions of this list.
       LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
-      ((RecyclerView)this.binding.recyclerView).setLayoutManager(layoutManager);
+      this.binding.recyclerView.setLayoutManager(layoutManager);
       VcoSubRemittancesBinding scrollBinding = this.binding;
       // The back button also serves as the back-to-top control and is animated as the list
       // scrolls.
-      ScrollVisibilityListener scrollListener = new ScrollVisibilityListener(new BackToTopAnimator((ImageButton)scrollBinding.backButton, 1.0F), layoutManager);
-      ((RecyclerView)scrollBinding.recyclerView).addOnScrollListener(scrollListener);
-      ((RecyclerView)this.binding.recyclerView).setAdapter(this.vcoSubRemittancesAdapter);
+      ScrollVisibilityListener scrollListener = new ScrollVisibilityListener(new BackToTopAnimator(scrollBinding.backButton, 1.0F), layoutManager);
+      scrollBinding.recyclerView.addOnScrollListener(scrollListener);
+      this.binding.recyclerView.setAdapter(this.vcoSubRemittancesAdapter);
       ViewClickListener backClickListener = new ViewClickListener(8, this);
-      ((ImageButton)this.binding.backButton).setOnClickListener(backClickListener);
+      this.binding.backButton.setOnClickListener(backClickListener);
       this.setValidationClickListeners();
       this.observeRemittanceFile();
       this.observeRemittanceStatus();

@@ -107,7 +107,7 @@ public final class TORBEDORSubRemittanceActivity extends RemittanceDetailsBaseAc
         detailScreenBinding2.scrollView.setOnScrollChangeListener(new WorkHolder(backToTopAnimator, 1, cardLayout));
         // This screen offers neither the orders list nor the validation buttons, so both are made
         // gone.
-        AppUtils.makeGone((View) getValidationButtonsBinding().viewOrdersButton);
+        AppUtils.makeGone(getValidationButtonsBinding().viewOrdersButton);
         AppUtils.makeGone((LinearLayout) getValidationButtonsBinding().buttonLayout);
         // reference must be a zero-based decimal integer; for example "0" shows 1 and "4" shows 5.
         // When it is null the hint text is left as inflated. Non-numeric text makes parseInt throw

@@ -106,23 +106,23 @@ public final class UNIFIOrdersActivity extends BaseActivity implements Validatio
 
    @Override
    public final void onActivityReady(Bundle savedInstanceState) {
-      this.bindMenuButtons((BarBinding)this.binding.barBinding);
+      this.bindMenuButtons(this.binding.barBinding);
       // getStringExtra returns null when the extra is absent. That null is passed on to the view
       // model and from there to the orders task.
       RemittanceArgs remittanceInput = new RemittanceArgs(this.getIntent().getStringExtra("remittance_id"), null);
-      this.ordersViewModel = (OrdersViewModel)new ViewModelProviderWrapper(this, remittanceInput).get(OrdersViewModel.class);
-      ((FooterBinding)this.binding.footerBinding).actionButton.setOnClickListener(new UnifiOrdersClickListener(this, 0));
+      this.ordersViewModel = new ViewModelProviderWrapper(this, remittanceInput).get(OrdersViewModel.class);
+      this.binding.footerBinding.actionButton.setOnClickListener(new UnifiOrdersClickListener(this, 0));
       UnifiOrdersClickListener backClickListener = new UnifiOrdersClickListener(this, 1);
-      ((ImageButton)this.binding.backButton).setOnClickListener(backClickListener);
+      this.binding.backButton.setOnClickListener(backClickListener);
       this.ordersAdapter = new MultiTypeAdapter(this);
       // The back-to-top listener reuses this layout manager so it tracks this list's positions.
       LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
-      ((RecyclerView)this.binding.ordersList).setLayoutManager(layoutManager);
+      this.binding.ordersList.setLayoutManager(layoutManager);
       AuditErrorBinding scrollBinding = this.binding;
       // The back button doubles as the back-to-top control.
-      ScrollVisibilityListener scrollListener = new ScrollVisibilityListener(new BackToTopAnimator((ImageButton)scrollBinding.backButton, 1.0F), layoutManager);
-      ((RecyclerView)scrollBinding.ordersList).addOnScrollListener(scrollListener);
-      ((RecyclerView)this.binding.ordersList).setAdapter(this.ordersAdapter);
+      ScrollVisibilityListener scrollListener = new ScrollVisibilityListener(new BackToTopAnimator(scrollBinding.backButton, 1.0F), layoutManager);
+      scrollBinding.ordersList.addOnScrollListener(scrollListener);
+      this.binding.ordersList.setAdapter(this.ordersAdapter);
       LiveData ordersData = this.ordersViewModel.getOrders();
       CallbackHandler ordersCallback = new CallbackHandler(6, this);
       // The observer is tied to this activity's lifecycle and stops receiving once the activity is

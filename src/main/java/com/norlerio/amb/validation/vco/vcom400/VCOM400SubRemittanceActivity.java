@@ -102,7 +102,7 @@ public final class VCOM400SubRemittanceActivity extends RemittanceDetailsBaseAct
                 detailScreenBinding2.scrollView.setOnScrollChangeListener(new WorkHolder(new BackToTopAnimator(detailScreenBinding2.closeButton, 1.0f), 1, detailScreenBinding2.cardLayout));
                 // This screen never calls setValidationListeners. Both the validate button and the
                 // whole button row are gone.
-                AppUtils.makeGone((View) getValidationButtonsBinding().validateButton);
+                AppUtils.makeGone(getValidationButtonsBinding().validateButton);
                 AppUtils.makeGone((LinearLayout) getValidationButtonsBinding().buttonsLayout);
                 String str = getViewModel().reference;
                 // A null index leaves the hint text as laid out.
