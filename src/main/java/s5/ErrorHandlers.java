@@ -1,5 +1,7 @@
 package s5;
 
+import io.reactivex.functions.Consumer;
+
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -7,7 +9,7 @@ import io.reactivex.plugins.RxJavaPlugins;
  * RxJava's "error not handled" consumer: the error goes to RxJavaPlugins wrapped in an
  * OnErrorNotImplementedException. It carries every type name the code gives it.
  */
-public final class ErrorHandlers implements P4.e_2, logging.LogSink {
+public final class ErrorHandlers implements Consumer<Throwable>, logging.LogSink {
     public static final ErrorHandlers DEFAULT = new ErrorHandlers();
 
     @Override

@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements Consumer, s4.e_2, Callback, F3.
     @Override
     public Object b(D4.d_2 container) {
         return new P4.d_2((Context) container.a(Context.class), ((p4.f_2) container.a(p4.f_2.class)).d(),
-                container.e(p_2.a(P4.e_2.class)), container.d(a5.b_2.class), (Executor) container.f((p_2) this.target));
+                container.e(p_2.a(Consumer.class)), container.d(a5.b_2.class), (Executor) container.f((p_2) this.target));
     }
 
     /**

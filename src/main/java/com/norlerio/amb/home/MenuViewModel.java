@@ -1,5 +1,7 @@
 package com.norlerio.amb.home;
 
+import io.reactivex.internal.functions.ObjectHelper;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.alerts.LiveDataSupplier;
@@ -136,7 +138,7 @@ public final class MenuViewModel extends BaseViewModel {
             Cache zipper = new Cache(22, combiner);
             int bufferSize = m5.a_2.a;
             b_2[] sources = {remittancesTask, alertsTask, objectsTask};
-            s5.a_2.b(bufferSize, "bufferSize");
+            ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             // The combined result is computed on the same scheduler as the three sources and
             // observed on AndroidSchedulers.mainThread().
             b_2 observable = track(new t_2(sources, zipper, bufferSize).e(scheduler).b(AndroidSchedulers.mainThread()));

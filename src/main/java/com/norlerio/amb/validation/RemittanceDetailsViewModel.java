@@ -1,5 +1,7 @@
 package com.norlerio.amb.validation;
 
+import s5.ErrorHandlers;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.common.ui.ActionDispatcher;
@@ -15,7 +17,7 @@ import app.remittance.tasks.RemittanceViewMapper;
 import app.remittance.tasks.SyncTask;
 import app.remittance.tasks.ValidateRemittancesHandler;
 
-import P4.e_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,9 +97,9 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
         // Same chain as reject() except for the numeric codes passed to the helpers and callbacks;
         // keep the two in step when changing either.
         b_2 source = new w5.c_2(ForecastUtils.createSearch(remittanceId), new ActionDispatcher(6, new RemittanceFileMapper(1, forecastUtils, reference)), 3).e(B5.f_2.a).b(AndroidSchedulers.mainThread());
-        // Errors go to the shared s5.a_2.d sink rather than to a callback on this view model,
-        // unlike submit and updateStatus.
-        e_2 errorSink = s5.a_2.d;
+        // Errors go to the shared ErrorHandlers.DEFAULT sink rather than to a callback on this view
+        // model, unlike submit and updateStatus.
+        Consumer errorSink = ErrorHandlers.DEFAULT;
         u5.d_2 observer = new u5.d_2(new ResultConsumer(16, new RemittanceDetailsCallback(this, 3)), errorSink);
         source.c(observer);
         this.disposables.a(observer);
@@ -108,7 +110,7 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
         String remittanceId = this.remittanceId;
         String reference = this.reference;
         b_2 source = new w5.c_2(ForecastUtils.createSearch(remittanceId), new ActionDispatcher(13, new RemittanceFileMapper(2, forecastUtils, reference)), 3).e(B5.f_2.a).b(AndroidSchedulers.mainThread());
-        e_2 errorSink = s5.a_2.d;
+        Consumer errorSink = ErrorHandlers.DEFAULT;
         u5.d_2 observer = new u5.d_2(new ResultConsumer(19, new RemittanceDetailsCallback(this, 7)), errorSink);
         source.c(observer);
         this.disposables.a(observer);

@@ -1,12 +1,14 @@
 package com.norlerio.amb.accounts.groups;
 
+import s5.ErrorHandlers;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.Lazy;
 
 import kotlin.collections.EmptyList;
 
-import P4.e_2;
+import io.reactivex.functions.Consumer;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -163,7 +165,7 @@ public final class GroupsOfAccountsViewModel extends BaseViewModel {
             GroupsLoadedCallback loadedCallback = new GroupsLoadedCallback(this, groupType, 0);
             CallbackDispatcher onSuccess = new CallbackDispatcher(24, loadedCallback);
             // Unlike the remote path, no error callback on this view model is attached here.
-            e_2 onError = s5.a_2.d;
+            Consumer onError = ErrorHandlers.DEFAULT;
             u5.d_2 observer = new u5.d_2(onSuccess, onError);
             single.c(observer);
             this.disposables.a(observer);
@@ -209,7 +211,7 @@ public final class GroupsOfAccountsViewModel extends BaseViewModel {
             m5.b_2 single = ScreenHandler.searchAccounts(accounts, searchedText);
             GroupsSearchCallback searchCallback = new GroupsSearchCallback(this, 1);
             CallbackDispatcher onSuccess = new CallbackDispatcher(25, searchCallback);
-            e_2 onError = s5.a_2.d;
+            Consumer onError = ErrorHandlers.DEFAULT;
             u5.d_2 observer = new u5.d_2(onSuccess, onError);
             single.c(observer);
             this.disposables.a(observer);

@@ -1,5 +1,7 @@
 package com.norlerio.amb.accounts.subgroups_and_accounts;
 
+import s5.ErrorHandlers;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.accounts.ui.GroupsObserver;
@@ -124,7 +126,7 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
     public final void searchAccounts(final String s) {
         Intrinsics.checkNotNullParameter(s, "searchedText");
         if (s.length() > 0) {
-            final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(11, new GroupsObserver(this, 5)), s5.a_2.d);
+            final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(11, new GroupsObserver(this, 5)), ErrorHandlers.DEFAULT);
             ScreenHandler.searchAccounts(this.accounts, s).c(observer);
             this.disposables.a(observer);
             return;
@@ -138,7 +140,7 @@ public final class GroupsOrAccountsViewModel extends BaseViewModel {
     public final void searchGroups(final String s) {
         Intrinsics.checkNotNullParameter(s, "searchedText");
         if (s.length() > 0) {
-            final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(6, new GroupsObserver(this, 6)), s5.a_2.d);
+            final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(6, new GroupsObserver(this, 6)), ErrorHandlers.DEFAULT);
             ScreenHandler.searchAccountGroups(this.groups, s).c(observer);
             this.disposables.a(observer);
             return;

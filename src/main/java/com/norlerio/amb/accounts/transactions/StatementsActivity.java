@@ -1,5 +1,7 @@
 package com.norlerio.amb.accounts.transactions;
 
+import s5.ErrorHandlers;
+
 import androidx.viewbinding.ViewBindings;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -71,7 +73,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         final String accountId = statementsViewModel.accountId;
         Intrinsics.checkNotNull(accountId);
         statementsViewModel.pagingHelper.getClass();
-        final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(14, new StatementsViewModelObserver(statementsViewModel, 0)), s5.a_2.d);
+        final u5.d_2 observer = new u5.d_2(new SessionTaskDispatcher(14, new StatementsViewModelObserver(statementsViewModel, 0)), ErrorHandlers.DEFAULT);
         new w5.j(new RemittanceLoadTask(accountId, 3)).e(B5.f_2.a).b(AndroidSchedulers.mainThread()).c(observer);
         statementsViewModel.disposables.a(observer);
         // The field is read again rather than reusing the local above, so the null check repeats.
@@ -83,7 +85,7 @@ public final class StatementsActivity extends BaseActivity implements ActivityCo
         final String accountId2 = statementsViewModel2.accountId;
         Intrinsics.checkNotNull(accountId2);
         statementsViewModel2.pagingHelper.getClass();
-        final u5.d_2 observer2 = new u5.d_2(new SessionTaskDispatcher(13, new StatementsViewModelObserver(statementsViewModel2, 1)), s5.a_2.d);
+        final u5.d_2 observer2 = new u5.d_2(new SessionTaskDispatcher(13, new StatementsViewModelObserver(statementsViewModel2, 1)), ErrorHandlers.DEFAULT);
         // balanceId may be null here; it is passed through unchanged.
         new w5.j(new AccountDataTask(2, accountId2, statementsViewModel2.balanceId)).e(B5.f_2.a).b(AndroidSchedulers.mainThread()).c(observer2);
         statementsViewModel2.disposables.a(observer2);

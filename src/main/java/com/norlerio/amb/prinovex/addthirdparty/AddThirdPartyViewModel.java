@@ -1,5 +1,7 @@
 package com.norlerio.amb.prinovex.addthirdparty;
 
+import io.reactivex.functions.Consumer;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.common.ui.BaseViewModel;
@@ -18,7 +20,7 @@ import m5.f_2;
 
 import app.addthirdparty.ViewModelCallback;
 
-import s5.a_2;
+import s5.ErrorHandlers;
 
 import w5.j;
 
@@ -60,7 +62,7 @@ public class AddThirdPartyViewModel extends BaseViewModel {
         // Both requests are combined and their result is delivered on the main thread
         b_2 combined = track(b_2.f(menuResult, new j(accountsRequest).e(ioScheduler).b(AndroidSchedulers.mainThread()), new ErrorMapper(23)).e(ioScheduler).b(AndroidSchedulers.mainThread()));
         ViewModelCallback onSuccess = new ViewModelCallback(this, 0);
-        P4.e_2 onError = a_2.d;
+        Consumer onError = ErrorHandlers.DEFAULT;
         u5.d_2 observer = new u5.d_2(onSuccess, onError);
         combined.c(observer);
         // Kept with the other subscriptions so it is disposed together with them.
