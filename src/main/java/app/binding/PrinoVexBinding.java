@@ -59,7 +59,7 @@ public final class PrinoVexBinding implements ViewBinding {
     public final TextView debtorNumber;
     public final TextView debtorNumberMissing;
 
-    public PrinoVexBinding(FrameLayout rootLayout, TextInputLayout firstInputLayout, TextInputLayout focusModeView, ImageButton firstImageButton, ImageButton secondImageButton, Button actionButton, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText currencyInput, TextInputEditText fourthInput, TextInputEditText fifthInput, TextInputEditText reasonInput, BarBinding bar, ConstraintLayout warningCard, TextInputLayout currencyLayout, ConstraintLayout rightsView, LinearLayout creditorEmptyView, ConstraintLayout debtorEmptyView, Object unused18, LinearLayout genericErrorView, AppSwipeRefresh swipeRefresh, TextView firstText, TextView creditorBalance, TextView creditorName, TextView creditorNumber, TextView creditorNumberMissing, TextView debtorBalance, TextView debtorName, TextView debtorNumber, TextView debtorNumberMissing) {
+    public PrinoVexBinding(FrameLayout rootLayout, TextInputLayout firstInputLayout, TextInputLayout focusModeView, ImageButton firstImageButton, ImageButton secondImageButton, Button actionButton, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText currencyInput, TextInputEditText fourthInput, TextInputEditText fifthInput, TextInputEditText reasonInput, BarBinding bar, ConstraintLayout warningCard, TextInputLayout currencyLayout, ConstraintLayout rightsView, LinearLayout creditorEmptyView, ConstraintLayout debtorEmptyView, Object loader, LinearLayout genericErrorView, AppSwipeRefresh swipeRefresh, TextView firstText, TextView creditorBalance, TextView creditorName, TextView creditorNumber, TextView creditorNumberMissing, TextView debtorBalance, TextView debtorName, TextView debtorNumber, TextView debtorNumberMissing) {
         this.root = rootLayout;
         this.actionButton = actionButton;
         this.bar = bar;
@@ -86,7 +86,7 @@ public final class PrinoVexBinding implements ViewBinding {
         this.debtorEmptyView = debtorEmptyView;
         this.debtorEmptyHint = actionButton;
         this.creditorEmptyView = creditorEmptyView;
-        this.loader = (WorkHolder) unused18;
+        this.loader = (WorkHolder) loader;
         this.creditorBalance = creditorBalance;
         this.creditorName = creditorName;
         this.creditorNumber = creditorNumber;
