@@ -41,7 +41,6 @@ import app.screens.BindingScreen;
 public class ParametersActivity extends BaseActivity implements BindingScreen {
 
     public BarBinding binding;
-    public static final int DEFAULT_ID = 0;
 
     /**
      * Relies on initViews having run first, since binding is only assigned there.

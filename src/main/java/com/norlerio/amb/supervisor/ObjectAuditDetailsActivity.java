@@ -44,8 +44,6 @@ import app.screens.AuditScreen;
  */
 public final class ObjectAuditDetailsActivity extends BaseActivity implements AuditScreen {
 
-    public static final int DEFAULT_ID = 0;
-
     public ObjectAuditDetailsBinding binding;
     public Typeface commonRegular;
     public Typeface commonSemiBold;

@@ -22,8 +22,6 @@ import app.screens.AuditScreen;
  */
 public final class ObjectAuditErrorActivity extends BaseActivity implements AuditScreen {
 
-    public static final int DEFAULT_ID = 0;
-
     public DocumentBinding binding;
 
     @Override

@@ -42,7 +42,6 @@ import app.screens.ValidationScreen;
  * Shows four remittance counts and wires three clickable areas to ValidationButtonListener.
  */
 public class ValidationActivity extends BaseActivity implements ValidationScreen {
-    public static final int DEFAULT_INDEX = 0;
     public BarBinding binding;
 
     public ValidationPresenter presenter;

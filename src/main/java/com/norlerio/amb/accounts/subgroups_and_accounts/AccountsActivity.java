@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  * every resume.
  */
 public final class AccountsActivity extends GroupsOrAccountsBaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public GroupAdapter accountsAdapter;
 
     @Override

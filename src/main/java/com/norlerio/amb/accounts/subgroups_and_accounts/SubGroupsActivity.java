@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  * observed, so the list comes from the load the view model starts in its constructor.
  */
 public final class SubGroupsActivity extends GroupsOrAccountsBaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public GroupAdapter accountsSubGroupsAdapter;
 
     @Override

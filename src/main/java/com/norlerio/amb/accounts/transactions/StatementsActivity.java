@@ -52,7 +52,6 @@ import decorations.StickyHeaderDecoration;
  * onActivityReady, and both are later read through null-checked fields.
  */
 public final class StatementsActivity extends BaseActivity implements ActivityContract {
-    public static final int DEFAULT_VALUE = 0;
     public StatementsViewModel statementsViewModel;
     public LayoutBinding binding;
     public StatementsAdapter statementsAdapter;

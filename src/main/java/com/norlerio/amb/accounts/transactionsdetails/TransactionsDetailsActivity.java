@@ -60,7 +60,6 @@ import sources.CallableSource;
  */
 public final class TransactionsDetailsActivity extends BaseActivity implements ActivityContract {
 
-    public static final int DEFAULT_INDEX = 0;
     public TransactionsDetailsViewModel transactionsDetailsViewModel;
     public ViewPagerBinding binding;
     public AuditPagerAdapter adapter;

@@ -69,7 +69,6 @@ import app.screens.AlertsScreen;
 
 import decorations.StickyHeaderDecoration;
 
-
 import app.binding.BarBinding;
 
 /**
@@ -77,7 +76,6 @@ import app.binding.BarBinding;
  * Back always leads to the menu screen.
  */
 public final class AlertsActivity extends BaseActivity implements AlertsScreen {
-    public static final int DEFAULT_INDEX = 0;
     public AlertsBinding binding;
     public AlertsViewModel alertsViewModel;
     public AlertsAdapter alertsAdapter;

@@ -56,7 +56,6 @@ import java.util.concurrent.Executor;
  */
 public final class AuthenticationActivity extends BaseActivity {
 
-    public static final int DEFAULT_STATE = 0;
     public boolean exitPending;
     public AuthenticationViewModel authenticationViewModel;
     public BiometricPrompt biometricPrompt;

@@ -45,7 +45,6 @@ import java.util.concurrent.Executor;
 public class RegisterBiometricActivity
         extends BaseActivity
 {
-    public static final int DEFAULT_STATE = 0;
     public BiometricPrompt biometricPrompt;
     public UrlEditFragment dialogHelper;
     public BiometricPresenter biometricState;

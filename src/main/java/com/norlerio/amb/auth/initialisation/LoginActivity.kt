@@ -267,9 +267,6 @@ open class LoginActivity : BaseActivity() {
     }
 
     companion object {
-        @JvmField
-        public final val NO_ERROR: Int = 0;
-
         @JvmStatic
         public final fun startWithError(context: Context, error: Int) {
             var intent: Intent = Intent(context, LoginActivity::class.java);

@@ -28,7 +28,6 @@ import com.norlerio.amb.R;
 @SuppressLint("CustomSplashScreen")
 public class SplashScreenActivity
         extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
 
     public ActivityResultLauncher<String> permissionLauncher;
 

@@ -29,7 +29,6 @@ import app.screens.BindingScreen;
 public class ChangePasswordActivity extends BaseActivity implements BindingScreen {
 
     public FormBinding binding;
-    public static final int DEFAULT_ID = 0;
 
     /**
      * Valid only after initViews has assigned binding.

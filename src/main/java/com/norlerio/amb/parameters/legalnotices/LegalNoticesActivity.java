@@ -27,7 +27,6 @@ import com.norlerio.amb.R;
 public class LegalNoticesActivity extends BaseActivity {
 
     public PageBinding binding;
-    public static final int DEFAULT_ID = 0;
 
     /**
      * Valid only after initViews has assigned binding.

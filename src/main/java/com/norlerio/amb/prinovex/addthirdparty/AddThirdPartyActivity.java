@@ -40,8 +40,6 @@ import app.screens.BaseScreen;
  */
 public class AddThirdPartyActivity extends BaseActivity implements BaseScreen, ThirdPartyCallback, app.addthirdparty.ThirdPartyForm {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public FormBinding binding;
     public AddThirdPartyViewModel viewModel;
 

@@ -34,7 +34,6 @@ import app.transactiondetails.ClickDispatcher;
 public class CreditAccountsActivity extends BaseActivity implements BaseScreen {
     public CreditAccountsViewModel viewModel;
     public AuditErrorBinding binding;
-    public static final int DEFAULT_MODE = 0;
 
     @Override
     public final View createContentView() {

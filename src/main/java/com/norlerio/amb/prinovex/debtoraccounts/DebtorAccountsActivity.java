@@ -38,8 +38,6 @@ public class DebtorAccountsActivity extends BaseActivity implements BaseScreen {
     public DocumentBinding binding;
     public RemittanceGroupAdapter adapter;
 
-    public static final int DEFAULT_MODE = 0;
-
     @Override
     public final View createContentView() {
         return (FrameLayout) binding.root;

@@ -29,7 +29,6 @@ import app.screens.BaseScreen;
  */
 public class PrinoVexFileActivity extends BaseActivity implements BaseScreen {
     public AuditErrorBinding binding;
-    public static final int DEFAULT_MODE = 0;
 
     @Override
     public final View createContentView() {

@@ -63,7 +63,6 @@ public class SendFileActivity extends BaseActivity implements BaseScreen {
     public ItemDetailBinding binding;
     public SendFileViewModel viewModel;
     public ActivityResultLauncher permissionLauncher;
-    public static final int DEFAULT_MODE = 0;
 
     @Override
     public final View createContentView() {

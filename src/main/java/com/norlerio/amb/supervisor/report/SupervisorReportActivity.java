@@ -26,11 +26,6 @@ import com.norlerio.amb.supervisor.objectlist.SupervisorObjectsActivity;
  */
 public class SupervisorReportActivity extends BaseActivity implements AuditScreen {
 
-    /**
-     * Base index for the click codes. No listener in this class uses it.
-     */
-    public static final int DEFAULT_VALUE = 0;
-
     public boolean validationMode;
     public SupervisorValidationResponse validationResponse;
     public SummaryBinding binding;

@@ -72,7 +72,6 @@ public final class RemittanceDetailsActivity extends RemittanceDetailsBaseActivi
     public String remittanceId;
     public RemittanceDetailsBinding binding;
     public RemittanceDetailsAdapter remittanceDetailsAdapter;
-    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final View createContentView() {

@@ -49,7 +49,6 @@ import app.screens.ValidationScreen;
  */
 public class RemittancesActivity extends BaseActivity implements ValidationScreen {
     public RemittancesBinding binding;
-    public static final int DEFAULT_INDEX = 0;
     public AppContainer dataLoader;
     public boolean showAll;
     public RemittanceGroupAdapter adapter;

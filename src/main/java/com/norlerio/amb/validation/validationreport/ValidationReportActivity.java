@@ -31,7 +31,6 @@ import app.screens.ValidationScreen;
  * differs between a validation (validation_mode true) and a refusal.
  */
 public class ValidationReportActivity extends BaseActivity implements ValidationScreen {
-    public static final int DEFAULT_FLAG = 0;
 
     public ValidateRemittancesResponse validationResponse;
     public boolean validationMode;

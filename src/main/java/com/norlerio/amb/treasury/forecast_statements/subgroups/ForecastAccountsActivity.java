@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
  * it by the text typed in the search field.
  */
 public final class ForecastAccountsActivity extends TreasuryGroupsBaseActivity {
-    public static final int DEFAULT_ACCOUNTS_INDEX = 0;
 
     public TreasuryAccountsAdapter treasuryAccountsAdapter;
 

@@ -34,7 +34,6 @@ import app.screens.TreasuryScreen;
  * caller selected.
  */
 public final class ForecastTransactionsDetailsActivity extends BaseActivity implements TreasuryScreen {
-    public static final int DEFAULT_VALUE = 0;
     public ViewPagerBinding binding;
     public List forecastTransactions;
     public String currency;
