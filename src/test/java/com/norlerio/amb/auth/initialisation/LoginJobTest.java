@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentManager;
@@ -106,32 +105,19 @@ public class LoginJobTest extends JobTestSupport {
         tap(login.getWindow().getDecorView(), login.getString(R.string.login_server_list));
         waitFor(() -> dialogs.findFragmentByTag("url_endpoints") != null);
         View list = dialogs.findFragmentByTag("url_endpoints").requireView();
-        RecyclerView servers = (RecyclerView) ((ViewGroup) ((ViewGroup) list).getChildAt(0)).getChildAt(0);
+        RecyclerView servers = list.findViewById(R.id.list_02ac);
         servers.scrollToPosition(servers.getAdapter().getItemCount() - 1);
         waitFor(() -> withText(list, "Other server") != null);
         tap(list, "Other server");
         tap(list, login.getString(R.string.dialog_confirm));
         waitFor(() -> dialogs.findFragmentByTag("other_url") != null);
         View address = dialogs.findFragmentByTag("other_url").requireView();
-        field(address).setText("127.0.0.1:99999");
+        ((EditText) address.findViewById(R.id.edit_00eb)).setText("127.0.0.1:99999");
         tap(address, login.getString(R.string.dialog_confirm));
         waitFor(() -> dialogs.findFragmentByTag("other_url") == null);
 
         assertEquals("127.0.0.1:99999", BiometricPrefs.getEndpoints().prefs.getString("other_url"));
         assertTrue(texts(login.getWindow().getDecorView()).contains(login.getString(R.string.login_server_list)));
-    }
-
-    private static EditText field(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = field(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Without biometrics, the login goes on to the menu or the news rather than to their enrolment. */
