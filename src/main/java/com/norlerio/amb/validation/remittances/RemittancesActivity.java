@@ -191,14 +191,8 @@ public class RemittancesActivity extends BaseActivity implements ValidationScree
 
     @Override
     public final void onDataLoaded() {
-        // Mirrors onResume so counters and list are refreshed the same way as on returning to the
-        // screen.
-        if (!BiometricPrefs.getStoragePrefs().prefs.getBoolean("are_local_remittances_db", false)) {
-            dataLoader.load();
-        } else {
-            updateCounters();
-            loadRemittances();
-        }
+        // Counters and list are refreshed the same way as on returning to the screen.
+        refresh();
     }
 
     /**
@@ -242,7 +236,11 @@ public class RemittancesActivity extends BaseActivity implements ValidationScree
     @Override
     public final void onResume() {
         super.onResume();
-        // Until the are_local_remittances_db preference is true, resuming triggers dataLoader
+        refresh();
+    }
+
+    private void refresh() {
+        // Until the are_local_remittances_db preference is true, refreshing triggers dataLoader
         // instead of reading local data. With the false default, a fresh install always loads
         // first.
         if (!BiometricPrefs.getStoragePrefs().prefs.getBoolean("are_local_remittances_db", false)) {
