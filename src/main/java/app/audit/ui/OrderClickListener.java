@@ -52,20 +52,17 @@ public final class OrderClickListener implements View.OnClickListener {
                     Checks.checkParameterNotNull(orders, "orders");
                     Intent intent = new Intent(context, OrdersAuditDetailsActivity.class);
                     // The list built below has one entry per order that has an audit, in list
-                    // order, so the position is shifted back past earlier orders without one.
-                    int auditPosition = position;
+                    // order, so the tapped order's page is the number of audits listed before it.
+                    int auditPosition = 0;
                     int index = 0;
                     ArrayList arrayList = new ArrayList<>();
                     for (Order order : (Iterable<Order>) orders) {
+                        if (index++ == position) {
+                            auditPosition = arrayList.size();
+                        }
                         if (order.getAudit() == null) {
-                            if (index < position) {
-                                auditPosition--;
-                            }
-                            index++;
                             continue;
                         }
-                        index++;
-                        // Orders without an audit have been skipped above.
                         // Non-error audits also need a non-null beneficiary.
                         if (!Checks.areEqual(order.getAudit().getStatus(), "Error")) {
                             String beneficiary = order.getBeneficiary();
