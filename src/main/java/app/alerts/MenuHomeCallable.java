@@ -32,7 +32,7 @@ public final class MenuHomeCallable implements Callable {
                 Intrinsics.checkNotNullParameter(workHolder, "this$0");
                 // HomeModel arguments are, in order: remittances, unread alerts, supervisor
                 // objects. Keep the order, because all three are ints.
-                return new HomeModel(WorkHolder.countRemittances(), AppUtils.countUnreadAlerts(), (int) (ObjectSupervisorRepository.getInstance().database.session).getObjectSupervisorDao().count());
+                return new HomeModel(WorkHolder.countRemittances(), AppUtils.countUnreadAlerts(), (int) ObjectSupervisorRepository.getInstance().database.session.getObjectSupervisorDao().count());
             case 1:
                 WorkHolder workHolder2 = this.repository;
                 Intrinsics.checkNotNullParameter(workHolder2, "this$0");
@@ -60,7 +60,7 @@ public final class MenuHomeCallable implements Callable {
                 Intrinsics.checkNotNullParameter(workHolder5, "this$0");
                 // The DAO count is narrowed to int, so a count above Integer.MAX_VALUE would wrap
                 // to a wrong value.
-                return (int) (ObjectSupervisorRepository.getInstance().database.session).getObjectSupervisorDao().count();
+                return (int) ObjectSupervisorRepository.getInstance().database.session.getObjectSupervisorDao().count();
             default:
                 WorkHolder workHolder6 = this.repository;
                 Intrinsics.checkNotNullParameter(workHolder6, "this$0");

@@ -258,7 +258,7 @@ public final class LoginStepCallback implements ResponseListener, RunnableTask {
                     return;
                 }
                 // The query has no conditions, and unique() expects at most one stored message.
-                NewsMessage newsMessage = (NewsRepository.getInstance().manager.session).getNewsMessageDao().queryBuilder().unique();
+                NewsMessage newsMessage = NewsRepository.getInstance().manager.session.getNewsMessageDao().queryBuilder().unique();
                 if (newsMessage == null || newsMessage.isRead()) {
                     loginActivity2.navigateTo(MenuActivity.class);
                     return;

@@ -82,11 +82,12 @@ public final class ApiRequestFunction extends Lambda implements Function1 {
                     AppContainer.getSession().saveSessionId(requestResponse.getSessionId());
                     NewsRepository newsRepository = NewsRepository.getInstance();
                     Object data2 = requestResponse.getData();
-                    // Only the first element of the data list is saved as the news message, when there is one.
+                    // Only the first element of the data list is saved as the news message, when
+                    // there is one.
                     if (data2 != null && !((Collection) data2).isEmpty()) {
                         newsRepository.saveMessage((NewsMessage) ((List) data2).get(0));
                     }
-                    NewsMessage newsMessage = (NewsRepository.getInstance().manager.session).getNewsMessageDao().queryBuilder().unique();
+                    NewsMessage newsMessage = NewsRepository.getInstance().manager.session.getNewsMessageDao().queryBuilder().unique();
                     // True only when a stored message exists and is not yet read. An empty result
                     // gives false.
                     return Boolean.valueOf(newsMessage != null ? !newsMessage.isRead() : false);

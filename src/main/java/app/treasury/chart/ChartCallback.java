@@ -39,7 +39,7 @@ public final class ChartCallback extends Lambda implements Function1 {
 			default:
 				// A non-Throwable argument in these modes fails with ClassCastException.
 				Throwable error = (Throwable) dataParam;
-				(this.viewModel.errorEvent).setValue(error);
+				this.viewModel.errorEvent.setValue(error);
 		}
 		return Unit.INSTANCE;
 	}
