@@ -26,9 +26,9 @@ import views.ViewFinder;
 /**
  * Holds the server's clients, made by Retrofit for the server URL the user stored on the login
  * screen ("other_url"). reset() makes them again after that setting changes; until a URL that
- * parses is stored there are none. ApiService, apiService, service, alternateInstance and defaults are the
- * names callers give the one ApiService client; INSTANCE, Companion, instance and config the
- * names they give this holder.
+ * parses is stored there are none. ApiService, apiService, service, alternateInstance and
+ * defaults are the names callers give the one ApiService client; INSTANCE, Companion, instance
+ * and config the names they give this holder.
  */
 public final class ApiConfig {
     public static final ApiConfig INSTANCE = new ApiConfig();
