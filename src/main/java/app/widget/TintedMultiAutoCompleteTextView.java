@@ -27,8 +27,8 @@ public final class TintedMultiAutoCompleteTextView extends MultiAutoCompleteText
     public final EmojiEditTextHelper emojiHelper;
 
     public TintedMultiAutoCompleteTextView(Context context, AttributeSet attrs) {
-        ThemeWrapperChecker.checkTheme(context);
         super(context, attrs, 2130968643);
+        ThemeWrapperChecker.checkTheme(context);
         ViewTintInstaller.install(getContext(), this);
         // Only popupBackground is read. The drop-down background is replaced only when that
         // attribute has a value, so an unset attribute keeps the default.
