@@ -61,8 +61,8 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
     public final Lazy valueState;
 
     /**
-     * remittanceId and reference are fixed for the instance's lifetime. approve and reject use
-     * both, while updateStatus takes its reference as an argument.
+     * remittanceId and reference are fixed for the instance's lifetime. loadInvoices and
+     * loadTransfers use both, while updateStatus takes its reference as an argument.
      */
     public RemittanceDetailsViewModel(String remittanceId, String reference2) {
         this.remittanceId = remittanceId;
@@ -90,12 +90,12 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
         return (MutableLiveData) this.errorState.getValue();
     }
 
-    public final void approve() {
+    public final void loadInvoices() {
         ForecastUtils forecastUtils = this.repository;
         String remittanceId = this.remittanceId;
         String reference = this.reference;
-        // Same chain as reject() except for the numeric codes passed to the helpers and callbacks;
-        // keep the two in step when changing either.
+        // Same chain as loadTransfers() except for the numeric codes passed to the helpers and
+        // callbacks; keep the two in step when changing either.
         b_2 source = new w5.c_2(ForecastUtils.createSearch(remittanceId), new ActionDispatcher(6, new RemittanceFileMapper(1, forecastUtils, reference)), 3).e(B5.f_2.a).b(AndroidSchedulers.mainThread());
         // Errors go to the shared ErrorHandlers.DEFAULT sink rather than to a callback on this view
         // model, unlike submit and updateStatus.
@@ -105,7 +105,7 @@ public final class RemittanceDetailsViewModel extends BaseViewModel {
         this.disposables.a(observer);
     }
 
-    public final void reject() {
+    public final void loadTransfers() {
         ForecastUtils forecastUtils = this.repository;
         String remittanceId = this.remittanceId;
         String reference = this.reference;

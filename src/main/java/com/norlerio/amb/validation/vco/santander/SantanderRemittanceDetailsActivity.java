@@ -48,7 +48,7 @@ import ui.validation.dialog.RemittanceDetailsBaseActivity;
 
 /**
  * Single-remittance detail screen for the Santander format. Unlike the TORBEDOR screens, it
- * builds SettingsBinding by hand and loads the remittance itself instead of calling approve().
+ * builds SettingsBinding by hand and loads the remittance itself instead of calling loadInvoices().
  */
 public final class SantanderRemittanceDetailsActivity extends RemittanceDetailsBaseActivity {
     public static final int FLAG_NONE = 0;
@@ -317,7 +317,7 @@ public final class SantanderRemittanceDetailsActivity extends RemittanceDetailsB
         // them before.
         observeRemittanceFile();
         observeRemittanceStatus();
-        // approve() is never called on this screen. The remittance is loaded directly from the
+        // loadInvoices() is never called on this screen. The remittance is loaded directly from the
         // view model's repository and id instead.
         RemittanceDetailsViewModel model = getViewModel();
         ForecastUtils repository = model.repository;

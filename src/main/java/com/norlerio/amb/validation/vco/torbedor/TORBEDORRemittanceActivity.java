@@ -81,7 +81,7 @@ public final class TORBEDORRemittanceActivity extends RemittanceDetailsBaseActiv
     }
 
     /**
-     * Order matters: base setup and listeners first, then the observers, and approve() last so
+     * Order matters: base setup and listeners first, then the observers, and loadInvoices() last so
      * every observer is registered before it runs.
      */
     @Override
@@ -121,6 +121,6 @@ public final class TORBEDORRemittanceActivity extends RemittanceDetailsBaseActiv
         getViewModel().getRemittance().observe(this, new ForwardingObserver(new RemittanceActivityCallback(this, 2), 2));
         getViewModel().getErrors().observe(this, new ForwardingObserver(new RemittanceActivityCallback(this, 0), 2));
         ((MutableLiveData) getViewModel().nameState.getValue()).observe(this, new ForwardingObserver(new RemittanceActivityCallback(this, 1), 2));
-        getViewModel().approve();
+        getViewModel().loadInvoices();
     }
 }

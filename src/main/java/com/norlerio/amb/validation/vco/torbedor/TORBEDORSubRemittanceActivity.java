@@ -129,6 +129,6 @@ public final class TORBEDORSubRemittanceActivity extends RemittanceDetailsBaseAc
         ((MutableLiveData) getViewModel().nameState.getValue()).observe(this, new ForwardingObserver(new SubRemittanceActivityCallback(this, 1), 3));
         getViewModel().getErrors().observe(this, new ForwardingObserver(new SubRemittanceActivityCallback(this, 0), 3));
         // Runs only after all three observers are in place.
-        getViewModel().approve();
+        getViewModel().loadInvoices();
     }
 }

@@ -105,7 +105,7 @@ public final class VCOM400RemittanceActivity extends RemittanceDetailsBaseActivi
                 // status and sets validation listeners.
                 observeRemittanceFile();
                 observeRemittanceStatus();
-                getViewModel().reject();
+                getViewModel().loadTransfers();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("vcom400binding");

@@ -122,7 +122,7 @@ public final class VCOM400SubRemittanceActivity extends RemittanceDetailsBaseAct
                 getViewModel().getErrors().observe(this, new ForwardingObserver(new VCOM400SubRemittanceObserver(this, 0), 8));
                 // No file or status observers here. load() starts only after the three observers
                 // above.
-                getViewModel().reject();
+                getViewModel().loadTransfers();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("vcom400SubBinding");
