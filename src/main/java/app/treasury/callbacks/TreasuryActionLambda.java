@@ -250,7 +250,7 @@ public final class TreasuryActionLambda extends Lambda implements Function2 {
 						List<TreasuryGroup> groupList = treasuryGroup.getGroups();
 						Intrinsics.checkNotNullExpressionValue(groupList, "treasuryGroup.groups");
 
-						ResultLauncher intentActivityResultLauncher = activity.permissionRequest;
+						ResultLauncher intentActivityResultLauncher = activity.resultLauncher;
 						if (intentActivityResultLauncher != null) {
 							SharedUtils.startTreasurySubGroupsActivity(activity, forecastDate, forecastType, groupList, intentActivityResultLauncher);
 							return unit;

@@ -40,7 +40,7 @@ public final class ForecastStatementsActivity extends BaseActivity implements Tr
     public ForecastStatementsViewModel forecastStatementsViewModel;
     public ListScreenBinding binding;
     public GroupListAdapter groupListAdapter;
-    public ResultLauncher permissionRequest;
+    public ResultLauncher resultLauncher;
 
     static {
         DEFAULT_VALUE = 0;
@@ -94,7 +94,7 @@ public final class ForecastStatementsActivity extends BaseActivity implements Tr
     @Override
     public final void onActivityReady(Bundle bundle) {
         ResultContract resultContract = new ResultContract(2);
-        permissionRequest = l(new ForecastStatementsResultHandler(this), resultContract);
+        resultLauncher = l(new ForecastStatementsResultHandler(this), resultContract);
         ViewModelProviderWrapper viewModelProviderWrapper = new ViewModelProviderWrapper(this);
         // The view model must exist before the adapter and the observers below read from it.
         forecastStatementsViewModel = viewModelProviderWrapper.get(ForecastStatementsViewModel.class);
