@@ -37,8 +37,8 @@ public final class GroupsObserver extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullExpressionValue((List) obj, "it");
                 groupsOrAccountsViewModel.groups = (List) obj;
-                // Refreshing always ends as false. Three or fewer items set loading to false, and
-                // more set it to true; for example, 4 groups set loading to true.
+                // Refreshing always ends as false. isLoadingData shows the closed search bar
+                // (ViewStateObserver kind 0): three or fewer items hide it, four or more show it.
                 if (groupsOrAccountsViewModel.groups.size() <= 3) {
                     ((MutableLiveData) groupsOrAccountsViewModel.isRefreshingData.getValue()).setValue(Boolean.FALSE);
                     ((MutableLiveData) groupsOrAccountsViewModel.isLoadingData.getValue()).setValue(Boolean.FALSE);
@@ -55,7 +55,7 @@ public final class GroupsObserver extends Lambda implements Function1 {
             case 2:
                 Intrinsics.checkNotNullExpressionValue((List) obj, "it");
                 groupsOrAccountsViewModel.accounts = (List) obj;
-                // Same threshold as for groups: four or more accounts set loading to true.
+                // Same threshold as for groups: four or more accounts show the search bar.
                 if (groupsOrAccountsViewModel.accounts.size() <= 3) {
                     ((MutableLiveData) groupsOrAccountsViewModel.isRefreshingData.getValue()).setValue(Boolean.FALSE);
                     ((MutableLiveData) groupsOrAccountsViewModel.isLoadingData.getValue()).setValue(Boolean.FALSE);

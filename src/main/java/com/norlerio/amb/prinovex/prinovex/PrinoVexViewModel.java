@@ -121,9 +121,9 @@ public class PrinoVexViewModel extends BaseViewModel {
     }
 
     public final void setCreditAccount(final PrinoVexAccount value) {
-        // Picking a credit account always clears the debtor first. The call to updateCurrency
-        // below then finds no debtor and changes nothing, so the currency is derived only after a
-        // debtor is chosen again.
+        // creditAccount keeps the debtor and debtorAccount the credit account (see
+        // ActivityResultHandler), so a new debtor clears the credit account first; the currency is
+        // derived again once a credit account is chosen.
         setDebtorAccount(null);
 
         creditAccount.setValue(value);

@@ -226,8 +226,8 @@ public final class SearchGroupsOrAccountsActivity extends BaseActivity implement
 
         ViewClickListener viewClickListener = new ViewClickListener(16, contentSearchBinding5);
         contentSearchBinding5.backButton.setOnClickListener(viewClickListener);
-        // Codes 0 to 3 follow the field names first to fourth. They do not follow the order in
-        // which initViews looks these views up, where fourth comes before third.
+        // Codes 0 to 3 follow initViews' names first to fourth; the binding keeps the third and
+        // fourth under each other's field names. Code 2 opens the search field, 3 closes it.
         ToolbarClickAction observer = new ToolbarClickAction(this, 0);
         contentSearchBinding5.labelOne.setOnClickListener(observer);
         observer = new ToolbarClickAction(this, 1);
