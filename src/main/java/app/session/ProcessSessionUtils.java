@@ -33,8 +33,8 @@ public abstract class ProcessSessionUtils {
         }
 
         // With no manager or a null process list, an empty list is used, so the result is empty
-        // and never null.
-        ArrayList processInfoList = CollectionsKt.G(runningProcesses == null ? EmptyList.INSTANCE : runningProcesses);
+        // and never null. Null entries are dropped.
+        List processInfoList = CollectionsKt.filterNotNull(runningProcesses == null ? EmptyList.INSTANCE : runningProcesses);
 
         ArrayList<ActivityManager.RunningAppProcessInfo> sameUidProcessInfoList = new ArrayList<>();
         for (Object item : processInfoList) {
